@@ -1,0 +1,297 @@
+package app.admission
+
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
+import androidx.lifecycle.viewModelScope
+import app.booking.BookingViewModel
+import app.labtest.ui.LabTestViewModel
+import app.login.OtpViewModel
+import app.prep.PrepViewModel
+import app.profile.ProfileUiState
+import profile.ProfileViewModel
+import app.ui.helpers.normalizeDigits
+import com.prisanix.ir.domain.PaymentMethod
+import com.prisanix.ir.domain.PrescriptionType
+import com.prisanix.ir.domain.SamplingLocation
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * One callable stands in for many function references, and opcode picks the branch. Each branch
+ * casts receiver and p0 to its own types, so a mismatched pair throws ClassCastException. Branches
+ * return Unit, except the key handler, which returns Boolean, and the V5 lookups.
+ */
+class FormActionReference(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    val opcode: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
+    (Any?) -> Any? {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p0: Any?): Any? =
+        when (opcode) {
+            0 -> {
+                val email = p0 as String
+                val viewModel = receiver as AdmissionViewModel
+                // A new email clears the tracking code and suggestions in the same update.
+                viewModel.formState.update {
+                    it.copy(
+                        form = it.form.copy(
+                            email = email,
+                            trackingCode = "",
+                        ),
+                        suggestions = emptyList(),
+                    )
+                }
+                // Launched after the update, so the save sees the new email and the cleared code.
+                viewModel.viewModelScope.launch { viewModel.saveFormData(email) }
+                Unit
+            }
+            1 -> {
+                val trackingCode = p0 as String
+                val viewModel = receiver as AdmissionViewModel
+                viewModel.formState.update {
+                    it.copy(form = it.form.copy(trackingCode = trackingCode))
+                }
+                viewModel.viewModelScope.launch { viewModel.fillFromProfile() }
+                Unit
+            }
+            2 -> {
+                val paymentMethod = p0 as PaymentMethod
+                val viewModel = receiver as AdmissionViewModel
+                viewModel.formState.update {
+                    it.copy(form = it.form.copy(paymentMethod = paymentMethod))
+                }
+                viewModel.viewModelScope.launch { viewModel.saveFormDataCoroutine() }
+                Unit
+            }
+            3 -> {
+                val samplingLocation = p0 as SamplingLocation
+                val viewModel = receiver as AdmissionViewModel
+                viewModel.formState.update {
+                    // Example: IN_LAB switched to HOME becomes ONLINE, and AT_HOME switched to
+                    // LABORATORY becomes ONLINE. ONLINE is always kept.
+                    it.copy(
+                        form = it.form.copy(
+                            samplingLocation = samplingLocation,
+                            // a payment method that no longer fits the sampling location falls back to online
+                            paymentMethod =
+                                if ((it.form.paymentMethod == PaymentMethod.IN_LAB && samplingLocation == SamplingLocation.HOME) || (it.form.paymentMethod == PaymentMethod.AT_HOME && samplingLocation == SamplingLocation.LABORATORY)) {
+                                    PaymentMethod.ONLINE
+                                } else {
+                                    it.form.paymentMethod
+                                },
+                        ),
+                    )
+                }
+                // checkLocation runs after the location and any fallback payment are in state.
+                viewModel.viewModelScope.launch { viewModel.checkLocation() }
+                Unit
+            }
+            4 -> {
+                (receiver as AdmissionViewModel).setPrescriptionType(p0 as PrescriptionType)
+                Unit
+            }
+            5 -> {
+                val bytes = p0 as ByteArray
+                val viewModel = receiver as AdmissionViewModel
+                // The flag is set before the upload coroutine starts, so the state shows uploading
+                // at once; this branch never clears it.
+                viewModel.formState.update { it.copy(isUploadingPrescription = true) }
+                viewModel.viewModelScope.launch { viewModel.uploadPrescription(bytes) }
+                Unit
+            }
+            6 -> {
+                (receiver as LabTestViewModel).resultTest.value = p0 as String
+                Unit
+            }
+            7 -> {
+                val query = p0 as String?
+                (receiver as LabTestViewModel).searchQuery.submit(query)
+                Unit
+            }
+            8 -> {
+                (receiver as H5.m0_2).k(p0 as Throwable?)
+                Unit
+            }
+            9 -> {
+                // turns a hardware key event into a text edit command or a cursor/selection command
+                val keyEvent = (p0 as I0.b_2).a
+                val keyInput = receiver as J.w0_2
+                var consumed = true
+                val command: g1.a_2?
+                if (keyEvent.action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.unicodeChar)) {
+                    val deadKeyCombiner = keyInput.i
+                    val unicodeChar = keyEvent.unicodeChar
+                    val codePoint: Int?
+                    if ((unicodeChar and KeyCharacterMap.COMBINING_ACCENT) != 0) {
+                        deadKeyCombiner.a = unicodeChar and KeyCharacterMap.COMBINING_ACCENT_MASK
+                        codePoint = null
+                    } else {
+                        val deadChar = deadKeyCombiner.a
+                        if (deadChar != null) {
+                            deadKeyCombiner.a = null
+                            // getDeadChar returns 0 when the accent and character cannot combine.
+                            // The plain character is then typed and the accent is lost, since it
+                            // was already cleared.
+                            val combined = KeyCharacterMap.getDeadChar(deadChar, unicodeChar)
+                            codePoint = if (combined != 0) combined else unicodeChar
+                        } else {
+                            codePoint = unicodeChar
+                        }
+                    }
+                    command = if (codePoint != null) {
+                        g1.a_2(StringBuilder().appendCodePoint(codePoint).toString(), 1)
+                    } else {
+                        null
+                    }
+                } else {
+                    command = null
+                }
+                val undoState = keyInput.f
+                val editable = keyInput.d
+                if (command != null) {
+                    if (editable) {
+                        keyInput.a(N3.u0_2.k0(command))
+                        undoState.a = null
+                    } else {
+                        // Text aimed at a read-only field is reported as not consumed, so the
+                        // event can propagate.
+                        consumed = false
+                    }
+                } else if (I0.c_2.T(keyEvent) == 2) {
+                    val keyCommand = keyInput.j.a(keyEvent)
+                    // Commands with l set run only when the field is editable.
+                    if (keyCommand != null && (!keyCommand.l || editable)) {
+                        val consumedRef = Ref.BooleanRef()
+                        consumedRef.element = true
+                        val action = KeyCommandAction(keyCommand, keyInput, consumedRef, 8)
+                        val layout = keyInput.a.d()
+                        val value = keyInput.c
+                        val offsetMapping = keyInput.g
+                        val selection = U.V(value, offsetMapping, layout, undoState)
+                        action.invoke(selection)
+                        // The callback fires only when the result differs from the current value
+                        // in f or g; an unchanged result sends nothing.
+                        if (!b1.N_2.b(selection.f, value.b) || selection.g != value.a) {
+                            val newSelection = selection.f
+                            keyInput.k.invoke(g1.x_2.a(value, selection.g, newSelection, 4))
+                        }
+                        keyInput.h?.e = true
+                        // The action may clear consumedRef, so the result comes from it rather
+                        // than staying true.
+                        consumed = consumedRef.element
+                    } else {
+                        consumed = false
+                    }
+                } else {
+                    consumed = false
+                }
+                // Returns whether the key event was handled.
+                consumed
+            }
+            // Opcodes 10 and 12 both forward to setOtpInput.
+            10 -> {
+                (receiver as OtpViewModel).setOtpInput(p0 as String)
+                Unit
+            }
+            11 -> {
+                // keeps only digits and brings the number to the 11-digit "09..." form
+                val input = p0 as String
+                val viewModel = receiver as OtpViewModel
+                // Example: "+98 912 345 6789" gives "989123456789". The 98 is stripped to
+                // "9123456789", then "0" is prepended to give "09123456789". Longer input is cut
+                // to 11 digits.
+                var digits = normalizeDigits(input).filter { it.isDigit() }
+                // The length check keeps shorter inputs such as "98123" from losing their leading
+                // 98.
+                if (digits.startsWith("98") && digits.length >= 12) {
+                    digits = digits.removePrefix("98")
+                }
+                val phone = when {
+                    digits.startsWith("09") -> digits.take(11)
+                    digits.startsWith("9") -> ("0" + digits).take(11)
+                    digits.isEmpty() -> ""
+                    else -> digits.take(11)
+                }
+                viewModel.phoneInput.value = phone
+                Unit
+            }
+            12 -> {
+                (receiver as OtpViewModel).setOtpInput(p0 as String)
+                Unit
+            }
+            13 -> {
+                val fullName = p0 as String
+                (receiver as BookingViewModel).state.update { it.copy(fullName = fullName) }
+            }
+            14 -> {
+                // Digits are normalized but not filtered, unlike the OTP phone branch.
+                val phone = p0 as String
+                (receiver as BookingViewModel).state.update { it.copy(phone = normalizeDigits(phone)) }
+            }
+            15 -> {
+                val address = p0 as String
+                (receiver as BookingViewModel).state.update { it.copy(address = address) }
+            }
+            16 -> {
+                val notes = p0 as String
+                (receiver as BookingViewModel).state.update { it.copy(notes = notes) }
+            }
+            17 -> {
+                val position = (p0 as w0.b_2).a
+                val node = receiver as P.f_2
+                // If no target is found, nothing is launched.
+                val target = Q0.f_2.i(node, Q.g_2.a) as Q.f_2?
+                if (target != null) {
+                    val callback = P.d(node, position)
+                    node.coroutineScope.launch(block = P.e_2(node, position, target, callback, null))
+                }
+                Unit
+            }
+            18 -> {
+                (receiver as L.a_2).b.a(p0 as (Any?) -> Any?)
+                Unit
+            }
+            19 -> {
+                val query = p0 as String
+                (receiver as PrepViewModel).query.value = query
+                Unit
+            }
+            20 -> {
+                // update may re-run the transform under contention, so it should have no side
+                // effects.
+                val transform = p0 as (ProfileUiState) -> ProfileUiState
+                (receiver as ProfileViewModel).uiState.update { transform(it) }
+            }
+            21 -> (receiver as V5.r_2).b(p0) as U5.a_2?
+            22 -> {
+                val mapper = receiver as V5.m_2
+                val field = mapper.a
+                // field.b is the offset of mapper.b's first entry: with field.b = 1, value 3 reads
+                // index 2. Out-of-range values return a message string instead of throwing.
+                var ordinal = (field.a.b(p0) as Number).toInt()
+                (mapper.b.getOrNull(ordinal - field.b) as String?)
+                    ?: ("The value " + ordinal + " of " + field.d + " does not have a corresponding string representation")
+            }
+            23 -> (receiver as V5.r_2).l.get(p0)
+            24 -> (receiver as V5.q_2).a(p0)
+            25 -> {
+                // Only the cast can fail; otherwise the result is always true.
+                receiver as V5.t_2
+                true
+            }
+            // Always throws, whatever the input.
+            26 -> throw NullPointerException()
+            // Same lookup as every unlisted opcode.
+            27 -> (receiver as V5.r_2).b(p0) as Int?
+            else -> (receiver as V5.r_2).b(p0) as Int?
+        }
+}

@@ -1,0 +1,31 @@
+package app.admission
+
+import androidx.compose.runtime.MutableState
+import app.booking.strings.SettingsStore
+import com.prisanix.ir.repository.AdmissionRepository
+import com.prisanix.ir.repository.SelectedTestsHolder
+
+suspend fun saveServices(
+    repository: AdmissionRepository,
+    orderId: String,
+    services: MutableState<List<MedicalService>>,
+    holder: SelectedTestsHolder,
+    onDone: () -> Unit,
+    error: MutableState<String>,
+    messages: SettingsStore,
+    saving: MutableState<Boolean>,
+) {
+    try {
+        // toList copies the list, so later edits to the state do not change what is sent.
+        repository.setOrderServices(orderId, services.value.toList())
+        // The holder is cleared only after the save succeeds, so a failure keeps the selection for
+        // another try.
+        holder.clear()
+        onDone()
+    } catch (e: Exception) {
+        error.value = e.message ?: messages.genericError
+    } finally {
+        // This runs after success and failure alike, so the button is always re-enabled.
+        saving.value = false
+    }
+}

@@ -1,0 +1,39 @@
+package app.admission
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Every branch except the last stores into state and returns Unit.
+ */
+class StateUpdater(private val caseIndex: Int, private val state: MutableState<Any?>) : (Any?) -> Any {
+    override fun invoke(value: Any?): Any {
+        when (caseIndex) {
+            0 -> state.value = value as String
+            1 -> state.value = (value as Int) + 1
+            2 -> state.value = (value as Int) + 1
+            // Stores value plus 1300, e.g. 2 becomes 1302.
+            3 -> state.value = (value as Int) + 1300
+            4 -> state.value = value as String
+            5 -> {
+                val choice = value as T.g_2
+                state.value = if (choice.c) choice.b else choice.a
+            }
+            6 -> state.value = value as List<*>
+            7 -> (state.value as (Any?) -> Unit).invoke(value)
+            8 -> state.value = (value as v0.t_2).a()
+            9 -> state.value = value as Boolean
+            10 -> {
+                val raw = value as String
+                // Keeps at most two digits, e.g. "a1b23" becomes "12".
+                state.value = raw.filter(Char::isDigit).take(2)
+            }
+            11 -> state.value = value as String
+            12, 13, 14 -> state.value = value as Any?
+            15 -> state.value = value as Boolean
+            // Input longer than 80 characters is truncated.
+            16 -> state.value = (value as String).take(80)
+            else -> return ((state.value as (Float) -> Any)((value as Float)) as Number).toFloat()
+        }
+        return Unit
+    }
+}

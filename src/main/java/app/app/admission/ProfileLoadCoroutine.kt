@@ -1,0 +1,9 @@
+package app.admission
+
+/** Fetches the remote profile when none is cached, then fills the form if it is for the user. */
+private suspend fun loadProfile(vm: AdmissionViewModel) {
+    val cached = vm.profileRepository.cached()
+    // Filling happens only when the form is for the user themself.
+    if (cached == null) vm.profileRepository.fetchRemoteProfile()
+    if (vm.formState.value.form.forSelf) vm.fillFromProfile()
+}

@@ -1,0 +1,40 @@
+package app.booking
+
+import app.ui.helpers.ContractBase
+import com.prisanix.ir.domain.NabzServiceBookingRequest
+import com.prisanix.ir.repository.ServiceInactiveException
+
+internal class SubmitBookingCoroutine(
+    private val viewModel: BookingViewModel,
+    private val serviceName: String,
+    private val bookingForm: ScreenScope,
+) {
+    suspend fun run() {
+        try {
+            // Text fields are trimmed and phone fields are digit-normalized. A note that is blank
+            // after normalization is sent as null.
+            val request = bookingForm.run {
+                NabzServiceBookingRequest(
+                    serviceName,
+                    fullName.trim(),
+                    ContractBase.normalizeDigits(mobile),
+                    address.trim(),
+                    ContractBase.normalizeDigits(altMobile),
+                    ContractBase.normalizeDigits(note).ifBlank { null },
+                    time.trim(),
+                )
+            }
+            val result = viewModel.repository.createRequest(request)
+            viewModel.serviceCheckState.value = FieldChangeReference.PropertyChangeReference(result)
+        } catch (e: ServiceInactiveException) {
+            viewModel.serviceCheckState.value = FieldChangeReference.FieldChangeError(
+                e.message ?: "این سرویس فعال نیست",
+            )
+        } catch (e: Exception) {
+            // Every other failure becomes an error state instead of propagating.
+            viewModel.serviceCheckState.value = FieldChangeReference.FieldChangeError(
+                e.message ?: "خطا در ثبت درخواست",
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.client.api;
+
+import android.content.Context;
+import android.os.Looper;
+
+import app.client.core.ApiClient;
+import app.client.core.ClientSettings;
+import app.client.core.ConnectionCallbacks;
+import app.client.options.ClientOptions;
+import app.lab.ui.LabScreens;
+
+/**
+ * Subclasses supply the factory that builds an ApiClient from context, looper, options and
+ * callbacks.
+ */
+public abstract class ApiClientBuilder extends LabScreens {
+    public abstract ApiClient createClient(Context context, Looper looper, ClientOptions clientOptions, Object obj, ConnectionCallbacks connectionCallbacks, ClientSettings clientSettings);
+}

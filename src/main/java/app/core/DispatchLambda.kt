@@ -1,0 +1,417 @@
+package app.core
+
+import android.database.SQLException
+import androidx.collection.ArrayMap
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import com.prisanix.ir.database.entity.AdmissionFormEntity
+import com.prisanix.ir.database.entity.BlogTestEntity
+import com.prisanix.ir.database.entity.HomeDataEntity
+import com.prisanix.ir.database.entity.LabEntity
+import com.prisanix.ir.database.entity.ManualRecordEntity
+import com.prisanix.ir.database.entity.MedReminderEntity
+import com.prisanix.ir.database.entity.PrepItemEntity
+import com.prisanix.ir.database.entity.PrepReminderEntity
+import com.prisanix.ir.database.entity.ProfileEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import model.LabWithDetails
+import nav.NavItem
+import nav.NavigateOptions
+import org.koin.core.KoinApplication
+import org.koin.core.logger.Level
+import org.koin.mp.KoinPlatform
+import app.lab.dao.AdmissionFormDaoImpl
+import app.lab.dao.AlarmDaoImpl
+import app.lab.dao.BatchDaoImpl
+import app.lab.dao.BlogTestDaoImpl
+import app.lab.dao.BulkInsertDaoImpl
+import app.lab.dao.HomeDataDaoImpl
+import app.lab.dao.ListInsertDaoImpl
+import app.lab.dao.ManualRecordDaoImpl
+import app.lab.dao.MedReminderDaoImpl
+import app.lab.dao.PrepDaoImpl
+import app.lab.dao.ProfileDaoImpl
+
+/** Shared function object; [caseIndex] selects which body runs. */
+class DispatchLambda(
+    val owner: Any?,
+    val caseIndex: Int,
+    val payload: Any?,
+) : (Any?) -> Any? {
+    /**
+     * Each case casts owner, payload and arg to fixed types, so a DispatchLambda built with a
+     * caseIndex must get matching arguments or a ClassCastException follows.
+     */
+    override fun invoke(arg: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val holder = owner as H_2
+                val child = payload as E_2
+                // holder.b.value becomes true only after holder.a.b(child) returns, so a throw
+                // from b leaves the flag unchanged.
+                holder.a.b(child)
+                holder.b.value = true
+                return A.G0_2(holder, 8, child)
+            }
+
+            1 -> {
+                val transition = payload as t0_2
+                (owner as CoroutineScope).launch(block = s0_2(transition, null))
+                return e2.q_2(1)
+            }
+
+            // Cases 2 and 4 add the child to a list on the transition before building the result
+            // from the same transition and child.
+            2 -> {
+                val transition = owner as t0_2
+                val child = payload as t0_2
+                transition.j.add(child)
+                return A.G0_2(transition, 9, child)
+            }
+
+            3 -> {
+                val transition = owner as t0_2
+                val data = payload as n0_2
+                return A.G0_2(transition, 10, data)
+            }
+
+            4 -> {
+                val transition = owner as t0_2
+                val child = payload as q0_2
+                transition.i.add(child)
+                return A.G0_2(transition, 11, child)
+            }
+
+            5 -> {
+                // arg is a position in the owner list; an index outside it throws before any
+                // navigation happens.
+                val index = arg as Int
+                val route = ((owner as List<*>)[index] as NavItem).route
+                val controller = payload as d2.A_2
+                controller.j(route, NavigateOptions(controller, 17))
+                return Unit
+            }
+
+            6 -> {
+                // drawScope.c() runs before drawing, for each call.
+                val drawScope = arg as Q0.L_2
+                drawScope.c()
+                n1.c_2.r(
+                    drawScope,
+                    owner as x0.h,
+                    payload as x0.T_2,
+                    0.0f,
+                    null,
+                    60,
+                )
+                return Unit
+            }
+
+            7 -> {
+                val drawScope = arg as Q0.L_2
+                drawScope.c()
+                n1.c_2.r(
+                    drawScope,
+                    (owner as x0.F_2).e,
+                    payload as x0.T_2,
+                    0.0f,
+                    null,
+                    60,
+                )
+                return Unit
+            }
+
+            8 -> {
+                val event = payload as y.i_2
+                (owner as y.j_2).b(event)
+                return Unit
+            }
+
+            9 -> {
+                arg as SQLiteConnection
+                val dao = owner as AdmissionFormDaoImpl
+                dao.insertAdapter.i0(arg, payload as AdmissionFormEntity)
+                return Unit
+            }
+
+            // owner is the SQL text. Items bind in list order to placeholders 1..n, because SQLite
+            // parameter indexes start at 1. The list size must match the placeholder count.
+            10 -> {
+                val items = payload as ArrayList<String>
+                arg as SQLiteConnection
+                val statement = arg.prepare(owner as String)
+                try {
+                    items.forEachIndexed { index, value ->
+                        statement.bindText(index + 1, value)
+                    }
+
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+
+                return Unit
+            }
+
+            11 -> {
+                arg as SQLiteConnection
+                val dao = owner as BlogTestDaoImpl
+                val updater = dao.upsertAdapter
+                val item = payload as BlogTestEntity
+                // If the first adapter throws SQLException, it is passed to S.p_2.p and the same
+                // item goes to the second adapter. Any other exception propagates.
+                try {
+                    (updater.m as N3.u0_2).i0(arg, item)
+                } catch (exception: SQLException) {
+                    S.p_2.p(exception)
+                    (updater.n as I0.c_2).U(arg, item)
+                }
+
+                return Unit
+            }
+
+            12 -> {
+                arg as SQLiteConnection
+                val dao = owner as HomeDataDaoImpl
+                val data = payload as HomeDataEntity
+                dao.insertAdapter.i0(arg, data)
+                return Unit
+            }
+
+            13 -> {
+                arg as SQLiteConnection
+                val dao = owner as ListInsertDaoImpl
+                val items = payload as ArrayList<*>
+                dao.insertAdapter.j0(arg, items)
+                return Unit
+            }
+
+            14 -> {
+                val id = owner as String
+                val impl = payload as AlarmDaoImpl
+                arg as SQLiteConnection
+                val statement =
+                    arg.prepare("SELECT * FROM labs WHERE id = ?")
+                // Only one id is bound, so this returns at most one LabWithDetails, or null when
+                // no row matches.
+                try {
+                    statement.bindText(1, id)
+                    val columnIndex = getColumnIndexOrThrow(statement, "id")
+                    val columnIndex2 = getColumnIndexOrThrow(statement, "name")
+                    val columnIndex3 = getColumnIndexOrThrow(statement, "address")
+                    val columnIndex4 = getColumnIndexOrThrow(statement, "rating")
+                    val columnIndex5 = getColumnIndexOrThrow(statement, "imageUrl")
+                    val columnIndex6 = getColumnIndexOrThrow(statement, "latitude")
+                    val columnIndex7 = getColumnIndexOrThrow(statement, "longitude")
+                    val columnIndex8 = getColumnIndexOrThrow(statement, "hasHomeSampling")
+                    val columnIndex9 = getColumnIndexOrThrow(statement, "openTime")
+                    val columnIndex10 = getColumnIndexOrThrow(statement, "closeTime")
+                    val columnIndex11 = getColumnIndexOrThrow(statement, "closedDays")
+                    val columnIndex12 = getColumnIndexOrThrow(statement, "phoneNumber")
+                    val columnIndex13 = getColumnIndexOrThrow(statement, "email")
+                    val columnIndex14 = getColumnIndexOrThrow(statement, "description")
+                    val columnIndex15 = getColumnIndexOrThrow(statement, "cachedAt")
+                    val arrayMap = ArrayMap<String, ArrayList<Any>>()
+                    val arrayMap2 = ArrayMap<String, ArrayList<Any>>()
+                    // The first pass creates an empty list for each id in both maps. The relation
+                    // readers then fill these lists, and getValue below finds every key it asks
+                    // for.
+                    while (statement.step()) {
+                        val text = statement.getText(columnIndex)
+                        if (!arrayMap.containsKey(text)) {
+                            arrayMap[text] = ArrayList<Any>()
+                        }
+
+                        val text2 = statement.getText(columnIndex)
+                        if (!arrayMap2.containsKey(text2)) {
+                            arrayMap2[text2] = ArrayList<Any>()
+                        }
+                    }
+
+                    // Rewinds the statement so the rows can be stepped again after the relation
+                    // maps are filled.
+                    statement.reset()
+                    // Both readers run after every id is collected and before any entity is built,
+                    // so each LabWithDetails gets complete lists.
+                    impl.readServices(arg, arrayMap)
+                    impl.readInsurances(arg, arrayMap2)
+                    return if (statement.step()) {
+                        val _tmpId = statement.getText(columnIndex)
+                        val _tmpName = statement.getText(columnIndex2)
+                        val _tmpAddress = statement.getText(columnIndex3)
+                        val _tmpRating = statement.getDouble(columnIndex4)
+                        val _tmpImageUrl = statement.getText(columnIndex5)
+                        val _tmpLatitude = statement.getDouble(columnIndex6)
+                        val _tmpLongitude = statement.getDouble(columnIndex7)
+                        // The integer column maps to a Boolean: 0 is false, any other value here
+                        // is true.
+                        val _tmpHasHomeSampling = statement.getLong(columnIndex8)
+                            .toInt() != 0
+                        val _tmpOpenTime = statement.getText(columnIndex9)
+                        val _tmpCloseTime = statement.getText(columnIndex10)
+                        val _tmpClosedDays = statement.getText(columnIndex11)
+                        val _tmpPhoneNumber = statement.getText(columnIndex12)
+                        val _tmpEmail = statement.getText(columnIndex13)
+                        val _tmpDescription = statement.getText(columnIndex14)
+                        val _tmpCachedAt = statement.getLong(columnIndex15)
+                        LabWithDetails(
+                            LabEntity(
+                                _tmpId,
+                                _tmpName,
+                                _tmpAddress,
+                                _tmpRating,
+                                _tmpImageUrl,
+                                _tmpLatitude,
+                                _tmpLongitude,
+                                _tmpHasHomeSampling,
+                                _tmpOpenTime,
+                                _tmpCloseTime,
+                                _tmpClosedDays,
+                                _tmpPhoneNumber,
+                                _tmpEmail,
+                                _tmpDescription,
+                                _tmpCachedAt,
+                            ),
+                            arrayMap.getValue(statement.getText(columnIndex)),
+                            arrayMap2.getValue(statement.getText(columnIndex)),
+                        )
+                    } else {
+                        null
+                    }
+                } finally {
+                    statement.close()
+                }
+            }
+
+            15 -> {
+                arg as SQLiteConnection
+                val dao = owner as ManualRecordDaoImpl
+                val item = payload as ManualRecordEntity
+                dao.insertAdapter.i0(arg, item)
+                return Unit
+            }
+
+            16 -> {
+                arg as SQLiteConnection
+                val dao = owner as MedReminderDaoImpl
+                val item = payload as MedReminderEntity
+                dao.insertAdapter.i0(arg, item)
+                return Unit
+            }
+
+            17 -> {
+                arg as SQLiteConnection
+                val dao = owner as BulkInsertDaoImpl
+                val items = payload as ArrayList<*>
+                dao.insertAdapter.j0(arg, items)
+                return Unit
+            }
+
+            18 -> {
+                arg as SQLiteConnection
+                val dao = owner as BatchDaoImpl
+                val items = payload as ArrayList<*>
+                dao.batchAdapter.y(arg, items)
+                return Unit
+            }
+
+            19 -> {
+                arg as SQLiteConnection
+                val dao = owner as PrepDaoImpl
+                val adapter = dao.prepReminderAdapter
+                val item = payload as PrepReminderEntity
+                adapter.i0(arg, item)
+                return Unit
+            }
+
+            20 -> {
+                arg as SQLiteConnection
+                val dao = owner as PrepDaoImpl
+                val items = payload as ArrayList<*>
+                dao.prepItemAdapter.j0(arg, items)
+                return Unit
+            }
+
+            21 -> {
+                arg as SQLiteConnection
+                val dao = owner as PrepDaoImpl
+                val item = payload as PrepItemEntity
+                dao.prepItemAdapter.i0(arg, item)
+                return Unit
+            }
+
+            22 -> {
+                arg as SQLiteConnection
+                val dao = owner as ProfileDaoImpl
+                val updater = dao.upsertAdapter
+                val item = payload as ProfileEntity
+                // Same fallback as case 11: on SQLException from the first adapter, the error is
+                // passed to S.p_2.p and the second adapter gets the item.
+                try {
+                    (updater.m as N3.u0_2).i0(arg, item)
+                } catch (exception: SQLException) {
+                    S.p_2.p(exception)
+                    (updater.n as I0.c_2).U(arg, item)
+                }
+
+                return Unit
+            }
+
+            23 -> {
+                val list = payload as List<*>
+                arg as KoinApplication
+                return KoinPlatform.a(owner as Level, list, arg)
+            }
+
+            24 -> {
+                (owner as E.m_2).a_3.l(payload as w.e_2)
+                return Unit
+            }
+
+            25 -> {
+                val position = (arg as w.u_2).a
+                val scrollable = payload as w.Q_2
+                val delta = w.M_2.a(w0.b_2.h(position, 1.0f), scrollable.F)
+                val state = (owner as Z.t_2).a
+                val inner = state.n
+                // state.e consumes the delta. What it returns goes to channel.j, and channel.k is
+                // set to 0.
+                val remainingDelta = state.e(delta)
+                val channel = inner.a
+                channel.j.h(remainingDelta)
+                channel.k.h(0.0f)
+                return Unit
+            }
+
+            26 -> {
+                val ev = arg as w.u_2
+                // When ev.b is set the scroll direction is reversed: -1 instead of 1.
+                val direction = if (ev.b) -1.0f else 1.0f
+                val orientation = (payload as w.Q0_2).d
+                val position = ev.a
+                val scroll = w0.b_2.h(
+                    if (orientation == w.m0_2.Horizontal) {
+                        w0.b_2.a(0.0f, 1, position)
+                    } else {
+                        w0.b_2.a(0.0f, 2, position)
+                    },
+                    direction,
+                )
+
+                (owner as w.N0_2).a(1, scroll)
+                return Unit
+            }
+
+            else -> {
+                // Reads the accumulated delta and zeroes it before the callback runs, so each
+                // amount goes out once. A call made from inside the callback sees 0.
+                val accumulator = owner as w.t1_2
+                val pixelDelta = accumulator.e
+                accumulator.e = 0.0f
+                (payload as (Float) -> Any?).invoke(pixelDelta)
+                return Unit
+            }
+        }
+    }
+}

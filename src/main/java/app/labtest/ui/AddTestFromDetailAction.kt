@@ -1,0 +1,24 @@
+package app.labtest.ui
+
+import androidx.compose.runtime.MutableState
+import com.prisanix.ir.domain.LabTestDetail
+import com.prisanix.ir.repository.PrepRepository
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * runCatching drops any failure, so loading resets and onSuccess runs even when nothing was added.
+ */
+fun addTestFromDetailAction(
+    onSuccess: () -> Unit,
+    repository: PrepRepository,
+    detail: LabTestDetail,
+    loading: MutableState<Boolean>
+): suspend CoroutineScope.() -> Unit = {
+    runCatching {
+        // Seeding runs first; if it throws, the add is skipped.
+        repository.ensureGenericSeeded()
+        repository.addTestFromDetail(detail)
+    }
+    loading.value = false
+    onSuccess()
+}

@@ -1,0 +1,14 @@
+package app.logging2;
+
+import app.ui.content.ItemSource;
+
+/**
+ * Level and target of one queued logging call.
+ */
+public final class LogRecord {
+    /**
+     * Holds the code passed to QueueingLogger.enqueue: 1 error, 2 warn, 3 info, 5 trace.
+     */
+    public int level;
+    public ItemSource context;
+}

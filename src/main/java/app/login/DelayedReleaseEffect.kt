@@ -1,0 +1,31 @@
+package app.login
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class DelayedReleaseEffect(
+    val enabled: Boolean,
+    val focusRequester: v0.p_2,
+    val onRelease: R0.N0_2?
+) {
+    suspend fun invokeSuspend(scope: CoroutineScope) {
+        // The 120 ms wait applies only when enabled.
+        if (enabled) {
+            delay(120L)
+        }
+        // If b throws, onRelease is skipped and the failure is not rethrown.
+        try {
+            v0.p_2.b(focusRequester)
+        } catch (th: Throwable) {
+            Result.failure<Unit>(th)
+            return
+        }
+        onRelease?.let { release ->
+            try {
+                (release as R0.q0_2).b()
+            } catch (th: Throwable) {
+                Result.failure<Unit>(th)
+            }
+        }
+    }
+}

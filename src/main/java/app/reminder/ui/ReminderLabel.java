@@ -1,0 +1,58 @@
+package app.reminder.ui;
+
+import material.TextKt;
+
+import runtime.ComposerImpl;
+import runtime.Composer;
+
+import kotlin.Unit;
+
+import text.StringsKt;
+
+/**
+ * Draws value padded to at least two characters; both modes draw the same. For example, 123 stays
+ * "123" and -5 is already two characters.
+ */
+public final class ReminderLabel implements functions.Function2 {
+    public final int mode;
+    public final int value;
+
+    public ReminderLabel(int value, int mode) {
+        this.mode = mode;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object flags) {
+        switch (this.mode) {
+            case 0:
+                Composer composer = (Composer) arg;
+                // Skipping is allowed only when the low two flag bits are exactly 2 and the
+                // composer reports that it is skipping. In every other case the text is drawn.
+                if ((((Number) flags).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                    } else {
+                        TextKt.Text(StringsKt.padStart(2, String.valueOf(this.value)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    }
+                } else {
+                    TextKt.Text(StringsKt.padStart(2, String.valueOf(this.value)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) arg;
+                if ((((Number) flags).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    if (composerImpl2.isSkipping()) {
+                        composerImpl2.skipToGroupEnd();
+                    } else {
+                        TextKt.Text(StringsKt.padStart(2, String.valueOf(this.value)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    }
+                } else {
+                    TextKt.Text(StringsKt.padStart(2, String.valueOf(this.value)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.reminder.ui;
+
+import runtime.MutableIntState;
+import runtime.MutableState;
+import runtime.SnapshotMutableIntStateImpl;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import app.util.AppUtils;
+
+import java.util.List;
+
+/**
+ * Mode 0 switches to today at the next rounded time. Any other mode switches to tomorrow and keeps
+ * the chosen time where it is valid.
+ */
+public final class SetTimeAction implements functions.Function0 {
+    public final int mode;
+    public final MutableState modeState;
+    public final MutableState dateState;
+    public final MutableIntState hourState;
+    public final MutableIntState minuteState;
+
+    public SetTimeAction(MutableState modeState, MutableState dateState, MutableIntState hourState, MutableIntState minuteState, int mode) {
+        this.mode = mode;
+        this.modeState = modeState;
+        this.dateState = dateState;
+        this.hourState = hourState;
+        this.minuteState = minuteState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit item = Unit.INSTANCE;
+        MutableIntState minutePickerState = this.minuteState;
+        MutableIntState hourPickerState = this.hourState;
+        MutableState dateTextState = this.dateState;
+        MutableState reminderModeState = this.modeState;
+        switch (this.mode) {
+            case 0:
+                // Today always overwrites the date text and both pickers.
+                ReminderMode reminderMode = ReminderMode.TODAY_AT;
+                List list = ReminderScreensKt.hourIntervals;
+                reminderModeState.setValue(reminderMode);
+                dateTextState.setValue(AppUtils.currentDateString());
+                Pair round = ReminderScreensKt.nextRoundedTime();
+                ((SnapshotMutableIntStateImpl) hourPickerState).setIntValue(((Number) round.first).intValue());
+                ((SnapshotMutableIntStateImpl) minutePickerState).setIntValue(((Number) round.second).intValue());
+                break;
+            default:
+                ReminderMode reminderMode2 = ReminderMode.TOMORROW_AT;
+                List list2 = ReminderScreensKt.hourIntervals;
+                reminderModeState.setValue(reminderMode2);
+                dateTextState.setValue(AppUtils.todayPlusOneDayString());
+                SnapshotMutableIntStateImpl hourImpl = (SnapshotMutableIntStateImpl) hourPickerState;
+                int hour = hourImpl.getIntValue();
+                // The existing picker time is kept for tomorrow. Only an out-of-range hour such as
+                // -1 or 24 resets the pickers to 8:00; the minute is never checked.
+                if (hour < 0 || hour >= 24) {
+                    hourImpl.setIntValue(8);
+                    ((SnapshotMutableIntStateImpl) minutePickerState).setIntValue(0);
+                }
+                break;
+        }
+        return item;
+    }
+}

@@ -1,0 +1,14 @@
+package com.prisanix.ir.database.entity
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/** Blog category with its display label and count. */
+@Entity(tableName = "blog_categories")
+public data class BlogCategoryEntity(
+    @PrimaryKey @ColumnInfo(name = "key") val key: String,
+    @ColumnInfo(name = "label_fa") val labelFa: String,
+    @ColumnInfo(name = "count") val count: Int,
+    @ColumnInfo(name = "cached_at") val cachedAt: Long,
+)

@@ -1,0 +1,31 @@
+package com.prisanix.ir.domain;
+
+import A6.i_2;
+
+import l5.a_2;
+
+/**
+ * Declaration order fixes ordinal() and values(). getLabel returns display text, distinct from
+ * name().
+ */
+public enum LabValueStatus {
+    NORMAL("طبیعی"),
+    LOW("پایین"),
+    HIGH("بالا"),
+    CRITICAL("بحرانی");
+
+    private static final a_2 entries = i_2.R(values());
+    private final String label;
+
+    LabValueStatus(String str) {
+        this.label = str;
+    }
+
+    public static a_2 getEntries() {
+        return entries;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+}

@@ -1,0 +1,21 @@
+package com.prisanix.ir.domain;
+
+import A6.i_2;
+
+import l5.a_2;
+
+/**
+ * Stored by name() in PrepItemEntity.kind. Renaming a constant makes existing rows read back as
+ * GENERIC.
+ */
+public enum PrepItemKind {
+    GENERIC,
+    TEST,
+    CUSTOM;
+
+    private static final a_2 entries = i_2.R(values());
+
+    public static a_2 getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,8 @@
+package com.prisanix.ir.repository
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Holds only the status field, kept as a raw string.
+ */
+@Serializable private data class OrderStatusProjection(val status: String)

@@ -1,0 +1,8 @@
+package com.prisanix.ir.repository
+
+import kotlinx.serialization.Serializable
+
+/**
+ * avatarUrl has no default, so a response lacking it fails decoding.
+ */
+@Serializable private data class UploadAvatarResponse(val avatarUrl: String)
