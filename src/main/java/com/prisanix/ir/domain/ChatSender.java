@@ -1,8 +1,8 @@
 package com.prisanix.ir.domain;
 
-import A6.i_2;
+import kotlin.enums.EnumEntriesKt;
 
-import l5.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes ordinal() and the order of values().
@@ -11,9 +11,9 @@ public enum ChatSender {
     USER,
     AI;
 
-    private static final a_2 entries = i_2.R(values());
+    private static final EnumEntries<ChatSender> entries = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<ChatSender> getEntries() {
         return entries;
     }
 }

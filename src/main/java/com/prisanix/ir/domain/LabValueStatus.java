@@ -1,8 +1,8 @@
 package com.prisanix.ir.domain;
 
-import A6.i_2;
+import kotlin.enums.EnumEntriesKt;
 
-import l5.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes ordinal() and values(). getLabel returns display text, distinct from
@@ -14,14 +14,14 @@ public enum LabValueStatus {
     HIGH("بالا"),
     CRITICAL("بحرانی");
 
-    private static final a_2 entries = i_2.R(values());
+    private static final EnumEntries<LabValueStatus> entries = EnumEntriesKt.enumEntries(values());
     private final String label;
 
     LabValueStatus(String str) {
         this.label = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries<LabValueStatus> getEntries() {
         return entries;
     }
 

@@ -1,6 +1,6 @@
 package com.prisanix.ir.domain;
 
-import f5.m_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class PrepGenericKeys {
     /**
      * ALL keeps this order, which differs from the order the constants are declared in.
      */
-    private static final List<String> ALL = m_2.K0(new String[]{ID_CARD, PRESCRIPTION, INSURANCE, FASTING_AWARE, ARRIVE_ON_TIME});
+    private static final List<String> ALL = ArraysKt.asList(new String[]{ID_CARD, PRESCRIPTION, INSURANCE, FASTING_AWARE, ARRIVE_ON_TIME});
     public static final int $stable = 8;
 
     private PrepGenericKeys() {

@@ -1,8 +1,8 @@
 package com.prisanix.ir.domain;
 
-import A6.i_2;
+import kotlin.enums.EnumEntriesKt;
 
-import l5.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Stored by name() in PrepItemEntity.kind. Renaming a constant makes existing rows read back as
@@ -13,9 +13,9 @@ public enum PrepItemKind {
     TEST,
     CUSTOM;
 
-    private static final a_2 entries = i_2.R(values());
+    private static final EnumEntries<PrepItemKind> entries = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<PrepItemKind> getEntries() {
         return entries;
     }
 }

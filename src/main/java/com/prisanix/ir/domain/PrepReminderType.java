@@ -1,8 +1,8 @@
 package com.prisanix.ir.domain;
 
-import A6.i_2;
+import kotlin.enums.EnumEntriesKt;
 
-import l5.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Stored by name(). Renaming a constant makes existing rows read back as VISIT.
@@ -11,9 +11,9 @@ public enum PrepReminderType {
     VISIT,
     FASTING_START;
 
-    private static final a_2 entries = i_2.R(values());
+    private static final EnumEntries<PrepReminderType> entries = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<PrepReminderType> getEntries() {
         return entries;
     }
 }

@@ -1,8 +1,8 @@
 package com.prisanix.ir.domain;
 
-import A6.i_2;
+import kotlin.enums.EnumEntriesKt;
 
-import l5.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum RecordCategory {
     BLOOD_TEST("آزمایش خون"),
@@ -11,14 +11,14 @@ public enum RecordCategory {
     PATHOLOGY("پاتولوژی"),
     OTHER("سایر");
 
-    private static final a_2 entries = i_2.R(values());
+    private static final EnumEntries<RecordCategory> entries = EnumEntriesKt.enumEntries(values());
     private final String label;
 
     RecordCategory(String str) {
         this.label = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries<RecordCategory> getEntries() {
         return entries;
     }
 

@@ -1,8 +1,8 @@
 package com.prisanix.ir.domain;
 
-import A6.i_2;
+import kotlin.enums.EnumEntriesKt;
 
-import l5.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Chosen by inferTestType from the service name. BLOOD is the fallback when no keyword check
@@ -18,14 +18,14 @@ public enum TestType {
     LIVER_FUNCTION("عملکرد کبد"),
     HORMONAL("هورمونی");
 
-    private static final a_2 entries = i_2.R(values());
+    private static final EnumEntries<TestType> entries = EnumEntriesKt.enumEntries(values());
     private final String label;
 
     TestType(String str) {
         this.label = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries<TestType> getEntries() {
         return entries;
     }
 

@@ -1,0 +1,16 @@
+package com.prisanix.ir.domain
+
+/**
+ * Common view over history rows. getDate is text, while getTimestamp is a long.
+ */
+interface HistoryItem {
+    val date: String
+
+    val id: String
+
+    val labName: String
+
+    val timestamp: Long
+
+    val isManualUpload: Boolean
+}
