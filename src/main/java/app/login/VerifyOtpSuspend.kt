@@ -21,8 +21,8 @@ internal class VerifyOtpSuspend(
 
         if (response != null) {
             // Both tokens are stored before onSuccess runs.
-            ApiClient.setAccessToken(response.accessToken)
-            ApiClient.setRefreshToken(response.refreshToken)
+            ApiClient.accessToken = response.accessToken
+            ApiClient.refreshToken = response.refreshToken
             m.isLoadingFlow.value = false
             onSuccess()
         } else {

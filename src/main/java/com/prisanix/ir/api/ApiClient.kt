@@ -45,6 +45,9 @@ object ApiClient {
         get() = settings.getStringOrNull("refresh_token")
         set(s) = if (s != null) settings.putString("refresh_token", s) else settings.remove("refresh_token")
 
+    /** Whether a user is signed in; logout() turns it off. ProfileRepository.isLoggedIn is this flow. */
+    val loggedIn by lazy { kotlinx.coroutines.flow.MutableStateFlow(accessToken != null) }
+
     /**
      * Client without the Auth plugin, used only for refreshing tokens.
      */
@@ -133,7 +136,7 @@ object ApiClient {
         }
         defaultRequest { url(BASE_URL) }
     }
-    fun logout() { settings.remove("user_token"); settings.remove("refresh_token") }
+    fun logout() { settings.remove("user_token"); settings.remove("refresh_token"); loggedIn.value = false }
 
     // Replaces Persian and Arabic-Indic digits with ASCII digits
     fun normalizeDigits(text: String): String {

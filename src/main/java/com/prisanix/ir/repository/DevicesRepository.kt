@@ -30,7 +30,7 @@ class DevicesRepository {
         return runCatching {
             val resp = ApiClient.client.post("${ApiClient.BASE_URL}/api/devices/register-fcm-token") {
                 contentType(ContentType.Application.Json)
-                setBody(RegisterFcmTokenBody(fcmToken = fcmToken, platform = platform))
+                setBody(RegisterFcmTokenBody(token = fcmToken, platform = platform))
             }
             // Any 2xx status counts as acknowledged.
             if (resp.status.isSuccess()) {

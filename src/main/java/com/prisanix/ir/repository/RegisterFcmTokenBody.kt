@@ -5,4 +5,4 @@ import kotlinx.serialization.Serializable
 /**
  * Both fields have no default, so both are always encoded.
  */
-@Serializable private data class RegisterFcmTokenBody(val token: String, val platform: String)
+@Serializable data class RegisterFcmTokenBody(val token: String, val platform: String)

@@ -1,0 +1,4 @@
+package U4
+
+/** `U4.ErrorLogger` is `reporting.ErrorLogger`. */
+typealias ErrorLogger = reporting.ErrorLogger

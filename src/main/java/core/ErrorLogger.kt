@@ -1,0 +1,4 @@
+package core
+
+/** `core.ErrorLogger` is `reporting.ErrorLogger`. */
+typealias ErrorLogger = reporting.ErrorLogger

@@ -1,0 +1,4 @@
+package util
+
+/** `util.ErrorLogger` is `reporting.ErrorLogger`. */
+typealias ErrorLogger = reporting.ErrorLogger
