@@ -1,4 +1,4 @@
 package U4
 
-/** `U4.SharedPrefsSettings(context)` is the app's key-value settings, `prefs.RootSessionHolder`. */
-typealias SharedPrefsSettings = prefs.RootSessionHolder
+/** `U4.SharedPrefsSettings(context)` is the app's key-value settings, `core.SettingsStore`. */
+typealias SharedPrefsSettings = core.SettingsStore

@@ -1,4 +1,4 @@
 package V4
 
-/** `V4.RootSessionHolder` is the app's key-value settings, `prefs.RootSessionHolder`. */
-typealias RootSessionHolder = prefs.RootSessionHolder
+/** `V4.RootSessionHolder` is the app's key-value settings, `core.SettingsStore`. */
+typealias RootSessionHolder = core.SettingsStore

@@ -1,4 +1,4 @@
 package V4
 
-/** `V4.Settings` is the app's key-value settings, `prefs.RootSessionHolder`. */
-typealias Settings = prefs.RootSessionHolder
+/** `V4.Settings` is the app's key-value settings, `core.SettingsStore`. */
+typealias Settings = core.SettingsStore

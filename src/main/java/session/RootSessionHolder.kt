@@ -1,4 +1,4 @@
 package session
 
-/** `session.RootSessionHolder` is the app's key-value settings, `prefs.RootSessionHolder`. */
-typealias RootSessionHolder = prefs.RootSessionHolder
+/** `session.RootSessionHolder` is the app's key-value settings, `core.SettingsStore`. */
+typealias RootSessionHolder = core.SettingsStore
