@@ -6,3 +6,9 @@ import android.content.Context
 // `appContext` but is not in the build yet: this file stands for that declaration until it is.
 @JvmField
 var appContext: Context? = null
+
+/** `app.ui.content.UiHelpers.context` is the same holder; it throws while unset. */
+object UiHelpers {
+    @JvmStatic
+    val context: Context get() = appContext!!
+}
