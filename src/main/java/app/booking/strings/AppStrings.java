@@ -131,8 +131,8 @@ public abstract class AppStrings {
         strings.medsNextReminder = "Next reminder";
         strings.medsPaused = "Paused";
         strings.medsDisclaimer = "This is not medical advice — just a gentle memory aid.";
-        strings.medsNotificationTitle = "Medicine time";
-        strings.medsNotificationBody = new ModuleSetupLambda(20);
+        strings.label = "Medicine time";
+        strings.onResult = new ModuleSetupLambda(20);
         strings.prepTitle = "Visit preparation";
         strings.prepSubtitle = "Check calmly — we're with you.";
         strings.prepGeneralChecklist = "General checklist";
@@ -149,7 +149,7 @@ public abstract class AppStrings {
         // This has the same text as `cancel` but is a separate field, so the preparation screen's
         // wording can change without touching every other Cancel button.
         strings.prepCancel = "Cancel";
-        strings.prepRemove = "Remove";
+        strings.actionText = "Remove";
         strings.prepChooseTest = "Choose a test";
         strings.prepSearchGuides = "Search guides";
         strings.prepNoGuides = "No guides yet. Please try again shortly.";
@@ -176,16 +176,16 @@ public abstract class AppStrings {
         strings.prepFastingNotificationBody = new ModuleSetupLambda(22);
         strings.prepVisitLabel = "Visit";
         strings.prepFastingLabel = "Fasting";
-        strings.checklistNationalId = "National ID / ID card";
-        strings.checklistPrescription = "Doctor's order / prescription";
-        strings.checklistInsuranceCard = "Insurance card (if needed)";
-        strings.checklistFastingAndWater = "Fasting & water — follow your test guide";
-        strings.checklistArriveOnTime = "Arrive on time for sampling";
-        strings.prepTestItemFormatter = new ModuleSetupLambda(23);
-        strings.preparationRequired = "Preparation required";
-        strings.prepRequirementFormatter = new ModuleSetupLambda(24);
-        strings.prepDetailFormatter = new ModuleSetupLambda(18);
-        strings.readGuideBeforeVisit = "Read the test guide before your visit";
+        strings.idCardText = "National ID / ID card";
+        strings.prescriptionText = "Doctor's order / prescription";
+        strings.insuranceText = "Insurance card (if needed)";
+        strings.fastingAwareText = "Fasting & water — follow your test guide";
+        strings.arriveOnTimeText = "Arrive on time for sampling";
+        strings.fastingHoursText = new ModuleSetupLambda(23);
+        strings.prepRequiredText = "Preparation required";
+        strings.sampleText = new ModuleSetupLambda(24);
+        strings.resultText = new ModuleSetupLambda(18);
+        strings.guideText = "Read the test guide before your visit";
         strings.addToPreparation = "Add to preparation";
         strings.addedToPreparation = "Added to your prep checklist";
         strings.categoryHematology = "Hematology";
@@ -392,7 +392,7 @@ public abstract class AppStrings {
         // The sampling date and time use two different formatter classes. They are built
         // independently, so changing one leaves the other as it is.
         strings.samplingDateFormatter = new ModuleLambda(25);
-        strings.samplingTimeFormatter = new ModuleSetupLambda(25);
+        strings.textMapper = new ModuleSetupLambda(25);
         strings.paymentMethod = "Payment Method";
         strings.onlinePayment = "Online Payment";
         strings.payAtLab = "Pay at Lab";
