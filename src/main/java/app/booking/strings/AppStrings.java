@@ -206,7 +206,7 @@ public abstract class AppStrings {
         strings.bookWithoutPrescription = "Book Without Prescription";
         strings.bookWithPrescription = "Book With Prescription";
         strings.moreInfo = "More Info";
-        strings.workingHours = "Working Hours";
+        strings.workingHoursTitle = "Working Hours";
         // This is the same word as `timeRangeTo` but a separate field, so the working-hours line
         // and other time ranges can be reworded separately.
         strings.workingHoursTo = "to";
@@ -391,7 +391,7 @@ public abstract class AppStrings {
         strings.samplingDate = "Sampling Date";
         // The sampling date and time use two different formatter classes. They are built
         // independently, so changing one leaves the other as it is.
-        strings.samplingDateFormatter = new ModuleLambda(25);
+        strings.workingHours = new ModuleLambda(25);
         strings.textMapper = new ModuleSetupLambda(25);
         strings.paymentMethod = "Payment Method";
         strings.onlinePayment = "Online Payment";

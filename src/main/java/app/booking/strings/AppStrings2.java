@@ -200,7 +200,7 @@ public abstract class AppStrings2 {
         text.bookWithoutPrescription = "نوبت‌گیری بدون نسخه";
         text.bookWithPrescription = "نوبت‌گیری با نسخه";
         text.moreInfo = "اطلاعات بیشتر";
-        text.workingHours = "ساعات کاری";
+        text.workingHoursTitle = "ساعات کاری";
         text.workingHoursTo = "تا";
         text.openAllDays = "همه روزه باز";
         text.closed = "تعطیل";
@@ -373,7 +373,7 @@ public abstract class AppStrings2 {
         text.samplingDate = "تاریخ نمونه‌گیری";
         // This is the only entry built from ModuleLambda rather than StringLambda, so its argument
         // is not part of the 3 to 17 run used above.
-        text.samplingDateFormatter = new ModuleLambda(26);
+        text.workingHours = new ModuleLambda(26);
         text.textMapper = new StringLambda(10);
         text.paymentMethod = "روش پرداخت";
         text.onlinePayment = "پرداخت آنلاین";

@@ -201,7 +201,7 @@ public final class SettingsStore {
     public String bookWithoutPrescription = "";
     public String bookWithPrescription = "";
     public String moreInfo = "";
-    public String workingHours = "";
+    public String workingHoursTitle = "";
     public String workingHoursTo = "";
     public String openAllDays = "";
     public String closed = "";
@@ -370,7 +370,7 @@ public final class SettingsStore {
      * Unlike the handlers, this field is typed ComposeBlock2 and built from ModuleLambda. Its name
      * does not carry a number, but it holds the slot that number 329 would have in the count.
      */
-    public ComposeBlock2 samplingDateFormatter = new ModuleLambda(24);
+    public ComposeBlock2 workingHours = new ModuleLambda(24);
     public Function1 textMapper = new ModuleSetupLambda(10);
     public String paymentMethod = "";
     public String onlinePayment = "";
