@@ -1,14 +1,15 @@
 package app.booking.strings;
 
-import flow.MutableStateFlow2;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import prefs.RootSessionHolder;
 
-import app.executor.RescheduleParamsLambda;
+import kotlin.LazyKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import java.util.Iterator;
 
@@ -22,10 +23,10 @@ public final class AppLocale {
     /**
      * This field initializer runs before the constructor body, which reads it.
      */
-    public final LazyValue preferences = RescheduleParamsLambda.lazy(new lambdas.ProviderLambda(4));
+    public final Lazy preferences = LazyKt.lazy(new lambdas.ProviderLambda(4));
 
-    public final MutableStateFlow2 flow;
-    public final ReadOnlyStateFlow localeFlow;
+    public final MutableStateFlow flow;
+    public final StateFlow localeFlow;
 
     public AppLocale() {
         String persisted = ((RootSessionHolder) preferences.getValue()).get("app_language");
@@ -46,8 +47,19 @@ public final class AppLocale {
         // A stored code that matches no entry also falls back to FA.
         if (boot == null) boot = ItemSource.FA;
 
-        flow = StateFlowFactory.create(boot);
-        localeFlow = new ReadOnlyStateFlow(flow);
+        flow = StateFlowKt.MutableStateFlow(boot);
+        localeFlow = FlowKt.asStateFlow(flow);
+    }
+
+    /** The chosen language, as the screens and view models read it. */
+    public StateFlow getLanguage() {
+        return localeFlow;
+    }
+
+    /** Keeps the choice under "app_language" and switches the texts to it. */
+    public void setLanguage(ItemSource language) {
+        ((RootSessionHolder) preferences.getValue()).putString("app_language", language.code);
+        flow.setValue(language);
     }
 
 }

@@ -5,8 +5,7 @@ import app.booking.content.LegalDocument;
 import app.booking.content.PolicySection;
 import app.booking.dialogs.DialogLabels;
 import app.booking.lambdas.ModuleLambda;
-import app.booking.util.ListFactory;
-import app.koin.setup.ModuleSetupLambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds no instance state and is never instantiated. All text lives in the single shared `strings`
@@ -481,7 +480,7 @@ public abstract class AppStrings {
             // The array order is the display order, and the section numbers are written into the
             // titles by hand. Inserting a section between 2 and 3 means renumbering titles 3
             // through 6 yourself.
-            doc.privacySections = ListFactory.listOf(new PolicySection[]{
+            doc.privacySections = CollectionsKt.listOf(new PolicySection[]{
                 new PolicySection(
                         "1. Information We Collect",
                         "Medora collects the following information to provide lab booking services:\n\n"
@@ -531,7 +530,7 @@ public abstract class AppStrings {
             doc.termsLastUpdated = "Last updated: May 2026";
             // Same rule as the privacy list: the order is the display order, and the "1." to "6."
             // prefixes are literal text to renumber on any insert or removal.
-            doc.termsSections = ListFactory.listOf(new PolicySection[]{
+            doc.termsSections = CollectionsKt.listOf(new PolicySection[]{
                 new PolicySection(
                         "1. Acceptance of Terms",
                         "By installing and using Medora, you have read, understood, and accepted these terms."

@@ -1,11 +1,11 @@
 package app.booking.strings;
 
-import formatting.ModuleLambda;
-import legal.PolicySection;
-import lists.ListFactory;
-import messages.ErrorMessages;
-import messages.LegalDocument;
-import onboarding.DialogLabels;
+import app.booking.lambdas.ModuleLambda;
+import app.booking.content.PolicySection;
+import kotlin.collections.CollectionsKt;
+import app.booking.content.ErrorMessages;
+import app.booking.content.LegalDocument;
+import app.booking.dialogs.DialogLabels;
 
 /** Persian UI strings shown across the app. */
 public abstract class AppStrings2 {
@@ -450,11 +450,11 @@ public abstract class AppStrings2 {
         text.noNotifications = "هنوز اعلانی ندارید";
         LegalDocument legalDoc = new LegalDocument(3);
         legalDoc.privacyTitle = "سیاست حریم خصوصی نبض";
-        legalDoc.privacyUpdated = "آخرین بروزرسانی: اردیبهشت ۱۴۰۵";
+        legalDoc.privacyLastUpdated = "آخرین بروزرسانی: اردیبهشت ۱۴۰۵";
         // Each section title carries its own number, so inserting, removing or reordering a
         // section means renumbering the titles by hand. The update label above is plain text and
         // does not change when the sections do.
-        legalDoc.privacySections = ListFactory.listOf(new PolicySection[]{
+        legalDoc.privacySections = CollectionsKt.listOf(new PolicySection[]{
                 new PolicySection("۱. اطلاعاتی که جمع‌آوری می‌کنیم",
                         "اپلیکیشن نبض برای ارائه‌ی خدمات رزرو آزمایشگاه، اطلاعات زیر را جمع‌آوری می‌کند:\n\n• اطلاعات هویتی: نام و نام‌خانوادگی، کد ملی، تاریخ تولد\n• اطلاعات تماس: شماره موبایل، ایمیل، آدرس\n• اطلاعات بیمه: نوع بیمه پایه و تکمیلی\n• اطلاعات پزشکی: نتایج آزمایشگاهی، نسخه‌های پزشکی آپلودشده\n• اطلاعات رزرو: تاریخ نوبت، آزمایشگاه انتخابی، سرویس‌های درخواستی\n• اطلاعات فنی: نسخه اپلیکیشن و نوع دستگاه (برای رفع خطا)"),
                 new PolicySection("۲. نحوه استفاده از اطلاعات",
@@ -469,10 +469,10 @@ public abstract class AppStrings2 {
                         "برای هرگونه سوال یا درخواست درباره‌ی حریم خصوصی، از طریق بخش پشتیبانی در پروفایل با ما تماس بگیرید.")
         });
         legalDoc.termsTitle = "شرایط استفاده از نبض";
-        legalDoc.termsUpdated = "آخرین بروزرسانی: اردیبهشت ۱۴۰۵";
+        legalDoc.termsLastUpdated = "آخرین بروزرسانی: اردیبهشت ۱۴۰۵";
         // Same rule as the privacy sections: titles are numbered in their text, so the array order
         // and the numbers must be kept in step manually.
-        legalDoc.termsSections = ListFactory.listOf(new PolicySection[]{
+        legalDoc.termsSections = CollectionsKt.listOf(new PolicySection[]{
                 new PolicySection("۱. پذیرش شرایط",
                         "با نصب و استفاده از اپلیکیشن نبض، شما این شرایط را خوانده، درک کرده و پذیرفته‌اید."),
                 new PolicySection("۲. شرح خدمات",
@@ -499,20 +499,20 @@ public abstract class AppStrings2 {
         dialogLabels.next = "بعدی";
         dialogLabels.start = "شروع با آرامش";
         // Same embedded line break as above. The other onboarding titles have none.
-        dialogLabels.page1Title = "امنیت و آرامش\nدر مسیر درمان";
-        dialogLabels.page1Body = "نبض کنارت است تا فرایند آزمایش را با حس امنیت، آرامش و آسایش خاطر طی کنی.";
-        dialogLabels.page2Title = "بفهم، بعد اقدام کن";
-        dialogLabels.page2Body = "هر آزمایش را ساده توضیح می‌دهیم؛ ناشتا، نوع نمونه و زمان جواب — بدون سردرگمی.";
-        dialogLabels.page3Title = "آماده‌ای، تنها نیستی";
-        dialogLabels.page3Body = "چک‌لیست مراجعه و درخواست نمونه‌گیری یا هماهنگی — هر جا ماندی، کمکت می‌کنیم.";
-        dialogLabels.page4Title = "نتایج، پیش تو امن";
-        dialogLabels.page4Body = "سوابق و نتایج را یکجا نگه دار. وقتی آزمایشگاه‌های همراه آمدند، پذیرش هم همین‌جا کامل می‌شود.";
+        dialogLabels.safetyTitle = "امنیت و آرامش\nدر مسیر درمان";
+        dialogLabels.safetyBody = "نبض کنارت است تا فرایند آزمایش را با حس امنیت، آرامش و آسایش خاطر طی کنی.";
+        dialogLabels.understandTitle = "بفهم، بعد اقدام کن";
+        dialogLabels.understandBody = "هر آزمایش را ساده توضیح می‌دهیم؛ ناشتا، نوع نمونه و زمان جواب — بدون سردرگمی.";
+        dialogLabels.preparedTitle = "آماده‌ای، تنها نیستی";
+        dialogLabels.preparedBody = "چک‌لیست مراجعه و درخواست نمونه‌گیری یا هماهنگی — هر جا ماندی، کمکت می‌کنیم.";
+        dialogLabels.resultsTitle = "نتایج، پیش تو امن";
+        dialogLabels.resultsBody = "سوابق و نتایج را یکجا نگه دار. وقتی آزمایشگاه‌های همراه آمدند، پذیرش هم همین‌جا کامل می‌شود.";
         // Onboarding labels are grouped in their own object, not as fields of the store.
         text.onboarding = dialogLabels;
         ErrorMessages errors = new ErrorMessages();
-        errors.noConnection = "اتصال اینترنت برقرار نیست. شبکه‌ات رو بررسی کن.";
+        errors.noInternet = "اتصال اینترنت برقرار نیست. شبکه‌ات رو بررسی کن.";
         errors.timeout = "سرور دیر پاسخ داد. دوباره تلاش کن.";
-        errors.serverUnavailable = "سرور در دسترس نیست. لحظاتی بعد دوباره امتحان کن.";
+        errors.serverUnreachable = "سرور در دسترس نیست. لحظاتی بعد دوباره امتحان کن.";
         errors.serverError = "خطایی در سرور رخ داد. تیم فنی در حال بررسی است.";
         errors.sessionExpired = "نشست شما منقضی شد. لطفاً دوباره وارد شو.";
         errors.badRequest = "درخواست نامعتبر است.";

@@ -1,6 +1,6 @@
 package app.booking.strings;
 
-import composition.ThemeProvider;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Process-wide settings holder.
@@ -9,5 +9,5 @@ public abstract class SettingsHolder {
     /**
      * Created once during class initialization and shared by every caller.
      */
-    public static final ThemeProvider settings = new ThemeProvider(new lambdas.ProviderLambda(5));
+    public static final StaticProvidableCompositionLocal settings = new StaticProvidableCompositionLocal(new lambdas.ProviderLambda(5));
 }

@@ -1,15 +1,14 @@
 package app.booking.strings;
 
-import content.ErrorMessages;
-import content.LegalDocument;
+import app.booking.content.ErrorMessages;
+import app.booking.content.LegalDocument;
 
-import dialogs.DialogLabels;
+import app.booking.dialogs.DialogLabels;
 
-import functions.ComposeBlock2;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import app.koin.setup.ModuleSetupLambda;
-import modules.ModuleLambda;
+import app.booking.lambdas.ModuleLambda;
 
 /**
  * Plain holder with no methods. Every field is public and non-final, so any code holding an
@@ -370,7 +369,7 @@ public final class SettingsStore {
      * Unlike the handlers, this field is typed ComposeBlock2 and built from ModuleLambda. Its name
      * does not carry a number, but it holds the slot that number 329 would have in the count.
      */
-    public ComposeBlock2 workingHours = new ModuleLambda(24);
+    public Function2 workingHours = new ModuleLambda(24);
     public Function1 textMapper = new ModuleSetupLambda(10);
     public String paymentMethod = "";
     public String onlinePayment = "";
