@@ -459,4 +459,61 @@ public final class SettingsStore {
      */
     public DialogLabels onboarding = new DialogLabels(1);
     public ErrorMessages errors = new ErrorMessages();
+
+    /*
+     * The screens read some fields under names of their own; each getter below hands on the field
+     * that the two fillers give that text.
+     */
+    public String getRequestOtpError() { return sendCodeError; }
+    public String getVerifyOtpError() { return wrongCodeError; }
+    public String getAppointmentDateLabel() { return samplingDate; }
+    public String getNextDose() { return medsNextReminder; }
+    public String getReminderOff() { return medsPaused; }
+    public String getCurrency() { return currencyToman; }
+    public String getCurrencyUnit() { return currencyToman; }
+    public String getCurrencyLabel() { return currencyToman; }
+    public String getPaymentErrorFormat() { return paymentInitError; }
+    public String getChooseGatewayTitle() { return selectPaymentGateway; }
+    public String getFileOpenErrorText() { return openFileError; }
+    public String getCancelSuccessMessage() { return orderCancelled; }
+    public String getFullNameLabel() { return fullName; }
+    public String getNationalIdLabel() { return nationalId; }
+    public String getDateOfBirthLabel() { return dateOfBirth; }
+    public String getMobileNumberLabel() { return mobileNumber; }
+    public String getAddressLabel() { return address; }
+    public String getHeightLabel() { return heightCm; }
+    public String getWeightLabel() { return weightKg; }
+    public String getDayLabel() { return day; }
+    public String getMonthLabel() { return month; }
+    public String getYearLabel() { return year; }
+    public String getHomeSamplingLabel() { return homeSampling; }
+    public String getLabContactTitle() { return contactInfo; }
+    public String getLabServicesTitle() { return servicesAndTests; }
+    public String getRatingLabel() { return labRating; }
+    public String getWithPrescription() { return bookWithPrescription; }
+    public String getWithoutPrescription() { return bookWithoutPrescription; }
+    public String getTimeRangeSeparator() { return timeRangeTo; }
+    public String getNoClosedDays() { return openAllDays; }
+    public String getClosedLabel() { return closed; }
+    public String getPatientLabel() { return patient; }
+    public String getAmountLabel() { return amount; }
+    public String getRegistrationDateLabel() { return admissionDate; }
+    public String getTrackingCodeLabel() { return trackingCode; }
+    public String getTrackingLabel() { return trackingCode; }
+    public String getElectronicType() { return electronicPrescription; }
+    public String getDateLabel() { return testDate; }
+    public String getLabNameLabel() { return labName; }
+    public String getNotesLabel() { return notesOptional; }
+    public String getMetricHeader() { return guideMarker; }
+    public String getRangeHeader() { return guideRange; }
+    public String getUnitHeader() { return guideUnit; }
+    public String getPreparationRequiredLabel() { return guidePrepRequired; }
+    public String getPaymentTitle() { return payment; }
+    public String getCoveredInsurances() { return acceptedInsurances; }
+    public Function1<Object, String> getEveryHours() { return intervalLabel; }
+    public Function1<Object, String> getServicesCount() { return insuranceCoverageFormatter; }
+    public Function1<Object, String> getReadingTimeLabel() { return guideFastingFormatter; }
+    public Function1<Object, String> getFastingHoursLabel() { return guideResultTimeFormatter; }
+    public Function1<Object, String> getTimeFormatter() { return medsTimeFormatter; }
+    public Function1<Object, String> getFormatScheduledTime() { return prepTimeFormatter; }
 }
