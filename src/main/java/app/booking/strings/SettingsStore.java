@@ -51,8 +51,7 @@ public final class SettingsStore {
     /**
      * Handler fields sit among the strings, and each gets its own ModuleSetupLambda with its own
      * integer argument. Keep each argument with its field when moving or renaming fields; swapping
-     * two arguments changes what that field holds. The numbers in field names count across both
-     * kinds of field, so handler27 sits between value26 and value28.
+     * two arguments changes what that field holds.
      */
     public Function1 resendCountdown = new ModuleSetupLambda(15);
     public String sendCodeError = "";
@@ -175,7 +174,7 @@ public final class SettingsStore {
     public Function1 sampleText = new ModuleSetupLambda(9);
     /**
      * This handler takes 3, lower than every other handler argument, though it comes after
-     * handler141 with 9. As with the others, the value belongs to this field and not to its place
+     * prepRequirementFormatter with 9. As with the others, the value belongs to this field and not to its place
      * in the list.
      */
     public Function1 resultText = new ModuleSetupLambda(3);
@@ -366,8 +365,7 @@ public final class SettingsStore {
     public String samplingDateTime = "";
     public String samplingDate = "";
     /**
-     * Unlike the handlers, this field is typed ComposeBlock2 and built from ModuleLambda. Its name
-     * does not carry a number, but it holds the slot that number 329 would have in the count.
+     * Unlike the handlers, this field is typed Function2 and built from ModuleLambda.
      */
     public Function2 workingHours = new ModuleLambda(24);
     public Function1 textMapper = new ModuleSetupLambda(10);
