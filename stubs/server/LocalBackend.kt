@@ -31,6 +31,11 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
+import io.ktor.http.HttpStatusCode.Companion.BadRequest
+import io.ktor.http.HttpStatusCode.Companion.Conflict
+import io.ktor.http.HttpStatusCode.Companion.NotFound
+import io.ktor.http.HttpStatusCode.Companion.OK
+import io.ktor.http.HttpStatusCode.Companion.Unauthorized
 import io.ktor.http.content.PartData
 import io.ktor.http.content.forEachPart
 import io.ktor.serialization.kotlinx.json.json
@@ -79,11 +84,11 @@ data class Sms(val phone: String, val code: String)
 
 /** A lab as seeded: the app's [Laboratory] plus the number of bookings each time slot takes. */
 @Serializable
-class SeedLab(val capacity: Int, val lab: Laboratory)
+private class SeedLab(val capacity: Int, val lab: Laboratory)
 
 /** The shape of stubs/server/seed.json. */
 @Serializable
-class Seed(
+private class Seed(
     val labs: List<SeedLab>,
     val insurances: List<InsuranceItem>,
     val quickActions: List<QuickAction>,
@@ -98,7 +103,11 @@ class Seed(
 
 /** Reply of /api/labs/{labId}/availability (the app's own SlotAvailability shape). */
 @Serializable
-class Availability(val capacity: Int, val taken: Map<String, Int>)
+private class Availability(val capacity: Int, val taken: Map<String, Int>)
+
+private const val FULL = "ظرفیت این نوبت تکمیل است."
+private const val UNPAID = "پرداخت تایید نشد؛ سفارش پرداخت\u200cنشده ماند."
+private val GATEWAYS = setOf("ZARINPAL", "MELLAT", "SADERAT", "MASKAN")
 
 class LocalBackend : java.io.Closeable {
     private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
@@ -160,7 +169,7 @@ class LocalBackend : java.io.Closeable {
     private fun Route.authRoutes() {
         post("/api/auth/request-otp") {
             val phone = call.receiveParameters()["phone"].orEmpty()
-            if (!phone.matches(Regex("09\\d{9}"))) return@post call.error(HttpStatusCode.BadRequest, "شماره موبایل نامعتبر است.")
+            if (!phone.matches(Regex("09\\d{9}"))) return@post call.error(BadRequest, "شماره موبایل نامعتبر است.")
             val code = Random.nextInt(1_000_000).toString().padStart(6, '0')
             otpCodes[phone] = code
             outbox += Sms(phone, code)
@@ -170,13 +179,15 @@ class LocalBackend : java.io.Closeable {
         post("/api/auth/verify-otp") {
             val form = call.receiveParameters()
             val phone = form["phone"].orEmpty()
-            if (form["code"] == null || otpCodes[phone] != form["code"]) return@post call.error(HttpStatusCode.BadRequest, "کد وارد شده صحیح نیست.")
+            if (form["code"] == null || otpCodes[phone] != form["code"]) {
+                return@post call.error(BadRequest, "کد وارد شده صحیح نیست.")
+            }
             otpCodes.remove(phone)
             call.respond(tokens())
         }
         post("/api/auth/refresh") {
             val refresh = call.receiveParameters()["refreshToken"]
-            if (refresh == null || !refreshTokens.remove(refresh)) return@post call.respond(HttpStatusCode.Unauthorized)
+            if (refresh == null || !refreshTokens.remove(refresh)) return@post call.respond(Unauthorized)
             call.respond(tokens())
         }
     }
@@ -189,7 +200,7 @@ class LocalBackend : java.io.Closeable {
                 if (token != null && token in accessTokens) body()
                 else {
                     call.response.header(HttpHeaders.WWWAuthenticate, "Bearer")
-                    call.respond(HttpStatusCode.Unauthorized)
+                    call.respond(Unauthorized)
                 }
             }
         }
@@ -199,30 +210,31 @@ class LocalBackend : java.io.Closeable {
     private fun Route.catalogueRoutes() {
         get("/api/labs") { call.respond(labs.values.map { it.lab }) }
         get("/api/labs/{id}") {
-            val lab = labs[call.parameters["id"]] ?: return@get call.error(HttpStatusCode.NotFound, "آزمایشگاه یافت نشد.")
-            call.respond(lab.lab)
+            call.respond((labs[call.parameters["id"]] ?: return@get call.error(NotFound, "آزمایشگاه یافت نشد.")).lab)
         }
         get("/api/labs/{id}/availability") {
-            val lab = labs[call.parameters["id"]] ?: return@get call.error(HttpStatusCode.NotFound, "آزمایشگاه یافت نشد.")
-            val date = call.request.queryParameters["date"] ?: return@get call.error(HttpStatusCode.BadRequest, "تاریخ لازم است.")
+            val lab = labs[call.parameters["id"]] ?: return@get call.error(NotFound, "آزمایشگاه یافت نشد.")
+            val date = call.request.queryParameters["date"] ?: return@get call.error(BadRequest, "تاریخ لازم است.")
             call.respond(Availability(lab.capacity, taken(lab.lab.id, date)))
         }
         get("/api/insurances") { call.respond(seed.insurances) }
         get("/api/blog/tests") { call.respond(seed.blogTests) }
         get("/api/blog/categories") {
-            call.respond(seed.blogCategories.map { (key, label) -> LabTestCategory(key, label, seed.blogTests.count { it.category == key }) })
+            call.respond(seed.blogCategories.map { (key, label) ->
+                LabTestCategory(key, label, seed.blogTests.count { it.category == key })
+            })
         }
         get("/api/blog/tests/{slug}") {
-            val detail = seed.blogDetails.find { it.slug == call.parameters["slug"] } ?: return@get call.error(HttpStatusCode.NotFound, "مطلب یافت نشد.")
-            call.respond(detail)
+            val slug = call.parameters["slug"]
+            call.respond(seed.blogDetails.find { it.slug == slug } ?: return@get call.error(NotFound, "مطلب یافت نشد."))
         }
         get("/api/banners/{slug}") {
-            val banner = seed.banners.find { it.id == call.parameters["slug"] } ?: return@get call.error(HttpStatusCode.NotFound, "بنر یافت نشد.")
-            call.respond(banner)
+            val slug = call.parameters["slug"]
+            call.respond(seed.banners.find { it.id == slug } ?: return@get call.error(NotFound, "بنر یافت نشد."))
         }
         get("/api/nabz-services/{slug}") {
-            val service = seed.quickActions.find { it.id == call.parameters["slug"] } ?: return@get call.error(HttpStatusCode.NotFound, "سرویس یافت نشد.")
-            call.respond(service)
+            val slug = call.parameters["slug"]
+            call.respond(seed.quickActions.find { it.id == slug } ?: return@get call.error(NotFound, "سرویس یافت نشد."))
         }
     }
 
@@ -249,79 +261,88 @@ class LocalBackend : java.io.Closeable {
     private fun serviceName(services: List<MedicalService>) =
         if (services.isEmpty()) "پذیرش آنلاین" else services.joinToString("، ") { it.title }
 
+    /** The order named in the path, or null once 404 has been answered. */
+    private suspend fun RoutingCall.order(): MedicalOrderRemote? =
+        orders[parameters["id"]] ?: null.also { text(NotFound, "سفارش یافت نشد.") }
+
     private fun Route.orderRoutes() {
         user(HttpMethod.Post, "/api/admission/create") {
             val req = call.receive<AdmissionRequest>()
-            val lab = labs[req.labId] ?: return@user call.error(HttpStatusCode.NotFound, "آزمایشگاه یافت نشد.")
-            val chosen = services(req.labId, req.requestedServiceIds.orEmpty()) ?: return@user call.error(HttpStatusCode.BadRequest, "آزمایش نامعتبر است.")
-            if (slotFull(req.labId, req.appointmentDate, req.appointmentTime)) return@user call.error(HttpStatusCode.Conflict, "ظرفیت این نوبت تکمیل است.")
+            val lab = labs[req.labId] ?: return@user call.error(NotFound, "آزمایشگاه یافت نشد.")
+            val chosen = services(req.labId, req.requestedServiceIds.orEmpty())
+                ?: return@user call.error(BadRequest, "آزمایش نامعتبر است.")
+            if (slotFull(req.labId, req.appointmentDate, req.appointmentTime)) return@user call.error(Conflict, FULL)
             val id = "ORD-${++lastId}"
             val order = MedicalOrderRemote(
                 orderId = id, labId = req.labId, labName = lab.lab.name, serviceName = serviceName(chosen),
-                status = if (chosen.isEmpty()) "PENDING" else "CONFIRMED", appointmentDate = req.appointmentDate.orEmpty(),
-                trackingCode = "NBZ$lastId", paymentStatus = "UNPAID", samplingType = req.samplingType, fullName = req.fullName,
-                amount = chosen.sumOf { it.price }, ePrescriptionCode = req.trackingCode, prescriptionType = req.prescriptionType,
-                appointmentTime = req.appointmentTime, registrationDate = LocalDate.now().toString(), paymentMethod = req.paymentMethod,
+                status = if (chosen.isEmpty()) "PENDING" else "CONFIRMED",
+                appointmentDate = req.appointmentDate.orEmpty(), trackingCode = "NBZ$lastId", paymentStatus = "UNPAID",
+                samplingType = req.samplingType, fullName = req.fullName, amount = chosen.sumOf { it.price },
+                ePrescriptionCode = req.trackingCode, prescriptionType = req.prescriptionType,
+                appointmentTime = req.appointmentTime, registrationDate = LocalDate.now().toString(),
+                paymentMethod = req.paymentMethod,
             )
             orders[id] = order
-            call.respond(ReservationRecord(id, order.trackingCode, order.status, order.serviceName, order.labName, order.appointmentDate, System.currentTimeMillis()))
+            call.respond(ReservationRecord(id, order.trackingCode, order.status, order.serviceName, order.labName,
+                order.appointmentDate, System.currentTimeMillis()))
         }
         user(HttpMethod.Post, "/api/orders/{id}/services") {
             val ids = call.receive<SetServicesRequest>().serviceIds
-            val order = orders[call.parameters["id"]] ?: return@user call.error(HttpStatusCode.NotFound, "سفارش یافت نشد.")
-            if (order.status in closedStatuses) return@user call.error(HttpStatusCode.Conflict, "این سفارش قابل تغییر نیست.")
+            val order = call.order() ?: return@user
+            if (order.status in closedStatuses) return@user call.error(Conflict, "این سفارش قابل تغییر نیست.")
             val chosen = services(order.labId, ids)
-            if (chosen.isNullOrEmpty()) return@user call.error(HttpStatusCode.BadRequest, "آزمایش نامعتبر است.")
+            if (chosen.isNullOrEmpty()) return@user call.error(BadRequest, "آزمایش نامعتبر است.")
             // An order is confirmed once its services are known.
             val updated = order.copy(serviceName = serviceName(chosen), amount = chosen.sumOf { it.price },
                 status = if (order.status == "PENDING") "CONFIRMED" else order.status)
             orders[order.orderId] = updated
             call.respond(SetServicesResponse(updated.serviceName, updated.amount))
         }
-        user(HttpMethod.Get, "/api/orders/{id}") {
-            call.respond(orders[call.parameters["id"]] ?: return@user call.error(HttpStatusCode.NotFound, "سفارش یافت نشد."))
-        }
+        user(HttpMethod.Get, "/api/orders/{id}") { call.respond(call.order() ?: return@user) }
         user(HttpMethod.Get, "/api/my-orders") { call.respond(orders.values.reversed()) }
         user(HttpMethod.Post, "/api/orders/{id}/cancel") {
-            val order = orders[call.parameters["id"]] ?: return@user call.respondText("سفارش یافت نشد.", status = HttpStatusCode.NotFound)
-            if (order.status in closedStatuses) return@user call.respondText("این سفارش قابل لغو نیست.", status = HttpStatusCode.Conflict)
+            val order = call.order() ?: return@user
+            if (order.status in closedStatuses) return@user call.text(Conflict, "این سفارش قابل لغو نیست.")
             orders[order.orderId] = order.copy(status = "CANCELLED")
-            call.respondText("OK")
+            call.text(OK, "OK")
         }
         user(HttpMethod.Post, "/api/orders/{id}/reschedule") {
             val form = call.receiveParameters()
-            val order = orders[call.parameters["id"]] ?: return@user call.respondText("سفارش یافت نشد.", status = HttpStatusCode.NotFound)
-            val date = form["appointmentDate"] ?: return@user call.respondText("تاریخ لازم است.", status = HttpStatusCode.BadRequest)
+            val order = call.order() ?: return@user
+            val date = form["appointmentDate"] ?: return@user call.text(BadRequest, "تاریخ لازم است.")
             val time = form["appointmentTime"] ?: order.appointmentTime
-            if (order.status in closedStatuses) return@user call.respondText("این سفارش قابل تغییر نیست.", status = HttpStatusCode.Conflict)
-            if (slotFull(order.labId, date, time, except = order.orderId)) return@user call.respondText("ظرفیت این نوبت تکمیل است.", status = HttpStatusCode.Conflict)
+            if (order.status in closedStatuses) return@user call.text(Conflict, "این سفارش قابل تغییر نیست.")
+            if (slotFull(order.labId, date, time, except = order.orderId)) return@user call.text(Conflict, FULL)
             orders[order.orderId] = order.copy(appointmentDate = date, appointmentTime = time)
-            call.respondText("OK")
+            call.text(OK, "OK")
         }
         user(HttpMethod.Post, "/api/orders/{id}/pay-init") {
             val gateway = call.receiveParameters()["gateway"]
-            val order = orders[call.parameters["id"]] ?: return@user call.respondText("سفارش یافت نشد.", status = HttpStatusCode.NotFound)
-            if (gateway !in setOf("ZARINPAL", "MELLAT", "SADERAT", "MASKAN")) return@user call.respondText("درگاه نامعتبر است.", status = HttpStatusCode.BadRequest)
-            if (order.status in closedStatuses || order.paymentStatus == "PAID") return@user call.respondText("این سفارش قابل پرداخت نیست.", status = HttpStatusCode.Conflict)
+            val order = call.order() ?: return@user
+            if (gateway !in GATEWAYS) return@user call.text(BadRequest, "درگاه نامعتبر است.")
+            if (!payable(order)) return@user call.text(Conflict, "این سفارش قابل پرداخت نیست.")
             val authority = "A${++lastId}"
             payments[authority] = order.orderId
-            call.respond(mapOf("status" to "OK", "authority" to authority, "gateway" to gateway!!, "amount" to order.amount.toString(), "paymentUrl" to "/pay/$authority"))
+            call.respond(mapOf("status" to "OK", "authority" to authority, "gateway" to gateway!!,
+                "amount" to order.amount.toString(), "paymentUrl" to "/pay/$authority"))
         }
         // The stand-in gateway never confirms a payment. 409 rather than 502: the app's client resends
         // 5xx answers three times with back-off, and both are NotAllowed to the app.
         user(HttpMethod.Post, "/api/orders/{id}/pay") {
-            val order = orders[call.parameters["id"]] ?: return@user call.respondText("سفارش یافت نشد.", status = HttpStatusCode.NotFound)
-            val why = if (order.status in closedStatuses || order.paymentStatus == "PAID") "این سفارش قابل پرداخت نیست." else "درگاه پرداخت را تایید نکرد؛ سفارش پرداخت\u200cنشده ماند."
-            call.respondText(why, status = HttpStatusCode.Conflict)
+            val order = call.order() ?: return@user
+            call.text(Conflict, if (payable(order)) UNPAID else "این سفارش قابل پرداخت نیست.")
         }
         user(HttpMethod.Get, "/api/result/{id}/link") {
-            val url = orders[call.parameters["id"]]?.resultUrl ?: return@user call.respondText("نتیجه آماده نیست.", status = HttpStatusCode.NotFound)
+            val url = orders[call.parameters["id"]]?.resultUrl ?: return@user call.text(NotFound, "نتیجه آماده نیست.")
             call.respond(mapOf("downloadPath" to url))
         }
         user(HttpMethod.Post, "/api/prescriptions/upload") {
-            call.respond(mapOf("url" to (call.upload("prescriptions") ?: return@user call.error(HttpStatusCode.BadRequest, "فایلی ارسال نشد."))))
+            val url = call.upload("prescriptions") ?: return@user call.error(BadRequest, "فایلی ارسال نشد.")
+            call.respond(mapOf("url" to url))
         }
     }
+
+    private fun payable(order: MedicalOrderRemote) = order.status !in closedStatuses && order.paymentStatus != "PAID"
 
     // ---- profile, home, notifications, support requests, device token ----------------------------
 
@@ -334,38 +355,47 @@ class LocalBackend : java.io.Closeable {
             call.respond(mapOf("status" to "OK"))
         }
         user(HttpMethod.Post, "/api/auth/upload-avatar") {
-            val url = call.upload("avatars") ?: return@user call.error(HttpStatusCode.BadRequest, "فایلی ارسال نشد.")
+            val url = call.upload("avatars") ?: return@user call.error(BadRequest, "فایلی ارسال نشد.")
             profile = profile.copy(avatarUrl = url)
             call.respond(mapOf("avatarUrl" to url))
         }
         user(HttpMethod.Post, "/api/devices/register-fcm-token") {
-            val token = call.receive<JsonObject>()["token"]?.jsonPrimitive?.contentOrNull ?: return@user call.error(HttpStatusCode.BadRequest, "توکن لازم است.")
+            val token = call.receive<JsonObject>()["token"]?.jsonPrimitive?.contentOrNull
+                ?: return@user call.error(BadRequest, "توکن لازم است.")
             deviceTokens += token
             call.respond(mapOf("status" to "OK"))
         }
         user(HttpMethod.Get, "/api/home/data") {
-            val initials = profile.fullName.split(" ").filter { it.isNotBlank() }.take(2).joinToString("\u200c") { it.take(1) }
+            val initials = profile.fullName.split(" ").filter { it.isNotBlank() }.take(2)
+                .joinToString("\u200c") { it.take(1) }
             val active = orders.values.filter { it.status !in closedStatuses }.reversed().map {
-                ActiveOrder(it.orderId, it.labName, it.labId, it.serviceName, it.appointmentDate, ActiveOrderStatus.valueOf(it.status), it.trackingCode, it.paymentStatus, it.samplingType)
+                ActiveOrder(it.orderId, it.labName, it.labId, it.serviceName, it.appointmentDate,
+                    ActiveOrderStatus.valueOf(it.status), it.trackingCode, it.paymentStatus, it.samplingType)
             }
-            call.respond(HomeResponse(UserGreeting(profile.fullName, initials), active, seed.banners.filter { it.isActive }, seed.quickActions, notifications.values.count { !it.isRead }))
+            val unread = notifications.values.count { !it.isRead }
+            call.respond(HomeResponse(UserGreeting(profile.fullName, initials), active,
+                seed.banners.filter { it.isActive }, seed.quickActions, unread))
         }
-        user(HttpMethod.Get, "/api/notifications") { call.respond(notifications.values.sortedByDescending { it.createdAt }) }
+        user(HttpMethod.Get, "/api/notifications") {
+            call.respond(notifications.values.sortedByDescending { it.createdAt })
+        }
         user(HttpMethod.Post, "/api/notifications/read-all") {
             notifications.replaceAll { _, n -> n.copy(isRead = true) }
             call.respond(mapOf("status" to "OK"))
         }
         user(HttpMethod.Post, "/api/notifications/{id}/read") {
-            val n = notifications[call.parameters["id"]] ?: return@user call.error(HttpStatusCode.NotFound, "اعلان یافت نشد.")
+            val n = notifications[call.parameters["id"]] ?: return@user call.error(NotFound, "اعلان یافت نشد.")
             notifications[n.id] = n.copy(isRead = true)
             call.respond(mapOf("status" to "OK"))
         }
         user(HttpMethod.Post, "/api/nabz-services/request") {
             val req = call.receive<NabzServiceBookingRequest>()
-            val service = seed.quickActions.find { it.id == req.serviceId } ?: return@user call.error(HttpStatusCode.NotFound, "سرویس یافت نشد.")
-            if (!service.isActive) return@user call.error(HttpStatusCode.Conflict, "این سرویس فعال نیست.")
-            val booking = NabzServiceBookingResponse("REQ-${++lastId}", service.id, service.title, req.fullName, req.mobile, req.address,
-                req.requestedDate, req.requestedTime, req.notes, "PENDING", "NBS$lastId", System.currentTimeMillis())
+            val service = seed.quickActions.find { it.id == req.serviceId }
+                ?: return@user call.error(NotFound, "سرویس یافت نشد.")
+            if (!service.isActive) return@user call.error(Conflict, "این سرویس فعال نیست.")
+            val booking = NabzServiceBookingResponse("REQ-${++lastId}", service.id, service.title, req.fullName,
+                req.mobile, req.address, req.requestedDate, req.requestedTime, req.notes, "PENDING", "NBS$lastId",
+                System.currentTimeMillis())
             requests += booking
             call.respond(booking)
         }
@@ -379,20 +409,26 @@ class LocalBackend : java.io.Closeable {
         get("/files/{path...}") {
             val path = "/files/" + call.parameters.getAll("path").orEmpty().joinToString("/")
             uploads[path]?.let { return@get call.respondBytes(it, ContentType.Image.JPEG) }
-            val order = orders.values.find { it.resultUrl == path } ?: return@get call.respondText("یافت نشد.", status = HttpStatusCode.NotFound)
+            val order = orders.values.find { it.resultUrl == path } ?: return@get call.text(NotFound, "یافت نشد.")
             call.respondBytes(pdf("Result of order ${order.orderId} (placeholder)"), ContentType.Application.Pdf)
         }
         get("/pay/{authority}") {
-            val order = orders[payments[call.parameters["authority"]]] ?: return@get call.respondText("یافت نشد.", status = HttpStatusCode.NotFound)
+            val order = orders[payments[call.parameters["authority"]]] ?: return@get call.text(NotFound, "یافت نشد.")
             call.respondText(
-                "<html dir=\"rtl\"><body><h3>درگاه پرداخت آزمایشی</h3><p>سفارش ${order.trackingCode}، مبلغ ${order.amount} ریال</p>" +
-                    "<p>پرداخت انجام نشد؛ سفارش پرداخت\u200cنشده ماند.</p></body></html>",
+                "<html dir=\"rtl\"><body><h3>درگاه پرداخت آزمایشی</h3>" +
+                    "<p>سفارش ${order.trackingCode}، مبلغ ${order.amount} ریال</p><p>$UNPAID</p></body></html>",
                 ContentType.Text.Html,
             )
         }
     }
 
-    private suspend fun RoutingCall.error(status: HttpStatusCode, message: String) = respond(status, mapOf("error" to message))
+    /** A JSON error body, `{"error": message}`, as the app reads it on 409 and other failures. */
+    private suspend fun RoutingCall.error(status: HttpStatusCode, message: String) =
+        respond(status, mapOf("error" to message))
+
+    /** A plain-text answer, for the endpoints whose failures the app shows as body text. */
+    private suspend fun RoutingCall.text(status: HttpStatusCode, message: String) =
+        respondText(message, status = status)
 
     /** Keeps the multipart part "file" under /files/<dir>/ and returns its path, or null without one. */
     private suspend fun RoutingCall.upload(dir: String): String? {
@@ -424,7 +460,8 @@ class LocalBackend : java.io.Closeable {
         val objects = listOf(
             "<< /Type /Catalog /Pages 2 0 R >>",
             "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 400 120] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 400 120] /Contents 4 0 R " +
+                "/Resources << /Font << /F1 5 0 R >> >> >>",
             "<< /Length ${content.length} >>\nstream\n$content\nendstream",
             "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
         )
