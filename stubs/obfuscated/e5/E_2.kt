@@ -1,0 +1,6 @@
+// Join layer: `e5.E_2` is kotlin.Unit; its static field `a` is Unit.INSTANCE.
+package e5
+
+object E_2 {
+    val a: Unit = Unit
+}
