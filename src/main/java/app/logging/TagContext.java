@@ -1,6 +1,6 @@
 package app.logging;
 
-import app.booking.ui.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class TagContext extends BaseLogger {
 	static {
 		// Shared default logger with one DefaultLogSink, LogConfig's default level and an empty
 		// tag. Reading defaultLevel makes LogConfig initialise first.
-		List list = Lists.listOf(new DefaultLogSink());
+		List list = CollectionsKt.listOf(new DefaultLogSink());
 		ConfigBuilder builder = new ConfigBuilder();
 		builder.level = LogConfig.defaultLevel;
 		builder.sinks = list;
