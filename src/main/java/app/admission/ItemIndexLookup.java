@@ -6,7 +6,7 @@ import java.util.List;
  * Wraps an index-taking call around a list; the kind value picked at construction does not change
  * the outcome.
  */
-public final class ItemIndexLookup implements u5.l_2 {
+public final class ItemIndexLookup implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List items;
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Every variant reads items at the given index and returns null. An index outside the list throws
  * IndexOutOfBoundsException.
  */
-public final class ItemAccessor implements u5.l_2 {
+public final class ItemAccessor implements kotlin.jvm.functions.Function1 {
     public final int variant;
 
     @Override
