@@ -117,12 +117,10 @@ class SchemaDelegate(
     // foreign_keys is a per-connection setting, not stored in the file, so it has to be set on
     // each open. Without it the ON DELETE CASCADE clauses do nothing.
     SqlUtils.execute(connection, "PRAGMA foreign_keys = ON")
-    val tracker = database.tracker()
-    val triggerTracker = tracker.triggerTracker
     val queryOnlyStatement = connection.prepare("PRAGMA query_only")
     val readOnly: Boolean = try {
       queryOnlyStatement.step()
-      queryOnlyStatement.readBoolean()
+      queryOnlyStatement.getBoolean(0)
     } finally {
       queryOnlyStatement.close()
     }
@@ -134,27 +132,10 @@ class SchemaDelegate(
       // TEMP tables exist only for this connection, so the log has to be recreated on every open.
       // IF NOT EXISTS keeps a reopen on the same connection from failing.
       SqlUtils.execute(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)")
-      // ready is set only after the log table exists, so anything checking readyState never sees
-      // true before the table is there.
-      val readyState = triggerTracker.readyState
-      // The cast throws ClassCastException if the lock is anything other than a ReentrantLock.
-      val readyLock = readyState.lock as ReentrantLock
-      readyLock.lock()
-      try {
-        // Written under readyLock so the change is published to other threads that take the same
-        // lock.
-        readyState.ready = true
-      } finally {
-        readyLock.unlock()
-      }
     }
-    // The null check and startClient run under clientLock, so two connections opening at once
-    // start at most one client. No client is started while clientConfig is null.
-    synchronized(tracker.clientLock) {
-      if (tracker.client == null && tracker.clientConfig != null) {
-        tracker.startClient()
-      }
-    }
+    // The tracker then sets up its log on this connection (the same statements as above) and starts
+    // the multi-instance client when one is configured.
+    database.initInvalidationTracker(connection)
   }
 
   override fun onPreMigrate(connection: SQLiteConnection) {

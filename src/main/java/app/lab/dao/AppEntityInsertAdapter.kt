@@ -34,7 +34,7 @@ class AppEntityInsertAdapter(private val kind: Int) : EntityInsertAdapter<Any>()
                 entity as AdmissionFormEntity
                 st.bindText(1, entity.labId)
                 st.bindText(2, entity.formJson)
-                st.bindLong(3, entity.cachedAt)
+                st.bindLong(3, entity.savedAt)
             }
             1 -> run {
                 entity as BlogTestEntity
@@ -59,7 +59,7 @@ class AppEntityInsertAdapter(private val kind: Int) : EntityInsertAdapter<Any>()
                 st.bindLong(17, entity.detailCachedAt)
                 // This gives 18 binds, matching the 18 columns and placeholders in the kind 1
                 // query.
-                st.bindLong(18, entity.summaryCachedAt)
+                st.bindLong(18, entity.cachedAt)
             }
             2 -> run {
                 entity as BlogCategoryEntity
@@ -172,7 +172,7 @@ class AppEntityInsertAdapter(private val kind: Int) : EntityInsertAdapter<Any>()
                 }
                 st.bindLong(6, if (entity.isRead) 1L else 0L)
                 st.bindLong(7, entity.createdAt)
-                st.bindLong(8, entity.cachedAt)
+                st.bindLong(8, entity.lastUpdated)
             }
             11 -> run {
                 entity as OrderEntity

@@ -5,16 +5,23 @@ import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
-import androidx.room.util.recursiveFetchMap
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import com.prisanix.ir.database.entity.LabEntity
 import com.prisanix.ir.database.entity.LabInsuranceEntity
 import com.prisanix.ir.database.entity.LabServiceEntity
+import kotlin.reflect.KClass
+import model.LabWithDetails
 
 public class LabDaoImpl(
     database: RoomDatabase,
 ) : LabDao {
     public companion object {
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 
     val database: RoomDatabase = database
@@ -41,7 +48,7 @@ public class LabDaoImpl(
         if (map.size > 999) {
             // Each chunk comes back through MapFetcher kind 0, that is into this method with a
             // smaller map.
-            recursiveFetchMap(map, true, MapFetcher(this, connection, 0))
+            recursiveFetchArrayMap(map, true, MapFetcher(this, connection, 0))
             return
         }
         val _stringBuilder: StringBuilder = StringBuilder()
@@ -100,7 +107,7 @@ public class LabDaoImpl(
         // Larger key sets exceed SQLite's bound-variable limit and are fetched in chunks.
         if (map.size > 999) {
             // MapFetcher kind 1 calls back into readServices for each chunk.
-            recursiveFetchMap(map, true, MapFetcher(this, connection, 1))
+            recursiveFetchArrayMap(map, true, MapFetcher(this, connection, 1))
             return
         }
         val _stringBuilder: StringBuilder = StringBuilder()
@@ -142,6 +149,120 @@ public class LabDaoImpl(
                     )
                 }
             }
+        } finally {
+            _stmt.close()
+        }
+    }
+
+    override suspend fun getAllLabsWithServices(): List<LabWithDetails> =
+        performSuspending(database, true, true) { _connection -> queryLabs(_connection, "SELECT * FROM labs", null) }
+
+    override suspend fun getLabWithServices(id: String): LabWithDetails? =
+        performSuspending(database, true, true) { _connection ->
+            queryLabs(_connection, "SELECT * FROM labs WHERE id = ?", id).firstOrNull()
+        }
+
+    override suspend fun insertFullLabs(labs: List<LabEntity>, services: List<LabServiceEntity>, insurances: List<LabInsuranceEntity>) {
+        performInTransactionSuspending(database) {
+            LabDataLoader(this, ArrayList<Any>(labs), ArrayList<Any>(insurances), ArrayList<Any>(services)).load()
+        }
+    }
+
+    override suspend fun insertFullLab(lab: LabEntity, services: List<LabServiceEntity>, insurances: List<LabInsuranceEntity>) {
+        performInTransactionSuspending(database) {
+            LabDetailsLoader(this, lab, services, insurances).load()
+        }
+    }
+
+    suspend fun upsertLabs(labs: List<Any>) {
+        performSuspending(database, false, true, RelationLoader(this, labs, 1))
+    }
+
+    suspend fun upsertServices(services: List<Any>) {
+        performSuspending(database, false, true, RelationLoader(this, services, 2))
+    }
+
+    suspend fun upsertInsurances(insurances: List<Any>) {
+        performSuspending(database, false, true, RelationLoader(this, insurances, 0))
+    }
+
+    /** Deletes every lab; ON DELETE CASCADE removes their services and insurances. */
+    suspend fun deleteAllLabs() {
+        execute("DELETE FROM labs", null)
+    }
+
+    suspend fun deleteServicesOf(labId: String) {
+        execute("DELETE FROM lab_services WHERE labId = ?", labId)
+    }
+
+    suspend fun deleteInsurancesOf(labId: String) {
+        execute("DELETE FROM lab_insurances WHERE labId = ?", labId)
+    }
+
+    private suspend fun execute(_sql: String, arg: String?) {
+        performSuspending(database, false, true) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                if (arg != null) {
+                    _stmt.bindText(1, arg)
+                }
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    /**
+     * Runs a SELECT * on labs (binding [arg] to its one placeholder when there is one), then reads
+     * the services and insurances of every lab found and joins them to their lab.
+     */
+    private fun queryLabs(_connection: SQLiteConnection, _sql: String, arg: String?): List<LabWithDetails> {
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
+        try {
+            if (arg != null) {
+                _stmt.bindText(1, arg)
+            }
+            val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+            val _collectionServices: ArrayMap<String, MutableList<Any>> = ArrayMap()
+            val _collectionInsurances: ArrayMap<String, MutableList<Any>> = ArrayMap()
+            while (_stmt.step()) {
+                val _tmpKey: String = _stmt.getText(_columnIndexOfId)
+                _collectionServices.getOrPut(_tmpKey) { ArrayList() }
+                _collectionInsurances.getOrPut(_tmpKey) { ArrayList() }
+            }
+            _stmt.reset()
+            readServices(_connection, _collectionServices)
+            readInsurances(_connection, _collectionInsurances)
+            val _result: MutableList<LabWithDetails> = mutableListOf()
+            while (_stmt.step()) {
+                val _tmpLab = LabEntity(
+                    _stmt.getText(_columnIndexOfId),
+                    _stmt.getText(getColumnIndexOrThrow(_stmt, "name")),
+                    _stmt.getText(getColumnIndexOrThrow(_stmt, "address")),
+                    _stmt.getDouble(getColumnIndexOrThrow(_stmt, "rating")),
+                    _stmt.getText(getColumnIndexOrThrow(_stmt, "imageUrl")),
+                    _stmt.getDouble(getColumnIndexOrThrow(_stmt, "latitude")),
+                    _stmt.getDouble(getColumnIndexOrThrow(_stmt, "longitude")),
+                    _stmt.getLong(getColumnIndexOrThrow(_stmt, "hasHomeSampling")).toInt() != 0,
+                    _stmt.getText(getColumnIndexOrThrow(_stmt, "openTime")),
+                    _stmt.getText(getColumnIndexOrThrow(_stmt, "closeTime")),
+                    _stmt.getText(getColumnIndexOrThrow(_stmt, "closedDays")),
+                    _stmt.getText(getColumnIndexOrThrow(_stmt, "phoneNumber")),
+                    _stmt.getText(getColumnIndexOrThrow(_stmt, "email")),
+                    _stmt.getText(getColumnIndexOrThrow(_stmt, "description")),
+                    _stmt.getLong(getColumnIndexOrThrow(_stmt, "cachedAt")),
+                )
+                @Suppress("UNCHECKED_CAST")
+                _result.add(
+                    LabWithDetails(
+                        _tmpLab,
+                        _collectionServices.getValue(_tmpLab.id) as List<LabServiceEntity>,
+                        _collectionInsurances.getValue(_tmpLab.id) as List<LabInsuranceEntity>,
+                    )
+                )
+            }
+            return _result
         } finally {
             _stmt.close()
         }

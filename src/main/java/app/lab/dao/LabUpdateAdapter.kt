@@ -60,7 +60,7 @@ internal class LabUpdateAdapter(private val kind2: Int) :
                 statement.bindText(15, castedEntity.relatedSlugsJson)
                 statement.bindText(16, castedEntity.sectionsJson)
                 statement.bindLong(17, castedEntity.detailCachedAt)
-                statement.bindLong(18, castedEntity.summaryCachedAt)
+                statement.bindLong(18, castedEntity.cachedAt)
                 // Binds the WHERE key. It is the same slug as position 1, so the row keeps its
                 // key.
                 statement.bindText(19, castedEntity.slug)

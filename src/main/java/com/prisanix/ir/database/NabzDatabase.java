@@ -1,6 +1,6 @@
 package com.prisanix.ir.database;
 
-import l2.A_2;
+import androidx.room.RoomDatabase;
 
 import app.lab.dao.AuthStore;
 import app.lab.dao.BannerStore;
@@ -18,7 +18,7 @@ import app.lab.dao.LabResultStore;
  * Accessor names do not match their return types, for example orderDao returns AuthStore. Pick an
  * accessor by its return type.
  */
-public abstract class NabzDatabase extends A_2 {
+public abstract class NabzDatabase extends RoomDatabase {
     public abstract AuthStore orderDao();
 
     public abstract BlogTestDao manualRecordDao();

@@ -24,6 +24,9 @@ import dao.ProfileStoreImpl
 import app.lab.dao.ServiceStore
 import dao.ServiceStoreImpl
 import l2.k_2
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import app.database.schema.SchemaDelegate
 import kotlin.reflect.KClass
 
@@ -63,7 +66,7 @@ public class NabzDatabase_Impl : NabzDatabase() {
    * The shadow-table and view maps are always empty here. Only the fifteen table names listed are
    * passed.
    */
-  public override fun b(): k_2 {
+  public override fun createInvalidationTracker(): k_2 {
     val shadowTablesMap = mutableMapOf<String, String>()
     val viewTables = mutableMapOf<String, Set<String>>()
     return k_2(this, shadowTablesMap, viewTables, "labs", "lab_services",
@@ -72,7 +75,7 @@ public class NabzDatabase_Impl : NabzDatabase() {
         "prep_reminders", "med_reminders")
   }
 
-  public override fun c(): f_2 {
+  public override fun createOpenDelegate(): f_2 {
     val _openDelegate = SchemaDelegate(this)
     return _openDelegate
   }
@@ -80,17 +83,17 @@ public class NabzDatabase_Impl : NabzDatabase() {
   /**
    * No migrations are supplied. The list is always empty, whatever specs are passed in.
    */
-  public override fun a(autoMigrationSpecs: LinkedHashMap<Class<out Any>, Any>):
-      List<Any> {
-    val migrations = mutableListOf<Any>()
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>):
+      List<Migration> {
+    val migrations = mutableListOf<Migration>()
     return migrations
   }
 
   /**
    * No auto-migration specs are declared, so this always returns an empty set.
    */
-  public override fun e(): Set<Any> {
-    val specs = mutableSetOf<Any>()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val specs = mutableSetOf<KClass<out AutoMigrationSpec>>()
     return specs
   }
 
@@ -98,8 +101,8 @@ public class NabzDatabase_Impl : NabzDatabase() {
    * Maps each store interface to the converters its implementation requires. LinkedHashMap keeps
    * this insertion order.
    */
-  public override fun f(): LinkedHashMap<KClass<out Any>, List<Any>> {
-    val daoConvertersMap = LinkedHashMap<KClass<out Any>, List<Any>>()
+  public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+    val daoConvertersMap = LinkedHashMap<KClass<*>, List<KClass<*>>>()
     daoConvertersMap.put(LabDao::class, LabDaoImpl.getRequiredConverters())
     daoConvertersMap.put(ManualUploadStore::class,
         ManualUploadStoreImpl.getRequiredConverters())
@@ -122,6 +125,17 @@ public class NabzDatabase_Impl : NabzDatabase() {
     daoConvertersMap.put(AppConfigStore::class,
         AppConfigStoreImpl.getRequiredConverters())
     return daoConvertersMap
+  }
+
+  public override fun clearAllTables() {
+    super.performClear(true, "labs", "lab_services", "lab_insurances", "profile", "orders",
+        "manual_records", "home_data", "insurances", "notifications", "admission_forms", "blog_tests",
+        "blog_categories", "prep_items", "prep_reminders", "med_reminders")
+  }
+
+  /** SchemaDelegate.onOpen hands each opened connection to the invalidation tracker through this. */
+  public fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
   }
 
   /**

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "blog_categories")
 public data class BlogCategoryEntity(
     @PrimaryKey @ColumnInfo(name = "key") val key: String,
-    @ColumnInfo(name = "label_fa") val labelFa: String,
+    @ColumnInfo(name = "labelFa") val labelFa: String,
     @ColumnInfo(name = "count") val count: Int,
-    @ColumnInfo(name = "cached_at") val cachedAt: Long,
+    @ColumnInfo(name = "cachedAt") val cachedAt: Long,
 )

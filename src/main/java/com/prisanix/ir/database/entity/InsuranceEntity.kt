@@ -10,6 +10,6 @@ public data class InsuranceEntity(
     @PrimaryKey @ColumnInfo(name = "id") val id: Int,
     @ColumnInfo(name = "name") val name: String,
     @ColumnInfo(name = "type") val type: String,
-    @ColumnInfo(name = "icon_url") val iconUrl: String,
-    @ColumnInfo(name = "cached_at") val cachedAt: Long,
+    @ColumnInfo(name = "iconUrl") val iconUrl: String,
+    @ColumnInfo(name = "cachedAt") val cachedAt: Long,
 )

@@ -1,5 +1,6 @@
 package com.prisanix.ir.database.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -15,5 +16,5 @@ data class NotificationEntity(
     val relatedOrderId: String?,
     val isRead: Boolean,
     val createdAt: Long,
-    val cachedAt: Long
+    @ColumnInfo(name = "cachedAt") val lastUpdated: Long
 )
