@@ -1,6 +1,7 @@
 package reporting
 
 import co.touchlab.kermit.Logger
+import com.prisanix.ir.repository.e
 
 /** Logs a caught failure with its stack trace; `core`, `util` and `U4` name the same object. */
 object ErrorLogger {
