@@ -11,7 +11,6 @@ class SettingsStore(context: Context) : prefs.RootSessionHolder {
     private val prefs = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
 
     fun getStringOrNull(key: String): String? = prefs.getString(key, null)
-    fun getString(key: String): String? = prefs.getString(key, null)
     override fun get(key: String): String? = prefs.getString(key, null)
     override fun putString(key: String, value: String) = prefs.edit().putString(key, value).apply()
     fun getBoolean(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)

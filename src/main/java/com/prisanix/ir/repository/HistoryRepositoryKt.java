@@ -1,6 +1,6 @@
 package com.prisanix.ir.repository;
 
-import D5.q_2;
+import kotlin.text.StringsKt;
 
 import com.prisanix.ir.database.entity.OrderEntity;
 import com.prisanix.ir.domain.MedicalOrder;
@@ -17,17 +17,17 @@ public final class HistoryRepositoryKt {
     private static final TestType inferTestType(String str) {
         // Checks run in this order and the first match wins. For example, a name passing both the
         // first check and the CBC check yields URINE.
-        if (q_2.D0(str, "ادرار", false)) {
+        if (StringsKt.contains(str, "ادرار", false)) {
             return TestType.URINE;
         }
-        if (q_2.D0(str, "تیروئید", false)) {
+        if (StringsKt.contains(str, "تیروئید", false)) {
             return TestType.THYROID;
         }
-        if (q_2.D0(str, "چربی", false)) {
+        if (StringsKt.contains(str, "چربی", false)) {
             return TestType.LIPID_PROFILE;
         }
-        if (!q_2.D0(str, "CBC", false) && !q_2.D0(str, "شمارش", false)) {
-            return q_2.D0(str, "قند", false) ? TestType.BLOOD_SUGAR : q_2.D0(str, "کبد", false) ? TestType.LIVER_FUNCTION : q_2.D0(str, "هورمون", false) ? TestType.HORMONAL : TestType.BLOOD;
+        if (!StringsKt.contains(str, "CBC", false) && !StringsKt.contains(str, "شمارش", false)) {
+            return StringsKt.contains(str, "قند", false) ? TestType.BLOOD_SUGAR : StringsKt.contains(str, "کبد", false) ? TestType.LIVER_FUNCTION : StringsKt.contains(str, "هورمون", false) ? TestType.HORMONAL : TestType.BLOOD;
         }
         return TestType.CBC;
     }
@@ -103,6 +103,6 @@ public final class HistoryRepositoryKt {
     }
 
     private static final MedicalOrder toDomain(OrderEntity orderEntity) {
-        return new MedicalOrder(orderEntity.orderId, orderEntity.labId, orderEntity.labName, inferTestType(orderEntity.serviceName), orderEntity.serviceName, mapStatus(orderEntity.status), orderEntity.appointmentDate, 0L, orderEntity.resultUrl, orderEntity.trackingCode, orderEntity.fullName, progressFor(orderEntity.status), orderEntity.paymentStatus, orderEntity.amount, orderEntity.status, orderEntity.labVisitTime, orderEntity.ePrescriptionCode, orderEntity.prescriptionType, orderEntity.appointmentTime, orderEntity.registrationDate, orderEntity.paymentMethod);
+        return new MedicalOrder(orderEntity.getOrderId(), orderEntity.getLabId(), orderEntity.getLabName(), inferTestType(orderEntity.getServiceName()), orderEntity.getServiceName(), mapStatus(orderEntity.getStatus()), orderEntity.getAppointmentDate(), 0L, orderEntity.getResultUrl(), orderEntity.getTrackingCode(), orderEntity.getFullName(), progressFor(orderEntity.getStatus()), orderEntity.getPaymentStatus(), orderEntity.getAmount(), orderEntity.getStatus(), orderEntity.getLabVisitTime(), orderEntity.getEPrescriptionCode(), orderEntity.getPrescriptionType(), orderEntity.getAppointmentTime(), orderEntity.getRegistrationDate(), orderEntity.getPaymentMethod());
     }
 }

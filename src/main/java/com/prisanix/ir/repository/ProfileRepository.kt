@@ -26,8 +26,9 @@ import app.lab.dao.ProfileDao
 
 class ProfileRepository(private val profileDao: ProfileDao) {
 	private val client = ApiClient.client
+	private val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
 	/**
-	 * Although lazy, this is created during construction because the _isLoggedIn initializer below
+	 * Although lazy, this is created during construction because the _hasSeenOnboarding initializer below
 	 * reads it.
 	 */
 	private val settings: Settings by lazy { SharedPrefsSettings(UiHelpers.context) }
@@ -36,10 +37,10 @@ class ProfileRepository(private val profileDao: ProfileDao) {
 	val profileFlow: StateFlow<UserProfile?> = _profileFlow.asStateFlow()
 
 	/**
-	 * Starts from whether a token is stored; setLoggedIn changes only this flow and writes nothing
-	 * to settings.
+	 * Starts from whether a token is stored; it is ApiClient.loggedIn, so ApiClient.logout() clears it
+	 * too. setLoggedIn changes only this flow and writes nothing to settings.
 	 */
-	private val _isLoggedIn = MutableStateFlow(settings.getString("user_token") != null)
+	private val _isLoggedIn = ApiClient.loggedIn
 	val isLoggedIn: StateFlow<Boolean> = _isLoggedIn.asStateFlow()
 
 	private val _hasSeenOnboarding = MutableStateFlow(settings.getBoolean("has_seen_onboarding", false))
@@ -87,7 +88,7 @@ class ProfileRepository(private val profileDao: ProfileDao) {
 			if (response.status == HttpStatusCode.OK) {
 				val data: UserProfile = response.body()
 				_profileFlow.value = data
-				profileDao.saveProfile(ProfileEntity(json.encodeToString(
+				profileDao.saveProfile(ProfileEntity(profileJson = json.encodeToString(
 					kotlinx.serialization.serializer<UserProfile>(), data)))
 			}
 		} catch (e: Exception) {
@@ -123,7 +124,7 @@ class ProfileRepository(private val profileDao: ProfileDao) {
 				// The flow takes the profile passed in, not a server echo, and only after a 200
 				// reply.
 				_profileFlow.value = profile
-				profileDao.saveProfile(ProfileEntity(json.encodeToString(
+				profileDao.saveProfile(ProfileEntity(profileJson = json.encodeToString(
 					kotlinx.serialization.serializer<UserProfile>(), profile)))
 				true
 			} else {
@@ -155,7 +156,7 @@ class ProfileRepository(private val profileDao: ProfileDao) {
 				val updated = _profileFlow.value?.copy(avatarUrl = url)
 				if (updated != null) {
 					_profileFlow.value = updated
-					profileDao.saveProfile(ProfileEntity(json.encodeToString(
+					profileDao.saveProfile(ProfileEntity(profileJson = json.encodeToString(
 						kotlinx.serialization.serializer<UserProfile>(), updated)))
 				}
 				url

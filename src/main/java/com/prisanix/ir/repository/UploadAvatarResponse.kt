@@ -5,4 +5,4 @@ import kotlinx.serialization.Serializable
 /**
  * avatarUrl has no default, so a response lacking it fails decoding.
  */
-@Serializable private data class UploadAvatarResponse(val avatarUrl: String)
+@Serializable data class UploadAvatarResponse(val avatarUrl: String)
