@@ -15,16 +15,16 @@ class ManualUploadRepository(private val manualRecordDao: HistoryStore) {
         manualRecordDao.getManualRecords().map { entities -> entities.map { it.toDomain() } }
 
     suspend fun uploadRecord(
-        title: String,
-        description: String,
+        labName: String,
+        notes: String,
         category: RecordCategory,
-        subtitle: String,
-        imageBytes: ByteArray,
-        extension: String = "jpg",
+        date: String,
+        fileBytes: ByteArray,
+        fileExtension: String = "jpg",
         onProgress: (Float) -> Unit
     ): ManualRecord {
         // Rejected before any progress is reported or any file is created.
-        if (imageBytes.isEmpty()) throw IllegalArgumentException("file required")
+        if (fileBytes.isEmpty()) throw IllegalArgumentException("file required")
         // Simulated progress steps around a local file write.
         onProgress(0.15f)
         delay(80)
@@ -34,7 +34,7 @@ class ManualUploadRepository(private val manualRecordDao: HistoryStore) {
         // 12345 and an id like "MAN-427-12345".
         val shortTime = nowMs % 100_000
         val id = "MAN-$randomPart-$shortTime"
-        val normalizedExt = extension.lowercase().ifBlank { "jpg" }
+        val normalizedExt = fileExtension.lowercase().ifBlank { "jpg" }
         onProgress(0.45f)
         val dir = java.io.File(UiHelpers.context.filesDir, "manual_records")
         if (!dir.exists()) dir.mkdirs()
@@ -44,7 +44,7 @@ class ManualUploadRepository(private val manualRecordDao: HistoryStore) {
         val file = java.io.File(dir, "$safeId.$safeExt")
         // use closes the stream even if write throws; an existing file with the same name is
         // overwritten.
-        java.io.FileOutputStream(file).use { it.write(imageBytes) }
+        java.io.FileOutputStream(file).use { it.write(fileBytes) }
         val storedPath = file.absolutePath
         onProgress(0.75f)
 
@@ -54,15 +54,15 @@ class ManualUploadRepository(private val manualRecordDao: HistoryStore) {
 
         // Persist to local DB
         val rec = ManualRecord(
-            id = id,
-            title = title,
-            description = description,
-            timestampMs = nowMs,
+            recordId = id,
+            labName = labName,
+            date = date,
+            timestamp = nowMs,
             category = category,
             imageUrl = storedPath,
-            authorLabel = subtitle,
-            isUnlocked = true,
-            mediaId = maskedMediaId
+            notes = notes,
+            isPrivate = true,
+            maskedFileName = maskedMediaId
         )
         manualRecordDao.insert(rec.toEntity())
         onProgress(1.0f)

@@ -10,7 +10,7 @@ public final class ManualUploadRepositoryKt {
      * Unlike the prep mappings, there is no fallback here.
      */
     static final ManualRecord toDomain(ManualRecordEntity manualRecordEntity) {
-        return new ManualRecord(manualRecordEntity.recordId, manualRecordEntity.labName, manualRecordEntity.date, manualRecordEntity.timestamp, RecordCategory.valueOf(manualRecordEntity.category), manualRecordEntity.imageUrl, manualRecordEntity.notes, manualRecordEntity.isPrivate, manualRecordEntity.maskedFileName);
+        return new ManualRecord(manualRecordEntity.getRecordId(), manualRecordEntity.getLabName(), manualRecordEntity.getDate(), manualRecordEntity.getTimestamp(), RecordCategory.valueOf(manualRecordEntity.getCategory()), manualRecordEntity.getImageUrl(), manualRecordEntity.getNotes(), manualRecordEntity.isPrivate(), manualRecordEntity.getMaskedFileName());
     }
 
     static final ManualRecordEntity toEntity(ManualRecord manualRecord) {

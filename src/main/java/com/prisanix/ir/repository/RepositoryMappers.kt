@@ -3,9 +3,11 @@ package com.prisanix.ir.repository
 import com.prisanix.ir.database.entity.LabEntity
 import com.prisanix.ir.database.entity.LabInsuranceEntity
 import com.prisanix.ir.database.entity.LabServiceEntity
+import com.prisanix.ir.database.entity.ManualRecordEntity
 import com.prisanix.ir.database.entity.OrderEntity
 import com.prisanix.ir.domain.InsuranceCoverage
 import com.prisanix.ir.domain.Laboratory
+import com.prisanix.ir.domain.ManualRecord
 import com.prisanix.ir.domain.MedicalOrder
 import com.prisanix.ir.domain.MedicalOrderRemote
 import com.prisanix.ir.domain.MedicalService
@@ -16,6 +18,8 @@ import model.LabWithDetails
 internal fun OrderEntity.toDomain(): MedicalOrder = HistoryRepositoryKt.`access$toDomain`(this)
 internal fun MedicalOrderRemote.toDomain(): MedicalOrder = HistoryRepositoryKt.`access$toDomain`(this)
 internal fun MedicalOrderRemote.toEntity(): OrderEntity = HistoryRepositoryKt.toEntity(this)
+internal fun ManualRecordEntity.toDomain(): ManualRecord = ManualUploadRepositoryKt.toDomain(this)
+internal fun ManualRecord.toEntity(): ManualRecordEntity = ManualUploadRepositoryKt.toEntity(this)
 
 // Laboratories to their labs, lab_services and lab_insurances rows, and back.
 internal fun Laboratory.toLabEntity() = LabEntity(
