@@ -1,6 +1,7 @@
 package com.prisanix.ir.repository
 
 import alarm.ReminderAlarmScheduler
+import com.prisanix.ir.domain.MedReminder
 import com.prisanix.ir.database.entity.MedReminderEntity
 import app.lab.dao.AppConfigStore
 import kotlin.math.max
