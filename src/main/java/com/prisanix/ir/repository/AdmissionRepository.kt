@@ -26,6 +26,8 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import reporting.ErrorLogger
+import C2.*
+import f6.*
 
 /**
  * Wraps the local admission-form cache and the admission, order and prescription endpoints. Cache
@@ -149,17 +151,17 @@ class AdmissionRepository(
             mobileNumber = data.mobileNumber,
             landlineNumber = data.landlineNumber,
             address = if (data.samplingLocation == SamplingLocation.HOME) data.samplingAddress else data.address,
-            primaryInsuranceCode = data.baseInsurance,
-            supplementalInsuranceCode = data.supplementalInsurance,
-            hasPrescription = data.prescriptionType.name,
+            baseInsurance = data.baseInsurance,
+            supplementalInsurance = data.supplementalInsurance,
+            prescriptionType = data.prescriptionType.name,
             trackingCode = data.trackingCode,
-            samplingLocationCode = if (data.samplingLocation == SamplingLocation.HOME) "AT_HOME" else "IN_LAB",
+            samplingType = if (data.samplingLocation == SamplingLocation.HOME) "AT_HOME" else "IN_LAB",
             prescriptionFileUrl = data.prescriptionFilePath,
-            paymentMethodName = data.paymentMethod.name,
-            trackingDate = if (data.appointmentDate.isBlank()) null else data.appointmentDate,
-            trackingTime = if (data.appointmentTime.isBlank()) null else data.appointmentTime,
+            paymentMethod = data.paymentMethod.name,
+            appointmentDate = if (data.appointmentDate.isBlank()) null else data.appointmentDate,
+            appointmentTime = if (data.appointmentTime.isBlank()) null else data.appointmentTime,
             referralCode = if (data.referralCode.isBlank()) null else data.referralCode,
-            selectedServiceIds = if (selectedServiceIds.isNullOrEmpty()) null else selectedServiceIds
+            requestedServiceIds = if (selectedServiceIds.isNullOrEmpty()) null else selectedServiceIds
         )
 
         val response = client.post("${ApiClient.BASE_URL}/api/admission/create") {

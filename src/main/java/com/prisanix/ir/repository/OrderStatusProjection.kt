@@ -5,4 +5,4 @@ import kotlinx.serialization.Serializable
 /**
  * Holds only the status field, kept as a raw string.
  */
-@Serializable private data class OrderStatusProjection(val status: String)
+@Serializable data class OrderStatusProjection(val status: String)
