@@ -2,7 +2,10 @@ package com.prisanix.ir.api
 
 import app.ui.content.appContext
 import backend.LocalBackend
+import androidx.room.Room
+import com.prisanix.ir.database.NabzDatabase
 import com.prisanix.ir.repository.AuthRepository
+import com.prisanix.ir.repository.ProfileRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -22,24 +25,33 @@ import org.robolectric.annotation.Config
 class SessionRefreshTest {
     private val backend = LocalBackend().start()
     private val auth = AuthRepository()
+    private lateinit var db: NabzDatabase
+    private lateinit var profile: ProfileRepository
 
     @Before
     fun signIn() = runBlocking {
         appContext = RuntimeEnvironment.getApplication()
+        db = Room.inMemoryDatabaseBuilder(appContext!!, NabzDatabase::class.java).build()
+        profile = ProfileRepository(db.profileDao())
         ApiClient.BASE_URL = backend.baseUrl
         auth.requestOtp("09123456789")
         assertNotNull(auth.verifyOtp("09123456789", backend.smsOutbox.last().code))
-        ApiClient.loggedIn.value = true
+        profile.setLoggedIn(true)
     }
 
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        db.close()
+        backend.close()
+    }
 
     @Test
     fun expiredAccessTokenIsRefreshedAndTheCallSucceeds() = runBlocking {
         val before = ApiClient.accessToken to ApiClient.refreshToken
         backend.expireAccessTokens()
-        assertNotNull(auth.fetchRemoteProfile())
+        profile.fetchRemoteProfile()
+        assertNotNull(profile.profileFlow.value)
+        assertNotNull(db.profileDao().getProfile())
         assertNotEquals(before.first, ApiClient.accessToken)
         assertNotEquals(before.second, ApiClient.refreshToken)
     }
@@ -51,6 +63,6 @@ class SessionRefreshTest {
         assertNull(auth.fetchRemoteProfile())
         assertNull(ApiClient.accessToken)
         assertNull(ApiClient.refreshToken)
-        assertFalse(ApiClient.loggedIn.value)
+        assertFalse(profile.isLoggedIn.value)
     }
 }
