@@ -32,10 +32,10 @@ class MedReminderAlarmTest {
         val repository = MedReminderRepository(db.testDao())
         val next = System.currentTimeMillis() + 3_600_000L
         val reminder = repository.addReminder(" Aspirin ", 8, next, "Dose", { "Take $it" })
-        val alarm = alarms.nextScheduledAlarm!!
+        val alarm = alarms.peekNextScheduledAlarm()!!
         assertEquals(next, alarm.triggerAtTime)
         assertEquals(8 * 3_600_000L, alarm.interval)
         repository.delete(reminder.id)
-        assertNull(alarms.nextScheduledAlarm)
+        assertNull(alarms.peekNextScheduledAlarm())
     }
 }
