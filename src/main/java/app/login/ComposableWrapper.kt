@@ -1,5 +1,7 @@
 package app.login
 
+import c0.*
+
 // Places the inner content inside a box layout node.
 object ComposableWrapper : ((c0.k_2, Int) -> Unit, c0.k_2, Int) -> Unit {
     override fun invoke(inner: (c0.k_2, Int) -> Unit, composer: c0.k_2, flags: Int) {

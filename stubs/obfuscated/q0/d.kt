@@ -1,0 +1,22 @@
+// Join layer: `q0.d` is androidx.compose.ui.Alignment.Companion, its fields in declaration order:
+// l..t the nine 2D alignments (TopStart .. BottomEnd), u/v the vertical Top/CenterVertically,
+// x/y the horizontal Start/CenterHorizontally.
+package q0
+
+import androidx.compose.ui.Alignment
+
+object d {
+    val l: Alignment = Alignment.TopStart
+    val m: Alignment = Alignment.TopCenter
+    val n: Alignment = Alignment.TopEnd
+    val o: Alignment = Alignment.CenterStart
+    val p: Alignment = Alignment.Center
+    val q: Alignment = Alignment.CenterEnd
+    val r: Alignment = Alignment.BottomStart
+    val s: Alignment = Alignment.BottomCenter
+    val t: Alignment = Alignment.BottomEnd
+    val u: Alignment.Vertical = Alignment.Top
+    val v: Alignment.Vertical = Alignment.CenterVertically
+    val x: Alignment.Horizontal = Alignment.Start
+    val y: Alignment.Horizontal = Alignment.CenterHorizontally
+}
