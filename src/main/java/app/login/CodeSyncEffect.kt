@@ -1,5 +1,9 @@
 package app.login
 
+import R0.*
+import b1.*
+import c0.*
+import g1.*
 import kotlinx.coroutines.CoroutineScope
 
 class CodeSyncEffect(

@@ -1,6 +1,7 @@
 package app.login
 
 import kotlinx.coroutines.CoroutineScope
+import v0.*
 import kotlinx.coroutines.delay
 
 class DelayedCallEffect(

@@ -1,6 +1,8 @@
 package app.login
 
+import R0.*
 import kotlinx.coroutines.CoroutineScope
+import v0.*
 import kotlinx.coroutines.delay
 
 class DelayedReleaseEffect(
