@@ -10,4 +10,7 @@ import androidx.room.PrimaryKey
 data class ProfileEntity(
     @PrimaryKey val id: String = "me",
     val profileJson: String,
-)
+) {
+    /** ProfileRepository passes only the JSON. */
+    constructor(profileJson: String) : this("me", profileJson)
+}
