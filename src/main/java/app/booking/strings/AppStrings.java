@@ -5,8 +5,7 @@ import app.booking.content.LegalDocument;
 import app.booking.content.PolicySection;
 import app.booking.dialogs.DialogLabels;
 import app.booking.lambdas.ModuleLambda;
-import app.booking.util.ListFactory;
-import app.koin.setup.ModuleSetupLambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds no instance state and is never instantiated. All text lives in the single shared `strings`
@@ -131,8 +130,8 @@ public abstract class AppStrings {
         strings.medsNextReminder = "Next reminder";
         strings.medsPaused = "Paused";
         strings.medsDisclaimer = "This is not medical advice — just a gentle memory aid.";
-        strings.medsNotificationTitle = "Medicine time";
-        strings.medsNotificationBody = new ModuleSetupLambda(20);
+        strings.label = "Medicine time";
+        strings.onResult = new ModuleSetupLambda(20);
         strings.prepTitle = "Visit preparation";
         strings.prepSubtitle = "Check calmly — we're with you.";
         strings.prepGeneralChecklist = "General checklist";
@@ -149,7 +148,7 @@ public abstract class AppStrings {
         // This has the same text as `cancel` but is a separate field, so the preparation screen's
         // wording can change without touching every other Cancel button.
         strings.prepCancel = "Cancel";
-        strings.prepRemove = "Remove";
+        strings.actionText = "Remove";
         strings.prepChooseTest = "Choose a test";
         strings.prepSearchGuides = "Search guides";
         strings.prepNoGuides = "No guides yet. Please try again shortly.";
@@ -176,16 +175,16 @@ public abstract class AppStrings {
         strings.prepFastingNotificationBody = new ModuleSetupLambda(22);
         strings.prepVisitLabel = "Visit";
         strings.prepFastingLabel = "Fasting";
-        strings.checklistNationalId = "National ID / ID card";
-        strings.checklistPrescription = "Doctor's order / prescription";
-        strings.checklistInsuranceCard = "Insurance card (if needed)";
-        strings.checklistFastingAndWater = "Fasting & water — follow your test guide";
-        strings.checklistArriveOnTime = "Arrive on time for sampling";
-        strings.prepTestItemFormatter = new ModuleSetupLambda(23);
-        strings.preparationRequired = "Preparation required";
-        strings.prepRequirementFormatter = new ModuleSetupLambda(24);
-        strings.prepDetailFormatter = new ModuleSetupLambda(18);
-        strings.readGuideBeforeVisit = "Read the test guide before your visit";
+        strings.idCardText = "National ID / ID card";
+        strings.prescriptionText = "Doctor's order / prescription";
+        strings.insuranceText = "Insurance card (if needed)";
+        strings.fastingAwareText = "Fasting & water — follow your test guide";
+        strings.arriveOnTimeText = "Arrive on time for sampling";
+        strings.fastingHoursText = new ModuleSetupLambda(23);
+        strings.prepRequiredText = "Preparation required";
+        strings.sampleText = new ModuleSetupLambda(24);
+        strings.resultText = new ModuleSetupLambda(18);
+        strings.guideText = "Read the test guide before your visit";
         strings.addToPreparation = "Add to preparation";
         strings.addedToPreparation = "Added to your prep checklist";
         strings.categoryHematology = "Hematology";
@@ -206,7 +205,7 @@ public abstract class AppStrings {
         strings.bookWithoutPrescription = "Book Without Prescription";
         strings.bookWithPrescription = "Book With Prescription";
         strings.moreInfo = "More Info";
-        strings.workingHours = "Working Hours";
+        strings.workingHoursTitle = "Working Hours";
         // This is the same word as `timeRangeTo` but a separate field, so the working-hours line
         // and other time ranges can be reworded separately.
         strings.workingHoursTo = "to";
@@ -391,8 +390,8 @@ public abstract class AppStrings {
         strings.samplingDate = "Sampling Date";
         // The sampling date and time use two different formatter classes. They are built
         // independently, so changing one leaves the other as it is.
-        strings.samplingDateFormatter = new ModuleLambda(25);
-        strings.samplingTimeFormatter = new ModuleSetupLambda(25);
+        strings.workingHours = new ModuleLambda(25);
+        strings.textMapper = new ModuleSetupLambda(25);
         strings.paymentMethod = "Payment Method";
         strings.onlinePayment = "Online Payment";
         strings.payAtLab = "Pay at Lab";
@@ -481,7 +480,7 @@ public abstract class AppStrings {
             // The array order is the display order, and the section numbers are written into the
             // titles by hand. Inserting a section between 2 and 3 means renumbering titles 3
             // through 6 yourself.
-            doc.privacySections = ListFactory.listOf(new PolicySection[]{
+            doc.privacySections = CollectionsKt.listOf(new PolicySection[]{
                 new PolicySection(
                         "1. Information We Collect",
                         "Medora collects the following information to provide lab booking services:\n\n"
@@ -531,7 +530,7 @@ public abstract class AppStrings {
             doc.termsLastUpdated = "Last updated: May 2026";
             // Same rule as the privacy list: the order is the display order, and the "1." to "6."
             // prefixes are literal text to renumber on any insert or removal.
-            doc.termsSections = ListFactory.listOf(new PolicySection[]{
+            doc.termsSections = CollectionsKt.listOf(new PolicySection[]{
                 new PolicySection(
                         "1. Acceptance of Terms",
                         "By installing and using Medora, you have read, understood, and accepted these terms."
