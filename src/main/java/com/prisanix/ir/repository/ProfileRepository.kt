@@ -88,7 +88,7 @@ class ProfileRepository(private val profileDao: ProfileDao) {
 			if (response.status == HttpStatusCode.OK) {
 				val data: UserProfile = response.body()
 				_profileFlow.value = data
-				profileDao.saveProfile(ProfileEntity(profileJson = json.encodeToString(
+				profileDao.saveProfile(ProfileEntity(json.encodeToString(
 					kotlinx.serialization.serializer<UserProfile>(), data)))
 			}
 		} catch (e: Exception) {
@@ -124,7 +124,7 @@ class ProfileRepository(private val profileDao: ProfileDao) {
 				// The flow takes the profile passed in, not a server echo, and only after a 200
 				// reply.
 				_profileFlow.value = profile
-				profileDao.saveProfile(ProfileEntity(profileJson = json.encodeToString(
+				profileDao.saveProfile(ProfileEntity(json.encodeToString(
 					kotlinx.serialization.serializer<UserProfile>(), profile)))
 				true
 			} else {
@@ -156,7 +156,7 @@ class ProfileRepository(private val profileDao: ProfileDao) {
 				val updated = _profileFlow.value?.copy(avatarUrl = url)
 				if (updated != null) {
 					_profileFlow.value = updated
-					profileDao.saveProfile(ProfileEntity(profileJson = json.encodeToString(
+					profileDao.saveProfile(ProfileEntity(json.encodeToString(
 						kotlinx.serialization.serializer<UserProfile>(), updated)))
 				}
 				url
