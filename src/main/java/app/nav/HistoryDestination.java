@@ -1,6 +1,6 @@
 package app.nav;
 
-import app.ui.icons.Icon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class HistoryDestination extends Destination {
     /**
@@ -8,7 +8,7 @@ public final class HistoryDestination extends Destination {
      */
     public static final HistoryDestination HISTORY = new HistoryDestination("history", "\u0633\u0648\u0627\u0628\u0642", UiHelpers.createHistoryIcon());
 
-    public HistoryDestination(String str, String str2, Icon icon) {
+    public HistoryDestination(String str, String str2, ImageVector icon) {
         super(str, str2, icon);
     }
 }

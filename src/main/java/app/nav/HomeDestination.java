@@ -1,6 +1,6 @@
 package app.nav;
 
-import app.ui.icons.Icon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class HomeDestination extends Destination {
     /**
@@ -8,7 +8,7 @@ public final class HomeDestination extends Destination {
      */
     public static final HomeDestination HOME = new HomeDestination("home_graph", "\u062e\u0627\u0646\u0647", UiHelpers.createHomeIcon());
 
-    public HomeDestination(String str, String str2, Icon icon) {
+    public HomeDestination(String str, String str2, ImageVector icon) {
         super(str, str2, icon);
     }
 }

@@ -44,7 +44,8 @@ import com.prisanix.ir.repository.PrepRepository
 import com.prisanix.ir.repository.ProfileRepository
 import com.prisanix.ir.repository.SelectedTestsHolder
 import f6.g_2
-import io.ktor.client.plugins.d
+import f6.c
+import x4.DefinitionLambda as d
 import n1.KoinDslHelper
 import notifications.NotificationsViewModel
 import org.koin.core.KoinApplication
@@ -114,6 +115,11 @@ class ModuleSetupLambda(@JvmField val id: Int) : (Any?) -> Any? {
 				registerSingle(module, PrepRepository::class, d(21))
 				registerSingle(module, MedReminderRepository::class, d(22))
 				registerSingle(module, SelectedTestsHolder::class, d(23))
+				registerSingle(module, com.prisanix.ir.repository.DevicesRepository::class, d(31))
+				// The settings again under the interface AppLocale looks them up by, and the theme
+				// preference AppTheme reads.
+				registerSingle(module, prefs.RootSessionHolder::class, d(30))
+				registerSingle(module, settings.ThemeSettings::class, d(32))
 
 				// ── Factories ─────────────────────────────────────────────────────────
 				registerFactory(module, LaboratoriesViewModel::class, d(24))

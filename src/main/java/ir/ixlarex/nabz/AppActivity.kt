@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import app.ui.theme.AppTheme
 import java.util.concurrent.atomic.AtomicBoolean
 
 class AppActivity : ComponentActivity() {

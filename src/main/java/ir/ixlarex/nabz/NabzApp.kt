@@ -7,6 +7,7 @@ import android.os.Build
 import android.util.Log
 import com.google.firebase.messaging.FirebaseMessaging
 import com.prisanix.ir.api.ApiClient
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
 class NabzApp : Application() {
@@ -16,6 +17,7 @@ class NabzApp : Application() {
         config = applicationContext
         ApiClient.BASE_URL = "https://api.example"
         startKoin {
+            androidContext(this@NabzApp)
             modules(koinModules)
         }
         z3.b_2.n(this)

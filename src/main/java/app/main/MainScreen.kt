@@ -1,0 +1,58 @@
+package app.main
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.nav.BLOG
+import app.nav.HISTORY
+import app.nav.HOME
+import app.nav.NavHostRoutes
+import app.nav.PROFILE
+import app.ui.strings.AppStrings
+
+/**
+ * The signed-in app: the navigation graph of NavHostRoutes under a bottom bar of the four
+ * destinations. A tab navigates with NavHostRoutes' bottom-bar options (back to the start
+ * destination, keeping and restoring each tab's state).
+ */
+@Composable
+fun MainScreen() {
+    val navController = rememberNavController()
+    val tabs = listOf(HOME, BLOG, HISTORY, PROFILE)
+    val entry by navController.currentBackStackEntryAsState()
+    Scaffold(
+        bottomBar = {
+            NavigationBar {
+                tabs.forEach { tab ->
+                    NavigationBarItem(
+                        selected = entry?.destination?.hierarchy?.any { it.route == tab.key } == true,
+                        onClick = { navController.navigate(tab.key, NavHostRoutes(navController, 17)) },
+                        icon = { Icon(tab.graph, contentDescription = null) },
+                        label = { Text(tab.label) },
+                    )
+                }
+            }
+        },
+    ) { padding ->
+        NavHost(navController, startDestination = HOME.key, modifier = Modifier.padding(padding), builder = NavHostRoutes(navController, 0))
+    }
+}
+
+/**
+ * The app-wide messages shown in AppRoot's snackbar host. Nothing in the app posts such a message
+ * yet (the error texts of strings.errors have no sender), so this shows none.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun showAppMessages(snackbarHostState: SnackbarHostState, strings: AppStrings) {
+}

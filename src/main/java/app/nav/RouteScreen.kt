@@ -1,0 +1,16 @@
+package app.nav
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+
+/**
+ * The screen of each route NavHostRoutes registers, by its number (0..27). A route whose screen
+ * is not written yet shows nothing.
+ */
+@Composable
+fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEntry) {
+    when (screen) {
+        else -> Unit
+    }
+}

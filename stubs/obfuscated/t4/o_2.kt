@@ -1,0 +1,15 @@
+// Join layer: `t4.o_2` is an R8-merged holder whose getters return Material icons (receiver
+// dropped); material-icons is not among the libraries here, so each getter gives the tree's own
+// icon of app.nav.UiHelpers nearest to its uses. Their exact identities are not resolved:
+// B = shield (the insurance placeholder), v = the test-guide icon, l = check, s = history.
+package t4
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.nav.UiHelpers
+
+object o_2 {
+    fun B(): ImageVector = UiHelpers.createShieldIcon()
+    fun v(): ImageVector = UiHelpers.createInterpretationIcon()
+    fun l(): ImageVector = UiHelpers.createCheckIcon()
+    fun s(): ImageVector = UiHelpers.createHistoryIcon()
+}
