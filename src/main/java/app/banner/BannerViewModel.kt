@@ -1,12 +1,14 @@
 package app.banner
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.prisanix.ir.domain.PromoBanner
 import com.prisanix.ir.repository.BannerRepository
 import com.prisanix.ir.repository.LabRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 class BannerViewModel(
   val repository: BannerRepository,
@@ -23,6 +25,11 @@ class BannerViewModel(
   val loadingMutable: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
   val loading: StateFlow<Boolean> = this.loadingMutable.asStateFlow()
+
+  /** Fetches the banner [bannerId] and publishes its state. */
+  fun load(bannerId: String) {
+    viewModelScope.launch(block = LoadBannerCoroutine(this, bannerId))
+  }
 
   companion object {
     @JvmStatic

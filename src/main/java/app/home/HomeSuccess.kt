@@ -1,6 +1,7 @@
 package app.home
 
 import com.prisanix.ir.domain.ActiveOrder
+import com.prisanix.ir.domain.PromoBanner
 import com.prisanix.ir.domain.QuickAction
 import com.prisanix.ir.domain.UserGreeting
 

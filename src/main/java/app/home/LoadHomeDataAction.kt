@@ -1,11 +1,11 @@
 package app.home
 
-import app.admission.StateCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.handlers.HomeFlowHandlers
 
 /**
  * Reads the cached data first, then combines five repository flows and collects the result with a
- * StateCollector bound to the view model.
+ * collector that shows it in the view model's labsState.
  */
 class LoadHomeDataAction(
     val viewModel: LaboratoriesViewModel,
@@ -28,7 +28,7 @@ class LoadHomeDataAction(
         val combined = K5.n_2(flows, 2, combiner)
         val handler = HomeFlowHandlers(model, null, 2)
         val handled = K5.n_2(combined, handler)
-        val collector = StateCollector(1, model)
+        val collector = FlowCollector<Any?> { model.labsState.value = it as Screen }
         handled.collect(collector)
     }
 }

@@ -11,7 +11,7 @@ class LoadLaboratoriesAction(private val viewModel: LaboratoriesViewModel) {
      */
     suspend operator fun invoke(scope: CoroutineScope) =
         listOf(
-            scope.launch { RefreshHomeDataAction(viewModel).invoke() },
+            scope.launch { RefreshHomeDataAction(viewModel).invoke(this) },
             scope.launch { RefreshLaboratoriesAction(viewModel).invoke() },
         ).joinAll()
 }

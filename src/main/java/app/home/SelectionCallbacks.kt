@@ -1,5 +1,6 @@
 package app.home
 
+import K5.*
 import com.prisanix.ir.domain.ServiceCategory
 
 /**

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads the settings for key once. There is no suspension point, so it finishes on its first
  * resume.
  */
-public final class FetchCoroutine extends SuspendLambda implements Function2 {
+public final class FetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReminderSettings loader;
     public final String key;
 
@@ -44,7 +44,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume value is checked before load runs.
-        UiHelpers.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.loader.load(this.key);
         return Unit.INSTANCE;
     }

@@ -1,0 +1,4 @@
+package laboratory
+
+/** LaboratoryDetailScreen's name for the lab-detail view model. */
+typealias LaboratoryViewModel = app.results.ReminderSettings
