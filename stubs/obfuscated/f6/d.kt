@@ -10,3 +10,6 @@ typealias d = Json
 val Json.Default.d: Json get() = Json.Default
 
 fun <T> Json.b(serializer: SerializationStrategy<T>, value: T): String = encodeToString(serializer, value)
+
+fun <T> Json.a(string: String, deserializer: kotlinx.serialization.DeserializationStrategy<T>): T =
+    decodeFromString(deserializer, string)

@@ -17,7 +17,7 @@ public final class PrepGenericKeys {
     /**
      * ALL keeps this order, which differs from the order the constants are declared in.
      */
-    private static final List<String> ALL = ArraysKt.asList(new String[]{ID_CARD, PRESCRIPTION, INSURANCE, FASTING_AWARE, ARRIVE_ON_TIME});
+    public static final List<String> ALL = ArraysKt.asList(new String[]{ID_CARD, PRESCRIPTION, INSURANCE, FASTING_AWARE, ARRIVE_ON_TIME});
     public static final int $stable = 8;
 
     private PrepGenericKeys() {

@@ -1,6 +1,6 @@
 package com.prisanix.ir.repository
 
-import app.core.DispatchLambda
+import app.core.DaoDispatchLambda as DispatchLambda
 import com.prisanix.ir.api.ApiClient
 import com.prisanix.ir.database.entity.AdmissionFormEntity
 import com.prisanix.ir.domain.AdmissionFormData
@@ -11,8 +11,8 @@ import com.prisanix.ir.domain.SetServicesRequest
 import com.prisanix.ir.domain.SetServicesResponse
 import app.lab.dao.AuthStore
 import dao.AuthStoreImpl
-import app.query.ActionDispatcher
-import app.db.query.LocalDbQueryFunction
+import app.query.DaoActionDispatcher as ActionDispatcher
+import app.db.query.DaoQueryFunction as LocalDbQueryFunction
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.formData
 import io.ktor.client.request.forms.submitFormWithBinaryData

@@ -1,18 +1,18 @@
 package com.prisanix.ir.repository
 
 import A4.ReminderAlarmScheduler
-import D2.ActionDispatcher
+import app.query.DaoActionDispatcher as ActionDispatcher
 import R4.FlagLambda
 import i3.TypeUtils
 import kotlin.random.Random
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import app.core.DispatchLambda
-import app.db.query.LocalDbQueryFunction
+import app.core.DaoDispatchLambda as DispatchLambda
+import app.db.query.DaoQueryFunction as LocalDbQueryFunction
 import app.lab.dao.PrepQueryAction
 import app.lab.dao.ProfileStore
 import app.lab.dao.ProfileStoreImpl
-import app.util.AppUtils
+import app.util.RoomTransactions as AppUtils
 import com.prisanix.ir.database.entity.PrepItemEntity
 import com.prisanix.ir.database.entity.PrepReminderEntity
 import com.prisanix.ir.domain.LabTestDetail
@@ -29,11 +29,11 @@ class PrepRepository(private val prepDao: ProfileStore) {
      * ClassCastException.
      */
     fun observeItems(): Flow<List<PrepItem>> =
-        TypeUtils.createFlow((prepDao as ProfileStoreImpl).database, arrayOf("prep_items"), LocalDbQueryFunction(18))
+        TypeUtils.createFlow<List<PrepItemEntity>>((prepDao as ProfileStoreImpl).database, arrayOf("prep_items"), LocalDbQueryFunction(18))
             .map { rows -> rows.map { it.toDomain() } }
 
     fun observeReminders(): Flow<List<PrepReminder>> =
-        TypeUtils.createFlow((prepDao as ProfileStoreImpl).database, arrayOf("prep_reminders"), LocalDbQueryFunction(21))
+        TypeUtils.createFlow<List<PrepReminderEntity>>((prepDao as ProfileStoreImpl).database, arrayOf("prep_reminders"), LocalDbQueryFunction(21))
             .map { rows -> rows.map { it.toDomain() } }
 
     /** Seeds the generic items when the count query finds none. */
@@ -128,7 +128,7 @@ class PrepRepository(private val prepDao: ProfileStore) {
             triggerAtEpochMs = triggerAtEpochMs,
             title = title,
             body = body,
-            labTestSlug = labTestSlug,
+            relatedTestSlug = labTestSlug,
         )
         persistAndArm(r)
         return r

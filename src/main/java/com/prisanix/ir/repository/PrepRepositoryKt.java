@@ -1,6 +1,6 @@
 package com.prisanix.ir.repository;
 
-import A6.i_2;
+import kotlin.ResultKt;
 
 import com.prisanix.ir.database.entity.PrepItemEntity;
 import com.prisanix.ir.database.entity.PrepReminderEntity;
@@ -9,7 +9,7 @@ import com.prisanix.ir.domain.PrepItemKind;
 import com.prisanix.ir.domain.PrepReminder;
 import com.prisanix.ir.domain.PrepReminderType;
 
-import e5.m_2;
+import kotlin.Result;
 
 public final class PrepRepositoryKt {
     public static final PrepChecklistItem access$toDomain(PrepItemEntity prepItemEntity) {
@@ -18,19 +18,19 @@ public final class PrepRepositoryKt {
 
     private static final PrepChecklistItem toDomain(PrepItemEntity prepItemEntity) {
         Object wrapException;
-        String str = prepItemEntity.id;
+        String str = prepItemEntity.getId();
         try {
             // valueOf throws for a name outside PrepItemKind and for null. The catch keeps one bad
             // row from failing the whole read.
-            wrapException = PrepItemKind.valueOf(prepItemEntity.kind);
+            wrapException = PrepItemKind.valueOf(prepItemEntity.getKind());
         } catch (Throwable th) {
-            wrapException = i_2.M(th);
+            wrapException = ResultKt.createFailure(th);
         }
         // Unknown stored kinds fall back to GENERIC.
-        if (wrapException instanceof m_2) {
+        if (wrapException instanceof Result.Failure) {
             wrapException = PrepItemKind.GENERIC;
         }
-        return new PrepChecklistItem(str, (PrepItemKind) wrapException, prepItemEntity.titleKey, prepItemEntity.title, prepItemEntity.subtitle, prepItemEntity.testSlug, prepItemEntity.testName, prepItemEntity.fastingHours, prepItemEntity.isChecked, prepItemEntity.sortOrder);
+        return new PrepChecklistItem(str, (PrepItemKind) wrapException, prepItemEntity.getTitleKey(), prepItemEntity.getTitle(), prepItemEntity.getSubtitle(), prepItemEntity.getTestSlug(), prepItemEntity.getTestName(), prepItemEntity.getFastingHours(), prepItemEntity.isChecked(), prepItemEntity.getSortOrder());
     }
 
     static final PrepReminderEntity toEntity(PrepReminder prepReminder) {
@@ -43,18 +43,18 @@ public final class PrepRepositoryKt {
 
     private static final PrepReminder toDomain(PrepReminderEntity prepReminderEntity) {
         Object wrapException;
-        String str = prepReminderEntity.id;
+        String str = prepReminderEntity.getId();
         try {
             // valueOf throws for an unknown name or null. The catch lets the fallback below apply
             // instead.
-            wrapException = PrepReminderType.valueOf(prepReminderEntity.type);
+            wrapException = PrepReminderType.valueOf(prepReminderEntity.getType());
         } catch (Throwable th) {
-            wrapException = i_2.M(th);
+            wrapException = ResultKt.createFailure(th);
         }
         // Unknown stored types fall back to VISIT.
-        if (wrapException instanceof m_2) {
+        if (wrapException instanceof Result.Failure) {
             wrapException = PrepReminderType.VISIT;
         }
-        return new PrepReminder(str, (PrepReminderType) wrapException, prepReminderEntity.triggerAtEpochMs, prepReminderEntity.title, prepReminderEntity.body, prepReminderEntity.relatedTestSlug);
+        return new PrepReminder(str, (PrepReminderType) wrapException, prepReminderEntity.getTriggerAtEpochMs(), prepReminderEntity.getTitle(), prepReminderEntity.getBody(), prepReminderEntity.getRelatedTestSlug());
     }
 }

@@ -43,3 +43,8 @@ internal fun LabWithDetails.toDomain() = Laboratory(
     hasHomeSampling = lab.hasHomeSampling, openTime = lab.openTime, closeTime = lab.closeTime,
     closedDays = lab.closedDays, phoneNumber = lab.phoneNumber, email = lab.email, description = lab.description,
 )
+
+// PrepRepositoryKt.java's mappers, as PrepRepository calls them.
+internal fun com.prisanix.ir.database.entity.PrepItemEntity.toDomain(): com.prisanix.ir.domain.PrepChecklistItem = PrepRepositoryKt.`access$toDomain`(this)
+internal fun com.prisanix.ir.database.entity.PrepReminderEntity.toDomain(): com.prisanix.ir.domain.PrepReminder = PrepRepositoryKt.`access$toDomain`(this)
+internal fun com.prisanix.ir.domain.PrepReminder.toEntity(): com.prisanix.ir.database.entity.PrepReminderEntity = PrepRepositoryKt.toEntity(this)

@@ -1,0 +1,4 @@
+package com.prisanix.ir.domain
+
+/** PrepRepository's name for a checklist line. */
+typealias PrepItem = PrepChecklistItem
