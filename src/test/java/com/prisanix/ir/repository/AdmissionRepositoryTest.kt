@@ -1,0 +1,75 @@
+package com.prisanix.ir.repository
+
+import app.ui.content.appContext
+import backend.LocalBackend
+import com.prisanix.ir.api.ApiClient
+import com.prisanix.ir.database.NabzDatabase
+import com.prisanix.ir.database.buildNabzDatabase
+import com.prisanix.ir.domain.AdmissionFormData
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Admissions against the local backend and the admission_forms draft in the real database. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AdmissionRepositoryTest {
+    private val backend = LocalBackend().start()
+    private lateinit var db: NabzDatabase
+    private lateinit var admissions: AdmissionRepository
+    private val form = AdmissionFormData(
+        fullName = "سارا محمدی", nationalId = "0000000019", dateOfBirth = "1370/01/01", height = "170",
+        weight = "60", mobileNumber = "09123456789", address = "تهران، خیابان آزادی، پلاک ۱",
+        baseInsurance = "سلامت", appointmentDate = "1404/05/10", appointmentTime = "09:00",
+    )
+
+    @Before
+    fun signIn() = runBlocking {
+        appContext = RuntimeEnvironment.getApplication()
+        db = buildNabzDatabase(appContext!!)
+        admissions = AdmissionRepository(db.orderDao())
+        ApiClient.BASE_URL = backend.baseUrl
+        val auth = AuthRepository()
+        auth.requestOtp("09123456789")
+        assertNotNull(auth.verifyOtp("09123456789", backend.smsOutbox.last().code))
+    }
+
+    @After
+    fun stop() {
+        db.close()
+        backend.close()
+    }
+
+    @Test
+    fun reservationCreatesAnOrderThatHistoryLists() = runBlocking {
+        val record = admissions.createReservation("1", form.fullName, form, listOf(101))
+        val history = HistoryRepository(db.patientDao())
+        history.refreshOrders()
+        val order = history.medicalOrders.value.single { it.orderId == record.id }
+        assertEquals("1", order.labId)
+    }
+
+    @Test
+    fun fullSlotIsRefusedWithSlotCapacityException() = runBlocking {
+        admissions.createReservation("2", form.fullName, form)
+        val refused = runCatching { admissions.createReservation("2", form.fullName, form) }.exceptionOrNull()
+        assertTrue(refused is SlotCapacityException)
+    }
+
+    @Test
+    fun draftIsSavedRestoredAndCleared() = runBlocking {
+        admissions.saveFormData("1", form)
+        assertEquals(form, admissions.loadFormData("1"))
+        admissions.clearFormData("1")
+        assertNull(admissions.loadFormData("1"))
+    }
+}

@@ -1,0 +1,42 @@
+package com.prisanix.ir.repository
+
+import app.ui.content.appContext
+import com.prisanix.ir.database.NabzDatabase
+import com.prisanix.ir.database.buildNabzDatabase
+import com.prisanix.ir.domain.PrepGenericKeys
+import com.prisanix.ir.domain.PrepItemKind
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The visit checklist: generic items are seeded once, and a checked item stays checked. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PrepRepositoryTest {
+    private val db: NabzDatabase = buildNabzDatabase(RuntimeEnvironment.getApplication().also { appContext = it })
+
+    @After
+    fun close() = db.close()
+
+    @Test
+    fun genericItemsAreSeededAndACheckedItemStaysChecked() = runBlocking {
+        val prep = PrepRepository(db.paymentDao())
+        prep.ensureGenericSeeded()
+        val seeded = prep.observeItems().first()
+        assertEquals(PrepGenericKeys.ALL, seeded.map { it.titleKey })
+        assertTrue(seeded.all { it.kind == PrepItemKind.GENERIC && !it.isChecked })
+
+        prep.setChecked(PrepGenericKeys.ID_CARD, true)
+        prep.ensureGenericSeeded()
+        val items = prep.observeItems().first()
+        assertEquals(PrepGenericKeys.ALL.size, items.size)
+        assertTrue(items.single { it.id == PrepGenericKeys.ID_CARD }.isChecked)
+    }
+}
