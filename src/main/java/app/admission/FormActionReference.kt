@@ -235,7 +235,7 @@ class FormActionReference(
             14 -> {
                 // Digits are normalized but not filtered, unlike the OTP phone branch.
                 val phone = p0 as String
-                (receiver as BookingViewModel).state.update { it.copy(phone = normalizeDigits(phone)) }
+                (receiver as BookingViewModel).state.update { it.copy(mobile = normalizeDigits(phone)) }
             }
             15 -> {
                 val address = p0 as String

@@ -42,6 +42,9 @@ class BookingViewModel(
     val loadingState = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
 
+    /** The form's field setters (FormActionReference ops 13 to 16) write it under this name. */
+    val state get() = formState
+
     /**
      * With force, the loading flag is raised. Without it, the active status is reset to Unknown.
      * Prefill runs either way.
@@ -63,6 +66,25 @@ class BookingViewModel(
         serviceState.value = ServiceState.Loading
         viewModelScope.launch {
             CheckServiceActiveCoroutine(this@BookingViewModel, serviceId).run()
+        }
+    }
+
+    /**
+     * A required field left blank gets its error and nothing is sent; otherwise the request for
+     * [serviceId] is submitted with the form as it stands.
+     */
+    fun submit(serviceId: String) {
+        val form = formState.value
+        val errors = BookingState(
+            if (form.fullName.isBlank()) "نام و نام خانوادگی الزامی است" else null,
+            if (form.mobile.isBlank()) "شماره موبایل الزامی است" else null,
+            if (form.address.isBlank()) "آدرس الزامی است" else null,
+            if (form.requestedDate.isBlank()) "تاریخ الزامی است" else null,
+        )
+        bookingState.value = errors
+        if (errors != BookingState(null, null, null, null)) return
+        viewModelScope.launch {
+            SubmitBookingCoroutine(this@BookingViewModel, serviceId, form).run()
         }
     }
 }

@@ -11,17 +11,17 @@ internal class SubmitBookingCoroutine(
 ) {
     suspend fun run() {
         try {
-            // Text fields are trimmed and phone fields are digit-normalized. A note that is blank
-            // after normalization is sent as null.
+            // Text fields are trimmed; the mobile, date and time are digit-normalized. A time that
+            // is blank after normalization is sent as null.
             val request = bookingForm.run {
                 NabzServiceBookingRequest(
                     serviceName,
                     fullName.trim(),
                     ContractBase.normalizeDigits(mobile),
                     address.trim(),
-                    ContractBase.normalizeDigits(altMobile),
-                    ContractBase.normalizeDigits(note).ifBlank { null },
-                    time.trim(),
+                    ContractBase.normalizeDigits(requestedDate),
+                    ContractBase.normalizeDigits(preferredTime).ifBlank { null },
+                    notes.trim(),
                 )
             }
             val result = viewModel.repository.createRequest(request)

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class BlogDetailViewModel(val repository: BlogRepository) : ViewModel() {
@@ -28,4 +29,9 @@ class BlogDetailViewModel(val repository: BlogRepository) : ViewModel() {
      */
     val _loading = MutableStateFlow(false)
     val loading = _loading.asStateFlow()
+
+    /** Shows the guide [slug]; a new slug also refreshes its detail from the server. */
+    fun select(slug: String) {
+        viewModelScope.launch(block = BlogIdUpdate(this, slug))
+    }
 }

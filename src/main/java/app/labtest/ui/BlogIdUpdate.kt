@@ -11,12 +11,12 @@ class BlogIdUpdate(
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = owner
         val target = value
-        val flow = viewModel.mutableDetail
+        val flow = viewModel.selectedId
         // The refresh launches only when the id changes. Setting the current value again does
         // nothing.
         if (flow.value != target) {
             flow.value = target
-            viewModel.viewModelScope.launch(block = RefreshBlogDetailAction(viewModel, target))
+            viewModel.viewModelScope.launch(block = viewModel.refreshBlogDetailAction(target))
         }
     }
 }
