@@ -4,30 +4,30 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.booking.strings.SettingsStore;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.ui.content.UiHelpers;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that starts RescheduleAllContinuation on the view model's own scope and returns
  * at once, without waiting for it.
  */
-public final class ReminderLoadCoroutine extends SuspendLambda implements Function2 {
-    public final FieldChangeReference $vm;
+public final class ReminderLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ReminderViewModel $vm;
     public final SettingsStore $s;
 
-    public ReminderLoadCoroutine(FieldChangeReference fieldChangeReference, SettingsStore settingsStore, Continuation continuation) {
+    public ReminderLoadCoroutine(ReminderViewModel fieldChangeReference, SettingsStore settingsStore, Continuation continuation) {
         super(2, continuation);
         this.$vm = fieldChangeReference;
         this.$s = settingsStore;
@@ -52,11 +52,11 @@ public final class ReminderLoadCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before anything is launched.
-        UiHelpers.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         SettingsStore settingsStore = this.$s;
-        FieldChangeReference fieldChangeReference = this.$vm;
+        ReminderViewModel fieldChangeReference = this.$vm;
         // The label and onResult are read from SettingsStore now, at launch time.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(fieldChangeReference), null, new RescheduleAllContinuation(fieldChangeReference, settingsStore.label, settingsStore.onResult, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(fieldChangeReference), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RescheduleAllContinuation(fieldChangeReference, settingsStore.label, settingsStore.onResult, null));
         return Unit.INSTANCE;
     }
 }

@@ -13,5 +13,5 @@ private suspend fun saveReminderJob(
     val jobId = pendingJobId.value ?: return
     reminderStore.showSnackbar(jobId)
     // showSnackbar suspends until dismissal, so clearing happens afterwards.
-    viewModel.pending.clear(null)
+    viewModel.pending.value = null
 }
