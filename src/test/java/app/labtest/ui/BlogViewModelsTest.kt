@@ -1,0 +1,66 @@
+package app.labtest.ui
+
+import app.ui.content.appContext
+import backend.LocalBackend
+import com.prisanix.ir.api.ApiClient
+import com.prisanix.ir.database.NabzDatabase
+import com.prisanix.ir.database.buildNabzDatabase
+import com.prisanix.ir.repository.BlogRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** Test guides (blog) against the local backend: the list by category, and one guide's detail. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BlogViewModelsTest {
+    private val backend = LocalBackend().start()
+    private val db: NabzDatabase
+    private val repository: BlogRepository
+
+    init {
+        appContext = RuntimeEnvironment.getApplication()
+        ApiClient.BASE_URL = backend.baseUrl
+        db = buildNabzDatabase(appContext!!)
+        repository = BlogRepository(db.manualRecordDao())
+    }
+
+    @After
+    fun stop() {
+        db.close()
+        backend.close()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun guidesListFiltersByCategoryAndSearch() {
+        val list = LabTestCatalogViewModel(repository)
+        waitFor { list.tests.value.size == 2 && list.categories.value.size == 2 }
+        list.selectCategory("HEMATOLOGY")
+        waitFor { list.tests.value.map { it.slug } == listOf("cbc") }
+        list.selectCategory("")
+        list.setQuery("fbs")
+        waitFor { list.tests.value.map { it.slug } == listOf("fbs") }
+    }
+
+    @Test
+    fun selectedGuideDetailLoads() {
+        val detail = BlogDetailViewModel(repository)
+        detail.select("cbc")
+        waitFor { detail.detail.value != null }
+        assertEquals("cbc", detail.detail.value!!.slug)
+    }
+}
