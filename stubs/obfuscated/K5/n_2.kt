@@ -1,6 +1,8 @@
 // Join layer: `K5.n_2` is R8's merge of kotlinx.coroutines' flow operator classes. `(flows, 2, transform)` is
 // class id 2 of FlowKt__ZipKt$combine$$inlined$combineUnsafe$FlowKt__ZipKt$1..3 (Flow[], Function6): combine of
 // five flows; `(flow, action)` is FlowKt__ErrorsKt$catch$$inlined$unsafeFlow$1 (Flow, Function3): catch.
+@file:JvmName("FlowOperatorsJoin") // N_2.kt differs only in case
+
 package K5
 
 import kotlinx.coroutines.flow.Flow
