@@ -203,25 +203,7 @@ class FormActionReference(
                 Unit
             }
             11 -> {
-                // keeps only digits and brings the number to the 11-digit "09..." form
-                val input = p0 as String
-                val viewModel = receiver as OtpViewModel
-                // Example: "+98 912 345 6789" gives "989123456789". The 98 is stripped to
-                // "9123456789", then "0" is prepended to give "09123456789". Longer input is cut
-                // to 11 digits.
-                var digits = normalizeDigits(input).filter { it.isDigit() }
-                // The length check keeps shorter inputs such as "98123" from losing their leading
-                // 98.
-                if (digits.startsWith("98") && digits.length >= 12) {
-                    digits = digits.removePrefix("98")
-                }
-                val phone = when {
-                    digits.startsWith("09") -> digits.take(11)
-                    digits.startsWith("9") -> ("0" + digits).take(11)
-                    digits.isEmpty() -> ""
-                    else -> digits.take(11)
-                }
-                viewModel.phoneInput.value = phone
+                (receiver as OtpViewModel).onPhoneChanged(p0 as String)
                 Unit
             }
             12 -> {

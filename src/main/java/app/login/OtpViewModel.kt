@@ -1,8 +1,10 @@
 package app.login
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.booking.strings.AppLocale
 import app.ui.content.UiHelpers
+import app.ui.helpers.normalizeDigits
 import com.prisanix.ir.repository.AuthRepository
 import com.prisanix.ir.repository.ProfileRepository
 import java.io.IOException
@@ -10,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 class OtpViewModel(
     val repository: AuthRepository,
@@ -18,6 +21,12 @@ class OtpViewModel(
 ) : ViewModel() {
     private val phoneNumberFlow = MutableStateFlow("")
     val phoneNumber: StateFlow<String> = phoneNumberFlow.asStateFlow()
+
+    /** The phone field writes the number that the requests send. */
+    val phoneInput: MutableStateFlow<String> get() = phoneNumberFlow
+
+    /** Whether the phone field has the focus. */
+    val focused = MutableStateFlow(false)
 
     /**
      * The internal flows are written by the suspend request classes. Callers outside the module
@@ -58,5 +67,35 @@ class OtpViewModel(
         // capped at 6 characters. isDigit also accepts non-ASCII digits.
         val filtered = UiHelpers.normalizeDigits(newCode).filter { it.isDigit() }.take(6)
         otpCodeFlow.value = filtered
+    }
+
+    fun onPhoneChanged(input: String) {
+        // keeps only digits and brings the number to the 11-digit "09..." form
+        val viewModel = this
+        // Example: "+98 912 345 6789" gives "989123456789". The 98 is stripped to
+        // "9123456789", then "0" is prepended to give "09123456789". Longer input is cut
+        // to 11 digits.
+        var digits = normalizeDigits(input).filter { it.isDigit() }
+        // The length check keeps shorter inputs such as "98123" from losing their leading
+        // 98.
+        if (digits.startsWith("98") && digits.length >= 12) {
+            digits = digits.removePrefix("98")
+        }
+        val phone = when {
+            digits.startsWith("09") -> digits.take(11)
+            digits.startsWith("9") -> ("0" + digits).take(11)
+            digits.isEmpty() -> ""
+            else -> digits.take(11)
+        }
+        viewModel.phoneInput.value = phone
+    }
+
+    /** Asks the server for a code; also the resend handler, since a new request restarts the countdown. */
+    fun requestOtp() {
+        viewModelScope.launch(block = RequestOtpSuspend(this))
+    }
+
+    fun verifyOtp(onSuccess: () -> Unit) {
+        viewModelScope.launch(block = VerifyOtpSuspend(this, onSuccess))
     }
 }

@@ -1,7 +1,7 @@
 package app.login
 
 import androidx.lifecycle.viewModelScope
-import app.booking.strings.AppStrings
+import strings.AppStrings
 import app.core.PrimaryStrings
 import app.core.SecondaryStrings
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package app.login
 
-import app.booking.strings.AppStrings
+import strings.AppStrings
 import app.core.PrimaryStrings
 import app.core.SecondaryStrings
 import com.prisanix.ir.api.ApiClient

@@ -52,7 +52,7 @@ public final class AppLocale {
     }
 
     /** The chosen language, as the screens and view models read it. */
-    public StateFlow getLanguage() {
+    public StateFlow<ItemSource> getLanguage() {
         return localeFlow;
     }
 

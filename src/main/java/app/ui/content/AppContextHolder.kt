@@ -11,4 +11,8 @@ var appContext: Context? = null
 object UiHelpers {
     @JvmStatic
     val context: Context get() = appContext!!
+
+    /** UiHelpers.kt's digit normaliser, which is com.prisanix.ir.api.ApiClient's. */
+    @JvmStatic
+    fun normalizeDigits(text: String): String = com.prisanix.ir.api.ApiClient.normalizeDigits(text)
 }

@@ -55,6 +55,9 @@ class ProfileRepository(private val profileDao: ProfileDao) {
 		_isLoggedIn.value = loggedIn
 	}
 
+	/** The sign-in screen's onSuccess: the tokens are stored, so the root gate moves on. */
+	fun markSignedIn() = setLoggedIn(true)
+
 	fun cached(): UserProfile? = _profileFlow.value
 
 	/**

@@ -1,0 +1,126 @@
+package app.signin
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import app.booking.strings.LocalSettingsStore
+import app.login.OtpViewModel
+import app.login.PhoneInput
+import app.login.PhonePrefix
+import app.login.termsText
+
+/** The root gate's sign-in view model is the one-time-code view model. */
+typealias SignInViewModel = OtpViewModel
+
+// Sign-in by one-time code: the mobile number and the consent first; once a code is sent, the code
+// field, the countdown to resend and the way back to the number.
+@Composable
+fun SignInScreen(viewModel: SignInViewModel, onSuccess: () -> Unit) {
+    val strings = LocalSettingsStore.current
+    val phone by viewModel.phoneInput.collectAsState()
+    val codeSent by viewModel.timerActive.collectAsState()
+    val code by viewModel.otpCode.collectAsState()
+    val isLoading by viewModel.isLoading.collectAsState()
+    val errorMessage by viewModel.errorMessage.collectAsState()
+    val secondsLeft by viewModel.secondsLeft.collectAsState()
+    var accepted by remember { mutableStateOf(false) }
+    // The legal page shown over the screen: true the privacy policy, false the terms, null none.
+    var legalPage by remember { mutableStateOf<Boolean?>(null) }
+
+    Column(
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text(strings.loginTitle, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+        Text(strings.loginSubtitle, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        if (!codeSent) {
+            Text(strings.loginPhonePrompt)
+            Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.Bottom) {
+                PhonePrefix(strings.countryName, strings.countryCode)
+                Spacer(modifier = Modifier.width(12.dp))
+                PhoneInput(
+                    phone,
+                    viewModel::onPhoneChanged,
+                    strings.phoneHint,
+                    Modifier.weight(1f).onFocusChanged { viewModel.focused.value = it.isFocused },
+                )
+            }
+            termsText(accepted, { accepted = it }, { legalPage = true }, { legalPage = false })
+            Button(
+                onClick = viewModel::requestOtp,
+                enabled = accepted && !isLoading,
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text(strings.getVerificationCode) }
+        } else {
+            Text(strings.codeSentTo, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            Text(phone, fontWeight = FontWeight.Medium)
+            OutlinedTextField(
+                value = code,
+                onValueChange = viewModel::setOtpInput,
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text(strings.otpLabel) },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+                singleLine = true,
+            )
+            Button(
+                onClick = { viewModel.verifyOtp(onSuccess) },
+                enabled = !isLoading,
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text(strings.verifyAndSignIn) }
+            // Resending is offered once the countdown has run out.
+            if (secondsLeft > 0) {
+                Text(
+                    strings.resendCountdown.invoke("%02d:%02d".format(secondsLeft / 60, secondsLeft % 60)) as String,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                )
+            } else {
+                TextButton(onClick = viewModel::requestOtp, enabled = !isLoading) { Text(strings.resendCode) }
+            }
+            TextButton(onClick = { viewModel.timerActiveFlow.value = false }) { Text(strings.changePhoneNumber) }
+        }
+        errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    }
+
+    legalPage?.let { privacy ->
+        val legal = strings.legal
+        AlertDialog(
+            onDismissRequest = { legalPage = null },
+            confirmButton = { TextButton(onClick = { legalPage = null }) { Text(strings.close) } },
+            title = { Text(if (privacy) legal.privacyTitle else legal.termsTitle) },
+            text = {
+                Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+                    (if (privacy) legal.privacySections else legal.termsSections).forEach {
+                        Text(it.title, fontWeight = FontWeight.Bold)
+                        Text(it.body, modifier = Modifier.padding(bottom = 8.dp))
+                    }
+                }
+            },
+        )
+    }
+}
