@@ -1,0 +1,129 @@
+package app.signin
+
+import android.app.Application
+import android.content.ComponentName
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.booking.strings.AppLocale
+import app.core.PrimaryStrings
+import app.login.OtpViewModel
+import app.ui.content.appContext
+import backend.LocalBackend
+import com.prisanix.ir.api.ApiClient
+import com.prisanix.ir.database.NabzDatabase
+import com.prisanix.ir.repository.AuthRepository
+import com.prisanix.ir.repository.ProfileRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The sign-in screen against the local backend, in the default language (Persian). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SignInScreenTest {
+    // The manifest declares no ComponentActivity, which the compose rule launches.
+    @get:Rule(order = 0)
+    val activity = TestRule { base, _ ->
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        base
+    }
+
+    @get:Rule(order = 1)
+    val compose = createComposeRule()
+
+    private val backend = LocalBackend().start()
+    private val strings = PrimaryStrings
+    private lateinit var db: NabzDatabase
+    private lateinit var profile: ProfileRepository
+    private lateinit var viewModel: OtpViewModel
+    private var signedIn = false
+
+    @Before
+    fun show() {
+        appContext = ApplicationProvider.getApplicationContext()
+        ApiClient.BASE_URL = backend.baseUrl
+        ApiClient.accessToken = null
+        // AppLocale reads its saved choice through Koin.
+        startKoin { modules(module { single<prefs.RootSessionHolder> { core.SettingsStore(appContext!!) } }) }
+        db = Room.inMemoryDatabaseBuilder(appContext!!, NabzDatabase::class.java).allowMainThreadQueries().build()
+        profile = ProfileRepository(db.profileDao())
+        profile.setLoggedIn(false)
+        viewModel = OtpViewModel(AuthRepository(), profile, AppLocale())
+        compose.setContent { SignInScreen(viewModel, { profile.markSignedIn(); signedIn = true }) }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        db.close()
+        backend.close()
+    }
+
+    private fun requestCode(phone: String) {
+        compose.onNode(hasSetTextAction()).performTextInput(phone)
+        compose.onNode(isToggleable()).performClick()
+        compose.onNodeWithText(strings.getVerificationCode).performClick()
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun aMobileNumberInPersianDigitsGetsACodeAndOnlyTheRightCodeSignsIn() {
+        requestCode("۰۹۱۲ ۳۴۵ ۶۷۸۹")
+        waitForText(strings.verifyAndSignIn)
+        val sms = backend.smsOutbox.single()
+        assertEquals("09123456789", sms.phone)
+
+        val wrong = sms.code.map { '0' + (it - '0' + 1) % 10 }.joinToString("")
+        compose.onNode(hasSetTextAction()).performTextInput(wrong)
+        compose.onNodeWithText(strings.verifyAndSignIn).performClick()
+        waitForText(strings.wrongCodeError)
+        assertFalse(signedIn)
+
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput(sms.code)
+        compose.onNodeWithText(strings.verifyAndSignIn).performClick()
+        // The answer resumes on the main looper, which only the rule's idling runs.
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); signedIn }
+        assertNotNull(ApiClient.accessToken)
+        assertNotNull(ApiClient.refreshToken)
+        assertTrue(profile.isLoggedIn.value)
+    }
+
+    @Test
+    fun anEmptyOrShortNumberIsRefusedWithItsMessage() {
+        compose.onNode(isToggleable()).performClick()
+        compose.onNodeWithText(strings.getVerificationCode).performClick()
+        waitForText(strings.sendCodeError)
+        compose.onNode(hasSetTextAction()).performTextInput("0912")
+        compose.onNodeWithText(strings.getVerificationCode).performClick()
+        waitForText(strings.sendCodeError)
+        compose.onNodeWithText(strings.getVerificationCode).assertExists()
+        assertTrue(backend.smsOutbox.isEmpty())
+    }
+}
