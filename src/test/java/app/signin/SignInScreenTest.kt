@@ -39,6 +39,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The sign-in screen against the local backend, in the default language (Persian). */
 @RunWith(RobolectricTestRunner::class)
@@ -125,5 +126,30 @@ class SignInScreenTest {
         waitForText(strings.sendCodeError)
         compose.onNodeWithText(strings.getVerificationCode).assertExists()
         assertTrue(backend.smsOutbox.isEmpty())
+    }
+
+    private fun countdown(seconds: Int) =
+        strings.resendCountdown.invoke("%02d:%02d".format(seconds / 60, seconds % 60)) as String
+
+    // Runs the main looper's timers on until the condition holds.
+    private fun advanceUntil(condition: () -> Boolean) =
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); condition() }
+
+    @Test
+    fun theCountdownRunsAndResendAsksAgain() {
+        requestCode("09123456789")
+        waitForText(strings.verifyAndSignIn)
+        val start = viewModel.secondsLeft.value
+        compose.onNodeWithText(countdown(start)).assertExists()
+        advanceUntil { viewModel.secondsLeft.value < start }
+        waitForText(countdown(viewModel.secondsLeft.value))
+
+        // The code runs out: the countdown gives way to the resend button, which asks again.
+        viewModel.expiresAt.value = System.currentTimeMillis()
+        advanceUntil { viewModel.secondsLeft.value == 0 }
+        compose.onNodeWithText(strings.resendCode).performClick()
+        advanceUntil { backend.smsOutbox.size == 2 && viewModel.secondsLeft.value > 0 }
+        waitForText(countdown(viewModel.secondsLeft.value))
+        compose.onNodeWithText(strings.resendCode).assertDoesNotExist()
     }
 }
