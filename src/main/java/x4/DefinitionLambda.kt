@@ -3,7 +3,9 @@ package x4
 import app.admission.AdmissionViewModel
 import app.history.HistoryViewModel
 import app.home.LaboratoriesViewModel
+import app.booking.strings.AppLocale
 import app.lab.dao.AppConfigStore
+import app.results.ReminderSettings
 import app.lab.dao.BannerStore
 import app.lab.dao.BlogTestDao
 import app.lab.dao.HistoryStore
@@ -32,6 +34,7 @@ import com.prisanix.ir.repository.SelectedTestsHolder
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import profile.ProfileViewModel
 import settings.ThemeSettings
 
 /**
@@ -58,8 +61,10 @@ class DefinitionLambda(@JvmField val id: Int) : (Scope, ParametersHolder) -> Any
             23 -> SelectedTestsHolder()
             24 -> LaboratoriesViewModel(get<LabRepository>())
             25 -> get<NabzDatabase>().prepReminderDao()
+            26 -> ReminderSettings(get<LabRepository>())
             27 -> AdmissionViewModel(get<LabRepository>(), get<AdmissionRepository>(), get<ProfileRepository>(), get<SelectedTestsHolder>())
             28 -> HistoryViewModel(get<HistoryRepository>(), get<ManualUploadRepository>())
+            29 -> ProfileViewModel(get<ProfileRepository>(), get<AppLocale>())
             30 -> get<core.SettingsStore>()
             31 -> DevicesRepository()
             32 -> ThemeSettings()

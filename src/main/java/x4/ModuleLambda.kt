@@ -1,23 +1,29 @@
 package x4
 
+import L4.ClockProvider
 import V4.RootSessionHolder
 import app.banner.BannerViewModel
 import app.booking.BookingViewModel
 import app.booking.strings.AppLocale
 import app.labtest.ui.BlogDetailViewModel
+import app.labtest.ui.SlotRecord
 import app.lab.dao.AppConfigStore
 import app.lab.dao.AuthStore
 import app.lab.dao.BlogTestDao
 import app.lab.dao.LabDao
 import app.lab.dao.ServiceStore
 import app.login.OtpViewModel
+import app.orders.ui.OrderHistoryViewModel
 import app.prep.PrepViewModel
+import app.reminder.ui.ReminderViewModel
 import com.prisanix.ir.database.NabzDatabase
 import com.prisanix.ir.repository.AdmissionRepository
 import com.prisanix.ir.repository.AuthRepository
 import com.prisanix.ir.repository.BannerRepository
 import com.prisanix.ir.repository.BlogRepository
+import com.prisanix.ir.repository.HistoryRepository
 import com.prisanix.ir.repository.LabRepository
+import com.prisanix.ir.repository.MedReminderRepository
 import com.prisanix.ir.repository.NabzServiceRepository
 import com.prisanix.ir.repository.NotificationsRepository
 import com.prisanix.ir.repository.PrepRepository
@@ -35,14 +41,18 @@ import org.koin.core.scope.Scope
 class ModuleLambda(@JvmField val id: Int) : (Scope, ParametersHolder) -> Any? {
     override fun invoke(scope: Scope, params: ParametersHolder): Any? = with(scope) {
         when (this@ModuleLambda.id) {
+            0 -> ClockProvider()
             1 -> OtpViewModel(get<AuthRepository>(), get<ProfileRepository>(), get<AppLocale>())
+            2 -> OrderHistoryViewModel(get<HistoryRepository>())
             3 -> NotificationsViewModel(get<NotificationsRepository>(), get<LabRepository>())
             4 -> BookingViewModel(get<NabzServiceRepository>(), get<ProfileRepository>())
             5 -> BannerViewModel(get<BannerRepository>(), get<LabRepository>())
             6 -> get<NabzDatabase>().profileDao()
+            7 -> SlotRecord(get<BlogRepository>())
             8 -> BlogDetailViewModel(get<BlogRepository>())
             9 -> PrepViewModel(get<PrepRepository>(), get<BlogRepository>())
             10 -> RootSessionHolder(androidContext())
+            11 -> ReminderViewModel(get<MedReminderRepository>())
             12 -> get<NabzDatabase>().patientDao()
             13 -> get<NabzDatabase>().historyDao()
             14 -> get<NabzDatabase>().medReminderDao()
