@@ -1,15 +1,15 @@
 package app.nav;
 
 import app.core.LocalKey;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.navigation.NavHostController;
-import app.util.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionId is a position in this table, so renumbering cases changes what existing callers
  * trigger.
  */
-public final class NavigationAction implements ActionCallback {
+public final class NavigationAction implements Function0 {
     public final int actionId;
     public final NavHostController navigator;
 

@@ -2,14 +2,14 @@ package app.nav;
 
 import com.prisanix.ir.repository.ProfileRepository;
 
-import app.lang.Unit;
-import app.util.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionId chooses the effect: 0 marks the user as logged in, and any other value marks onboarding
  * as seen.
  */
-public final class RepositoryAction implements ActionCallback {
+public final class RepositoryAction implements Function0 {
     public final int actionId;
     public final ProfileRepository repository;
 

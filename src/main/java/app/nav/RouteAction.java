@@ -2,15 +2,15 @@ package app.nav;
 
 import androidx.lifecycle.f_2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.navigation.NavHostController;
-import app.util.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds routes by appending routeId to a fixed prefix; routeId must not be null for the concat
  * cases.
  */
-public final class RouteAction implements ActionCallback {
+public final class RouteAction implements Function0 {
     public final int actionId;
     public final NavHostController navigator;
     public final String routeId;

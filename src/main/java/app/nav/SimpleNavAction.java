@@ -1,13 +1,13 @@
 package app.nav;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.navigation.NavHostController;
-import app.util.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionId 0 and 4–7 pop the back stack.
  */
-public final class SimpleNavAction implements ActionCallback {
+public final class SimpleNavAction implements Function0 {
     public final int actionId;
     public final NavHostController navigator;
 
