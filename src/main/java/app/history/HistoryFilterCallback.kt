@@ -29,4 +29,4 @@ fun searchQueryCallback(viewModel: HistoryViewModel): (String) -> Unit =
  * Each call replaces uploadState with a new UploadProgress holding the given value.
  */
 fun uploadProgressCallback(viewModel: HistoryViewModel): (Float) -> Unit =
-    { viewModel.uploadState.value = UploadProgress(it) }
+    { viewModel.uploadStateFlow.value = UploadProgress(it) }

@@ -8,8 +8,6 @@ import com.prisanix.ir.domain.ManualUploadFormData
 import com.prisanix.ir.domain.MedicalOrder
 import com.prisanix.ir.repository.HistoryRepository
 import com.prisanix.ir.repository.ManualUploadRepository
-import dagger.hilt.android.lifecycle.HiltViewModel
-import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,9 +15,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-@HiltViewModel
 class HistoryViewModel
-@Inject
 constructor(
     private val repository: HistoryRepository,
     internal val manualUploadRepository: ManualUploadRepository,
@@ -93,8 +89,8 @@ constructor(
         ordersState.value = OrdersSuccess(
             items.sortedByDescending { item ->
                 when (item) {
-                    is MedicalOrder -> item.createdAt.toEpochMilliseconds()
-                    is ManualRecord -> item.timestamp.toEpochMilliseconds()
+                    is MedicalOrder -> item.timestamp
+                    is ManualRecord -> item.timestamp
                 }
             }
         )
@@ -134,4 +130,18 @@ constructor(
             repository.refreshOrders()
         }
     }
+
+    // The names the screen's callbacks use for the flows and actions above.
+    internal val filterState: MutableStateFlow<HistoryFilterState> get() = searchState
+    internal val manualUploadForm: MutableStateFlow<ManualUploadFormData> get() = formState
+
+    fun applyFilters() = applyFilter()
+
+    /** Re-reads the filter after the status chips change it. */
+    fun refresh() = applyFilter()
+
+    fun updateManualForm(title: String? = null, description: String? = null, date: String? = null) =
+        updateForm(labName = title, date = date, notes = description)
 }
+
+private val ManualUploadRepository.manualRecords get() = getManualRecords()

@@ -12,7 +12,7 @@ suspend fun ManualUploadJob(viewModel: HistoryViewModel, formData: ManualUploadF
                 notes = formData.notes,
                 fileBytes = fileBytes,
                 fileExtension = viewModel.fileExtension,
-                onProgress = HistoryFilterCallback(viewModel, 5)
+                onProgress = uploadProgressCallback(viewModel)
             )
             // The picked bytes are dropped and the extension reset to jpg only after a successful
             // upload. On failure both stay set.

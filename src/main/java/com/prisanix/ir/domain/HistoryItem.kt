@@ -3,7 +3,7 @@ package com.prisanix.ir.domain
 /**
  * Common view over history rows. getDate is text, while getTimestamp is a long.
  */
-interface HistoryItem {
+sealed interface HistoryItem {
     val date: String
 
     val id: String
