@@ -2,7 +2,7 @@ package app.orders.ui
 
 import com.prisanix.ir.repository.OrderActionResult
 
-private class CancelOrderTask(
+internal class CancelOrderTask(
     private val viewModel: ScreenScope,
     private val orderId: String,
 ) {

@@ -3,7 +3,7 @@ package app.orders.ui
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private class LoadOrderTask(
+internal class LoadOrderTask(
     private val viewModel: ScreenScope,
     private val orderId: String,
 ) {

@@ -2,7 +2,7 @@ package app.orders.ui
 
 import kotlinx.coroutines.flow.first
 
-private class RefreshOrdersTask(
+internal class RefreshOrdersTask(
     private val viewModel: ScreenScope,
     private val orderId: String,
     private val showError: Boolean,

@@ -180,4 +180,12 @@ class HistoryRepository(private val orderDao: OrderDao) {
         // downloadPath is always treated as relative to BASE_URL.
         return "${ApiClient.BASE_URL}${dto.downloadPath}"
     }
+
+    /** One order from the server, for the order detail's fetch by id; a non-200 answer throws its text. */
+    suspend fun fetchOrder(orderId: String): MedicalOrder {
+        val response = client.get("${ApiClient.BASE_URL}/api/orders/$orderId")
+        if (response.status != HttpStatusCode.OK)
+            throw Exception(response.bodyAsText())
+        return response.body<MedicalOrderRemote>().toDomain()
+    }
 }
