@@ -1,0 +1,79 @@
+package profile
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.booking.strings.AppLocale
+import app.booking.strings.ItemSource
+import app.profile.ProfileUiState
+import app.ui.theme.AppTheme
+import com.prisanix.ir.domain.ProfileFormData
+import com.prisanix.ir.domain.UserProfile
+import com.prisanix.ir.repository.ProfileRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import screens.ProfileError
+import screens.ProfileLoaded
+
+/**
+ * Profile: shows the cached then the server's profile, edits and saves it, uploads the avatar,
+ * signs out, and switches theme and language.
+ */
+class ProfileViewModel(
+    internal val profileRepository: ProfileRepository,
+    private val appLocale: AppLocale,
+) : ViewModel() {
+
+    val uiState = MutableStateFlow<ProfileUiState>(ProfileUiState.Loading)
+
+    /** uiState under the name the profile collector writes it by. */
+    val state: MutableStateFlow<ProfileUiState> get() = uiState
+
+    /** The edit form; startEditing fills it from the loaded profile. */
+    val formDataState = MutableStateFlow(ProfileFormData())
+
+    /** Raised by the avatar picker's callback, cleared by UploadAvatarAction. */
+    val uploading = MutableStateFlow(false)
+
+    init {
+        viewModelScope.launch {
+            profileRepository.loadFromCache()
+            profileRepository.fetchRemoteProfile()
+            // Follows the repository from then on (a save, a new avatar, a sign-out); no profile
+            // at all is an error.
+            profileRepository.profileFlow.collect { profile ->
+                uiState.value = if (profile != null) ProfileLoaded(profile)
+                else ProfileError("\u067e\u0631\u0648\u0641\u0627\u06cc\u0644 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f")
+            }
+        }
+    }
+
+    fun startEditing() {
+        val profile = (uiState.value as? SuccessState)?.profile ?: return
+        formDataState.value = ProfileFormData(
+            fullName = profile.fullName,
+            mobile = profile.mobile,
+            email = profile.email,
+            nationalId = profile.nationalId,
+            dateOfBirth = profile.dateOfBirth.orEmpty(),
+            height = profile.height?.toString().orEmpty(),
+            weight = profile.weight?.toString().orEmpty(),
+            address = profile.address.orEmpty(),
+            baseInsurance = profile.baseInsurance.orEmpty(),
+            supplementalInsurance = profile.supplementalInsurance.orEmpty(),
+            landlineNumber = profile.landlineNumber.orEmpty(),
+        )
+    }
+
+    /** True once the server took it; the repository then holds and caches the saved profile. */
+    suspend fun saveProfile(profile: UserProfile): Boolean = profileRepository.updateProfileOnServer(profile)
+
+    fun signOut() {
+        viewModelScope.launch { profileRepository.logout() }
+    }
+
+    fun setDarkTheme(enabled: Boolean) {
+        AppTheme.useDarkTheme.value = enabled
+    }
+
+    fun setLanguage(language: ItemSource) = appLocale.setLanguage(language)
+}
