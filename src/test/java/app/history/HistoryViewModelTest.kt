@@ -1,0 +1,58 @@
+package app.history
+
+import com.prisanix.ir.domain.OrderStatus
+import com.prisanix.ir.repository.HistoryRepository
+import com.prisanix.ir.repository.ManualUploadRepository
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import support.SignedIn
+import support.awaitValue
+import java.io.File
+
+/** The history list: the backend's orders with the device's records, the status filter, manual records. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class HistoryViewModelTest {
+    private val app = SignedIn()
+    private val vm by lazy { HistoryViewModel(HistoryRepository(app.db.patientDao()), ManualUploadRepository(app.db.historyDao())) }
+
+    @After
+    fun close() = app.close()
+
+    private fun ids(done: (List<String>) -> Boolean) =
+        (awaitValue(vm.orders) { it is OrdersSuccess && done(it.orders.map { o -> o.id }) } as OrdersSuccess).orders.map { it.id }
+
+    @Test
+    fun listsTheBackendsOrdersAndFiltersThemByStatus() {
+        val booked = app.bookOrder()
+        assertEquals(setOf(booked, "ORD-1000"), ids { it.size == 2 }.toSet())
+
+        // Choosing READY, as the status chips do, keeps only the finished order.
+        vm.filterState.update { it.copy(selectedStatus = OrderStatus.READY) }
+        vm.refresh()
+        assertEquals(listOf("ORD-1000"), ids { true })
+    }
+
+    @Test
+    fun aManualRecordIsUploadedListedAndDeleted() = runBlocking {
+        ManualUploadJob(vm, vm.formData.value, ByteArray(0))
+        assertEquals(UploadError("file required"), vm.uploadState.value)
+
+        vm.updateManualForm(title = "Lab X", date = "1403/01/01")
+        ManualUploadJob(vm, vm.formData.value, byteArrayOf(1, 2, 3))
+        val record = (vm.uploadState.value as UploadSuccess).record
+        assertEquals("Lab X", record.labName)
+        ids { record.id in it }
+
+        vm.manualUploadRepository.deleteRecord(record.id)
+        ids { record.id !in it }
+        assertFalse(File(record.imageUrl).exists())
+    }
+}

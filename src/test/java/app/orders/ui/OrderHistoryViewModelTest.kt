@@ -1,0 +1,61 @@
+package app.orders.ui
+
+import com.prisanix.ir.domain.OrderStatus
+import com.prisanix.ir.repository.HistoryRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import support.SignedIn
+import support.awaitNotNull
+import support.awaitValue
+
+/** The order detail against the backend: cancel, date change, result link. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class OrderHistoryViewModelTest {
+    private val app = SignedIn()
+    private val vm = OrderHistoryViewModel(HistoryRepository(app.db.patientDao()))
+
+    @After
+    fun close() = app.close()
+
+    private fun shown(done: (com.prisanix.ir.domain.MedicalOrder) -> Boolean) =
+        (awaitValue(vm.orderState) { it is Loaded && done(it.order) } as Loaded).order
+
+    @Test
+    fun aCancelledOrderStaysCancelledAndCannotBeCancelledAgain() {
+        val id = app.bookOrder()
+        vm.load(id)
+        shown { it.status == OrderStatus.PENDING }
+
+        vm.cancelOrder(id)
+        shown { it.status == OrderStatus.CANCELED }
+        assertEquals(ActionResult.Success, vm.actionState.value)
+
+        vm.clearActionResult()
+        vm.cancelOrder(id)
+        awaitValue(vm.actionState) { it is ActionResult.Failure }
+        assertEquals(OrderStatus.CANCELED, shown { true }.status)
+    }
+
+    @Test
+    fun aNewDateIsKeptByTheBackend() = runBlocking {
+        val id = app.bookOrder()
+        vm.updateOrderDate(id, "1404/02/02")
+        assertEquals(ActionResult.Confirmed, vm.actionState.value)
+        assertEquals("1404/02/02", vm.ordersRepository.fetchOrder(id).orderDate)
+    }
+
+    @Test
+    fun theResultLinkIsSentOnceReadyAndAMissingOneFails() {
+        vm.openResult("ORD-1000")
+        assertEquals("${app.backend.baseUrl}/files/results/ORD-1000.pdf", awaitNotNull { vm.events.tryReceive().getOrNull() })
+
+        vm.openResult(app.bookOrder())
+        awaitValue(vm.actionState) { it is ActionResult.Failure }
+    }
+}
