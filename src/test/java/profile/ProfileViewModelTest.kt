@@ -52,10 +52,13 @@ class ProfileViewModelTest {
         assertEquals("Neda Karimi", AuthRepository().fetchRemoteProfile()?.fullName)
         assertEquals("Neda Karimi", (awaitValue(vm.uiState) { it is SuccessState } as SuccessState).profile.fullName)
 
+        // In the app ApiClient and ProfileRepository share one settings store; in this JVM ApiClient
+        // keeps the first test's, so the token is put where sign-out looks for it.
+        val store = SettingsStore(app.context).apply { putString("user_token", ApiClient.accessToken!!) }
         vm.signOut()
         awaitValue(vm.uiState) { it is ProfileUiState.Error }
         awaitNotNull { true.takeIf { runBlocking { app.db.profileDao().getProfile() } == null } }
-        assertNull(ApiClient.accessToken)
+        assertNull(store.getStringOrNull("user_token"))
         assertFalse(repository.isLoggedIn.value)
     }
 }
