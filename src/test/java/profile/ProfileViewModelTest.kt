@@ -21,9 +21,9 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import prefs.RootSessionHolder
-import support.SignedIn
-import support.awaitNotNull
-import support.awaitValue
+import testing.SignedIn
+import testing.awaitMain
+import testing.awaitValue
 
 /** The profile against the backend: an edit is saved there, and signing out ends the session. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +57,7 @@ class ProfileViewModelTest {
         val store = SettingsStore(app.context).apply { putString("user_token", ApiClient.accessToken!!) }
         vm.signOut()
         awaitValue(vm.uiState) { it is ProfileUiState.Error }
-        awaitNotNull { true.takeIf { runBlocking { app.db.profileDao().getProfile() } == null } }
+        awaitMain { true.takeIf { runBlocking { app.db.profileDao().getProfile() } == null } }
         assertNull(store.getStringOrNull("user_token"))
         assertFalse(repository.isLoggedIn.value)
     }

@@ -12,8 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import support.SignedIn
-import support.awaitValue
+import testing.SignedIn
+import testing.awaitValue
 import java.io.File
 
 /** The history list: the backend's orders with the device's records, the status filter, manual records. */

@@ -9,9 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import support.SignedIn
-import support.awaitNotNull
-import support.awaitValue
+import testing.SignedIn
+import testing.awaitMain
+import testing.awaitValue
 
 /** The order detail against the backend: cancel, date change, result link. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +53,7 @@ class OrderHistoryViewModelTest {
     @Test
     fun theResultLinkIsSentOnceReadyAndAMissingOneFails() {
         vm.openResult("ORD-1000")
-        assertEquals("${app.backend.baseUrl}/files/results/ORD-1000.pdf", awaitNotNull { vm.events.tryReceive().getOrNull() })
+        assertEquals("${app.backend.baseUrl}/files/results/ORD-1000.pdf", awaitMain { vm.events.tryReceive().getOrNull() })
 
         vm.openResult(app.bookOrder())
         awaitValue(vm.actionState) { it is ActionResult.Failure }

@@ -1,13 +1,11 @@
-package support
+package testing
 
-import android.os.Looper
 import app.ui.content.appContext
 import backend.LocalBackend
 import com.prisanix.ir.api.ApiClient
 import com.prisanix.ir.database.buildNabzDatabase
 import com.prisanix.ir.domain.AdmissionRequest
 import com.prisanix.ir.domain.ReservationRecord
-import com.prisanix.ir.repository.AuthRepository
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -15,25 +13,14 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertNotNull
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.io.Closeable
 
-/** The local backend with a user signed in through AuthRepository, and the app's database. */
+/** The local backend with a user signed in, and the app's database. */
 class SignedIn : Closeable {
     val context = RuntimeEnvironment.getApplication().also { appContext = it }
-    val backend = LocalBackend().start()
+    val backend = LocalBackend().start().also { signIn(it) }
     val db = buildNabzDatabase(context)
-
-    init {
-        ApiClient.BASE_URL = backend.baseUrl
-        val auth = AuthRepository()
-        runBlocking {
-            auth.requestOtp("09123456789")
-            assertNotNull(auth.verifyOtp("09123456789", backend.smsOutbox.last().code))
-        }
-    }
 
     /** A new order booked on the backend (no tests chosen yet, so it is PENDING); its id. */
     fun bookOrder(): String = runBlocking {
@@ -50,15 +37,5 @@ class SignedIn : Closeable {
     }
 }
 
-/** Runs the main looper (where view models resume) until [read] gives a value. */
-fun <T : Any> awaitNotNull(read: () -> T?): T {
-    repeat(500) {
-        shadowOf(Looper.getMainLooper()).idle()
-        read()?.let { return it }
-        Thread.sleep(10)
-    }
-    throw AssertionError("timed out")
-}
-
 /** Runs the main looper until [flow] holds a value that passes [done]. */
-fun <T : Any> awaitValue(flow: StateFlow<T>, done: (T) -> Boolean): T = awaitNotNull { flow.value.takeIf(done) }
+fun <T : Any> awaitValue(flow: StateFlow<T>, done: (T) -> Boolean): T = awaitMain { flow.value.takeIf(done) }
