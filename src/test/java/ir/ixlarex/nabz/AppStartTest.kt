@@ -1,0 +1,86 @@
+package ir.ixlarex.nabz
+
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import app.core.PrimaryStrings
+import app.nav.BLOG
+import app.nav.HISTORY
+import app.nav.HOME
+import app.nav.PROFILE
+import backend.LocalBackend
+import com.prisanix.ir.api.ApiClient
+import com.prisanix.ir.repository.ProfileRepository
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.mp.KoinPlatform
+import org.robolectric.RobolectricTestRunner
+import x4.KoinStartupModules
+
+/** The app as the host starts it (NabzApp from the manifest, then AppActivity) against the local backend. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val backend = LocalBackend().start()
+    private lateinit var activity: ActivityScenario<AppActivity>
+
+    @After
+    fun stop() {
+        if (::activity.isInitialized) activity.close()
+        stopKoin()
+        backend.close()
+    }
+
+    private fun launch() {
+        ApiClient.BASE_URL = backend.baseUrl
+        activity = ActivityScenario.launch(AppActivity::class.java)
+    }
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun signIn() = testing.signIn(backend)
+
+    @Test
+    fun theModuleCreatesEveryClassItBinds() {
+        ApiClient.BASE_URL = backend.baseUrl
+        val koin = KoinPlatform.getKoin()
+        for (factory in KoinStartupModules.appModule.mappings.values) koin.get<Any>(factory.beanDefinition.primaryType)
+    }
+
+    @Test
+    fun firstRunSignsInThenShowsOnboardingThenTheMainScreen() {
+        ApiClient.logout()
+        launch()
+        waitFor(PrimaryStrings.loginTitle)
+        compose.onNodeWithText(PrimaryStrings.onboarding.firstTitle).assertDoesNotExist()
+        signIn()
+        KoinPlatform.getKoin().get<ProfileRepository>().setLoggedIn(true)
+        waitFor(PrimaryStrings.onboarding.firstTitle)
+        compose.onNodeWithText(PrimaryStrings.onboarding.skip).performClick()
+        waitFor(HOME.label)
+        compose.onNodeWithText(PrimaryStrings.loginTitle).assertDoesNotExist()
+    }
+
+    @Test
+    fun signedInTheBottomBarOpensEachTab() {
+        launch()
+        signIn()
+        KoinPlatform.getKoin().get<ProfileRepository>().run { setLoggedIn(true); markOnboardingSeen() }
+        waitFor(HOME.label)
+        compose.onNodeWithText(HOME.label).assertIsSelected()
+        for (tab in listOf(BLOG, HISTORY, PROFILE, HOME)) {
+            compose.onNodeWithText(tab.label).performClick()
+            compose.waitForIdle()
+            compose.onNodeWithText(tab.label).assertIsSelected()
+        }
+    }
+}
