@@ -60,5 +60,6 @@ class ProfileViewModelTest {
         awaitMain { true.takeIf { runBlocking { app.db.profileDao().getProfile() } == null } }
         assertNull(store.getStringOrNull("user_token"))
         assertFalse(repository.isLoggedIn.value)
+        assertNull(AuthRepository().fetchRemoteProfile())
     }
 }

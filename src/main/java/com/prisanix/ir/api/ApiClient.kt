@@ -6,6 +6,8 @@ import io.ktor.client.call.body
 import io.ktor.client.plugins.HttpRequestRetry
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.auth.authProvider
+import io.ktor.client.plugins.auth.providers.BearerAuthProvider
 import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.bearer
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
@@ -136,7 +138,11 @@ object ApiClient {
         }
         defaultRequest { url(BASE_URL) }
     }
-    fun logout() { settings.remove("user_token"); settings.remove("refresh_token"); loggedIn.value = false }
+    fun logout() {
+        settings.remove("user_token"); settings.remove("refresh_token"); loggedIn.value = false
+        // The Auth plugin keeps the tokens it loaded: without this, calls after sign-out still send them.
+        client.authProvider<BearerAuthProvider>()?.clearToken()
+    }
 
     // Replaces Persian and Arabic-Indic digits with ASCII digits
     fun normalizeDigits(text: String): String {

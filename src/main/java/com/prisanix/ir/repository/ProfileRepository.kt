@@ -178,6 +178,7 @@ class ProfileRepository(private val profileDao: ProfileDao) {
 	suspend fun logout() {
 		settings.remove("user_token")
 		settings.remove("refresh_token")
+		ApiClient.logout()
 		_profileFlow.value = null
 		_isLoggedIn.value = false
 		profileDao.delete()
