@@ -22,7 +22,6 @@ import app.signin.SignInViewModel
 import app.ui.strings.AppStrings
 import com.prisanix.ir.repository.ProfileRepository
 import com.prisanix.ir.repository.markProfileCompleted
-import com.prisanix.ir.repository.markSignedIn
 import org.koin.compose.viewmodel.koinViewModel
 
 // The app's root gate, moved out of ComposeScreenContent.kt (whose other composables belong to
