@@ -10,6 +10,8 @@ import com.prisanix.ir.repository.AdmissionRepository
 import com.prisanix.ir.repository.LabRepository
 import com.prisanix.ir.repository.ProfileRepository
 import com.prisanix.ir.repository.SelectedTestsHolder
+import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,10 +19,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AdmissionViewModel(
-    private val labRepository: LabRepository,
-    private val admissionRepository: AdmissionRepository,
-    private val profileRepository: ProfileRepository,
-    private val selectedTestsHolder: SelectedTestsHolder,
+    @JvmField val labRepository: LabRepository,
+    val admissionRepository: AdmissionRepository,
+    val profileRepository: ProfileRepository,
+    val selectedTestsHolder: SelectedTestsHolder,
 ) : ViewModel() {
     /**
      * Each emission of _step reaches fillFromProfile only while initialized is true, and the flag
@@ -54,13 +56,13 @@ class AdmissionViewModel(
         )
     )
 
-    val formState: StateFlow<AdmissionUiState> = _formState.asStateFlow()
+    @JvmField val formState = _formState
 
     private var pendingCode = ""
 
-    private var initialized = true
+    @JvmField var initialized = true
 
-    private fun fillFromProfile() {
+    fun fillFromProfile() {
         // With no cached profile the form is left as is and no later retry happens, because
         // initialized is already false.
         val profile = profileRepository.cached() ?: return
@@ -121,7 +123,7 @@ class AdmissionViewModel(
         // The draft reads _formState.value when the coroutine runs, so it may include updates made
         // after this call.
         viewModelScope.launch {
-            admissionRepository.saveDraft(_formState.value.form)
+            saveFormDataCoroutine()
         }
     }
 
@@ -130,7 +132,7 @@ class AdmissionViewModel(
             state.copy(form = state.form.copy(prescriptionType = type))
         }
         viewModelScope.launch {
-            admissionRepository.saveDraft(_formState.value.form)
+            saveFormDataCoroutine()
         }
     }
 
@@ -146,6 +148,166 @@ class AdmissionViewModel(
         baseInsurance = "",
         supplementalInsurance = "",
     )
+
+    /** The lab id the draft is filed under; LaboratoryLoader sets it. */
+    @JvmField var trackingCodeInput = ""
+
+    /** Whether a created reservation empties the selected tests; nothing sets it yet. */
+    var clearOnSuccess = false
+
+    /** Opens the form for [labId]: the body is LaboratoryLoader. */
+    @Suppress("UNCHECKED_CAST")
+    fun load(labId: String, hasPrescription: Boolean) {
+        viewModelScope.launch(block = LaboratoryLoader(this, labId, hasPrescription, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun setPrescriptionType(type: PrescriptionType) = updatePrescriptionType(type)
+
+    /** A picked date reloads that day's slots (SlotAvailabilityUpdater, which saves the draft). */
+    fun onAppointmentDateChange(date: String) {
+        _formState.update { it.copy(form = it.form.copy(appointmentDate = date)) }
+        viewModelScope.launch { SlotAvailabilityUpdater(this@AdmissionViewModel, date).update() }
+    }
+
+    suspend fun uploadPrescription(bytes: ByteArray) = PrescriptionUploadContinuation(this, bytes)(viewModelScope)
+
+    fun submit() = let { vm ->
+        val form = vm.formState.value.form
+        val errors = run {
+            val nameErr = when {
+                form.fullName.isBlank() -> "نام و نام خانوادگی الزامی است"
+                form.fullName.length < 3 -> "نام باید حداقل ۳ حرف باشد"
+                else -> null
+            }
+
+            // Only 0-9 survive the filter, so separators never count toward the ten-digit
+            // length.
+            val normalizedNational = form.nationalId.normalizeDigits().filter { it in '0'..'9' }
+            val nationalErr = when {
+                normalizedNational.isBlank() -> "کد ملی الزامی است"
+                normalizedNational.length != 10 -> "کد ملی باید ۱۰ رقم باشد"
+                // Repeated digits are rejected up front because some of them pass the
+                // checksum; 1111111111 gives a sum of 54, a remainder of 10 and a check digit
+                // of 1, which matches.
+                normalizedNational.all { it == normalizedNational[0] } -> "کد ملی نامعتبر است"
+                else -> {
+                    // Weighted checksum of the first nine digits against the tenth
+                    val digits = normalizedNational.map { it.digitToInt() }
+                    // Weights run from 10 down to 2 across the first nine digits; 0000000019
+                    // gives a sum of 2×1 = 2.
+                    val sum = (0..8).sumOf { (10 - it) * digits[it] }
+                    val rem = sum % 11
+                    // A remainder below 2 must equal the check digit, otherwise the check
+                    // digit is 11 - rem; with rem 2 that is 9, so 0000000019 passes.
+                    val valid = if (rem < 2) digits[9] == rem else digits[9] == (11 - rem)
+                    if (valid) null else "کد ملی نامعتبر است"
+                }
+            }
+
+            val dobErr = if (form.dateOfBirth.isBlank()) "تاریخ تولد الزامی است" else null
+
+            val heightErr = run {
+                val n = form.height.normalizeDigits()
+                when {
+                    n.isBlank() -> "قد الزامی است"
+                    // Decimals such as "170.5" and values beyond Int range both give null
+                    // here, so they are reported as non-numeric.
+                    n.toIntOrNull() == null -> "مقدار عددی وارد کنید"
+                    else -> {
+                        val v = n.toInt()
+                        // Both bounds are inclusive, so 50 and 250 are accepted.
+                        if (v !in 50..250) "قد باید بین ۵۰ تا ۲۵۰ سانتی\u200cمتر باشد" else null
+                    }
+                }
+            }
+
+            val weightErr = run {
+                val n = form.weight.normalizeDigits()
+                when {
+                    n.isBlank() -> "وزن الزامی است"
+                    n.toIntOrNull() == null -> "مقدار عددی وارد کنید"
+                    else -> {
+                        val v = n.toInt()
+                        if (v !in 10..300) "وزن باید بین ۱۰ تا ۳۰۰ کیلوگرم باشد" else null
+                    }
+                }
+            }
+
+            val normalizedPhone = form.mobileNumber.normalizeDigits()
+            // Java's \d matches only ASCII digits, so the number must already be normalized
+            // and be exactly 11 characters starting with 09.
+            val phoneRegex = Pattern.compile("^09\\d{9}$")
+            val phoneErr = when {
+                normalizedPhone.isBlank() -> "شماره موبایل الزامی است"
+                !phoneRegex.matcher(normalizedPhone).matches() -> "شماره موبایل باید با ۰۹ شروع شود و ۱۱ رقم باشد"
+                else -> null
+            }
+
+            val addressErr = when {
+                form.address.isBlank() -> "آدرس الزامی است"
+                form.address.length < 10 -> "آدرس باید حداقل ۱۰ حرف باشد"
+                else -> null
+            }
+
+            val insuranceErr = if (form.baseInsurance.isBlank()) "نام بیمه پایه الزامی است" else null
+
+            // A tracking code is required only for electronic prescriptions.
+            val trackingErr = if (form.prescriptionType == PrescriptionType.ELECTRONIC && form.trackingCode.isBlank()) "کد رهگیری نسخه الکترونیک الزامی است" else null
+
+            val dateErr = if (form.appointmentDate.isBlank()) "تاریخ نمونه\u200cگیری الزامی است" else null
+            val timeErr = if (form.appointmentTime.isBlank()) "ساعت نمونه\u200cگیری الزامی است" else null
+
+            AdmissionFieldErrors(
+                fullName = nameErr,
+                nationalId = nationalErr,
+                dateOfBirth = dobErr,
+                height = heightErr,
+                weight = weightErr,
+                mobileNumber = phoneErr,
+                address = addressErr,
+                baseInsurance = insuranceErr,
+                trackingCode = trackingErr,
+                appointmentDate = dateErr,
+                appointmentTime = timeErr,
+            )
+        }
+
+        val hasErrors = listOf(
+            errors.fullName, errors.nationalId, errors.dateOfBirth,
+            errors.height, errors.weight, errors.mobileNumber,
+            errors.address, errors.baseInsurance, errors.trackingCode,
+            errors.appointmentDate, errors.appointmentTime,
+        ).filterNotNull().isNotEmpty()
+
+        if (hasErrors) {
+            val msg = buildString {
+                append("لطفاً این موارد را اصلاح کنید: ")
+                val parts = mutableListOf<String>()
+                if (errors.fullName != null) parts.add("نام و نام خانوادگی")
+                if (errors.nationalId != null) parts.add("کد ملی")
+                if (errors.dateOfBirth != null) parts.add("تاریخ تولد")
+                if (errors.height != null) parts.add("قد")
+                if (errors.weight != null) parts.add("وزن")
+                if (errors.mobileNumber != null) parts.add("شماره موبایل")
+                if (errors.address != null) parts.add("آدرس")
+                if (errors.baseInsurance != null) parts.add("بیمه پایه")
+                if (errors.trackingCode != null) parts.add("کد رهگیری نسخه الکترونیک")
+                append(parts.joinToString("، "))
+            }
+            // On a validation failure only errors and the message change, and no request is
+            // started.
+            vm.formState.update { it.copy(errors = errors, errorMessage = msg) }
+        } else {
+            // Errors are cleared and loading is set before launching, so the form shows
+            // loading for the whole request.
+            vm.formState.update { it.copy(errors = AdmissionFieldErrors(), isLoading = true, errorMessage = null) }
+            vm.viewModelScope.launch {
+                // The request, its slot-full answer and its errors are CreateReservationAction's.
+                CreateReservationAction(vm, form)()
+            }
+        }
+        Unit
+    }
 
     /**
      * Names here must match the keys in updateField's when, or the filtering is silently skipped.

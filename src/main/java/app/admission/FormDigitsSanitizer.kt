@@ -1,6 +1,8 @@
 package app.admission
 
 import app.ui.helpers.ContractBase
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -9,7 +11,12 @@ import kotlinx.coroutines.flow.update
  */
 class FormDigitsSanitizer(
     private val viewModel: AdmissionViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // LaboratoryLoader launches it as a block.
+    constructor(viewModel: AdmissionViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = sanitize()
+
     suspend fun sanitize() {
         // No stored form for this code leaves the state unchanged.
         val current = viewModel.admissionRepository.loadFormData(viewModel.trackingCodeInput) ?: return

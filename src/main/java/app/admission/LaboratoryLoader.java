@@ -3,17 +3,17 @@ package app.admission;
 import com.prisanix.ir.domain.Laboratory;
 import com.prisanix.ir.domain.PrescriptionType;
 
-import flow.MutableStateFlow2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Loads the selected laboratory into the form state and starts the follow-up jobs.
  */
-public final class LaboratoryLoader extends continuations.SuspendLambda implements functions.ComposeBlock2 {
+public final class LaboratoryLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AdmissionViewModel repo;
     public final String labId;
     public final boolean skipRedirect;
 
-    public LaboratoryLoader(AdmissionViewModel admissionViewModel, String labId, boolean skipRedirect, coroutines.Continuation continuation) {
+    public LaboratoryLoader(AdmissionViewModel admissionViewModel, String labId, boolean skipRedirect, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repo = admissionViewModel;
         this.labId = labId;
@@ -21,14 +21,14 @@ public final class LaboratoryLoader extends continuations.SuspendLambda implemen
     }
 
     @Override 
-    public coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+    public kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LaboratoryLoader(repo, this.labId, this.skipRedirect, continuation);
     }
 
     @Override 
     public Object invoke(Object obj, Object obj2) {
-        LaboratoryLoader laboratoryLoader = (LaboratoryLoader) create((launch.CoroutineScope) obj, (coroutines.Continuation) obj2);
-        lang.Unit unit = lang.Unit.INSTANCE;
+        LaboratoryLoader laboratoryLoader = (LaboratoryLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body never suspends, so a single call on a fresh copy finishes the work and Unit is
         // the final result.
         laboratoryLoader.invokeSuspend(unit);
@@ -37,9 +37,9 @@ public final class LaboratoryLoader extends continuations.SuspendLambda implemen
 
     @Override 
     public Object invokeSuspend(Object obj) {
-        suspension.CoroutineSingletons coroutineSingletons = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A resumed failure is rethrown before any state is touched.
-        app.ui.content.UiHelpers.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AdmissionViewModel admissionViewModel = this.repo;
         admissionViewModel.getClass();
         String id = this.labId;
@@ -47,7 +47,7 @@ public final class LaboratoryLoader extends continuations.SuspendLambda implemen
         boolean skip = this.skipRedirect;
         admissionViewModel.initialized = skip;
         Laboratory laboratoryById = admissionViewModel.labRepository.getLaboratoryById(id);
-        MutableStateFlow2 mutableStateFlow2 = admissionViewModel.formState;
+        MutableStateFlow mutableStateFlow2 = admissionViewModel.formState;
         // Compare-and-set loop. On each attempt it rereads the latest value and recomputes,
         // retrying if another writer changed the state in between, so no concurrent update is
         // lost.
@@ -68,16 +68,16 @@ public final class LaboratoryLoader extends continuations.SuspendLambda implemen
             if (closeTime == null) {
                 closeTime = "20:00";
             }
-            if (mutableStateFlow2.compareAndSet(value, AdmissionUiState.copy(admissionUiState, null, null, false, name, openTime, closeTime, 0, null, null, null, false, 1991))) {
+            if (mutableStateFlow2.compareAndSet(value, admissionUiState.copy(admissionUiState.getForm(), admissionUiState.getErrors(), admissionUiState.isLoading(), name, openTime, closeTime, admissionUiState.getSlotCapacity(), admissionUiState.getSlotsTaken(), admissionUiState.getResult(), admissionUiState.getErrorMessage(), admissionUiState.isUploadingPrescription()))) {
                 // Both jobs start only after the state write succeeds, so they see the new name
                 // and hours.
-                launch.DelayUtils.launch(androidx.lifecycle.M_2.h(admissionViewModel), null, new ProfileLoadCoroutine(admissionViewModel, null), 3);
-                launch.DelayUtils.launch(androidx.lifecycle.M_2.h(admissionViewModel), null, new FormDigitsSanitizer(admissionViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(admissionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileLoadCoroutine(admissionViewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(admissionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FormDigitsSanitizer(admissionViewModel, null));
                 // When skipRedirect is false, the prescription type is reset to NONE.
                 if (!skip) {
                     admissionViewModel.setPrescriptionType(PrescriptionType.NONE);
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,3 +7,11 @@ private suspend fun loadProfile(vm: AdmissionViewModel) {
     if (cached == null) vm.profileRepository.fetchRemoteProfile()
     if (vm.formState.value.form.forSelf) vm.fillFromProfile()
 }
+
+/** LaboratoryLoader's launch block for [loadProfile]. */
+class ProfileLoadCoroutine(
+    private val vm: AdmissionViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadProfile(vm)
+}

@@ -1,0 +1,30 @@
+package app.admission
+
+import com.prisanix.ir.api.ApiClient
+import com.prisanix.ir.domain.AdmissionFormData
+import com.prisanix.ir.domain.ReservationRecord
+import com.prisanix.ir.repository.LabRepository
+
+// Names the admission helpers use for members that stand under other names.
+
+/** The screen state's fields as CreateReservationAction names them: isSubmitting is isLoading,
+ * reservationRecord is result, reservationError is errorMessage, slotReserved is slotsTaken. */
+fun AdmissionUiState.copy(
+    form: AdmissionFormData = this.form,
+    isSubmitting: Boolean = isLoading,
+    reservationRecord: ReservationRecord? = result,
+    reservationError: String? = errorMessage,
+    slotCapacity: Int = this.slotCapacity,
+    slotReserved: Map<String, Int> = slotsTaken,
+) = copy(form = form, isLoading = isSubmitting, result = reservationRecord, errorMessage = reservationError,
+    slotCapacity = slotCapacity, slotsTaken = slotReserved)
+
+val AdmissionUiState.selectedLabName: String get() = labName
+
+/** form.prescriptionImage is prescriptionFilePath. */
+fun AdmissionFormData.copy(prescriptionImage: String?) = copy(prescriptionFilePath = prescriptionImage)
+
+/** SlotAvailabilityUpdater's names for getSlotAvailability(labId, date). */
+suspend fun LabRepository.getSlotAvailability(trackingCode: String, slotId: String) = getSlotAvailability(labId = trackingCode, date = slotId)
+
+internal fun String.normalizeDigits(): String = ApiClient.normalizeDigits(this)
