@@ -52,7 +52,7 @@ class PrepViewModel(
      * cleared.
      */
     init {
-        viewModelScope.launch { RefreshCoroutine(this@PrepViewModel)() }
+        viewModelScope.launch { RefreshCoroutine(this@PrepViewModel) }
     }
 
     fun setChecked(id: String, checked: Boolean) {
