@@ -4,6 +4,8 @@ import Y.V3_2
 import Y.n0_2
 import Y.p0_2
 import c0.R0_2
+import c0.*
+import Y.*
 
 class BadgeContent(
     @JvmField val swatchDp: Int,

@@ -1,6 +1,7 @@
 package app.home
 
 import app.components.HomeComponents
+import c0.*
 import com.prisanix.ir.domain.ServiceCategory
 
 /**

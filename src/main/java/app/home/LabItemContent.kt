@@ -29,7 +29,7 @@ class LabItemContent(
             Box(contentAlignment = Alignment.Center) {
                 Text(
                     laboratory.name.take(1),
-                    color = MaterialTheme.colorScheme.i,
+                    color = MaterialTheme.colorScheme.onSecondaryContainer,
                     fontWeight = FontWeight.Bold,
                     style = textStyle,
                 )

@@ -1,6 +1,7 @@
 package app.home
 
 import A.J0_2
+import C.*
 
 import lists.ItemContent
 import lists.ItemContentType

@@ -1,0 +1,132 @@
+package app.components
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.prisanix.ir.domain.PromoBanner
+import com.prisanix.ir.domain.QuickAction
+import com.prisanix.ir.domain.ServiceCategory
+import strings.LocalAppStrings
+
+/**
+ * The home's own parts, called from the decompiled home lambdas with their composer and $changed:
+ * each runs its composable through a lambda invoked with that composer.
+ */
+object HomeComponents {
+    fun LoadingContent(composer: Composer, changed: Int) = run(composer) { Loading() }
+
+    fun ErrorContent(message: String, onRetry: () -> Any?, composer: Composer, changed: Int) =
+        run(composer) { Error(message, onRetry) }
+
+    fun PromoBanners(banners: List<PromoBanner>, onSelect: (Any?) -> Any?, composer: Composer, changed: Int) =
+        run(composer) { Banners(banners, onSelect) }
+
+    fun QuickActionsRow(actions: List<QuickAction>, onClick: (Any?) -> Any?, composer: Composer, changed: Int) =
+        run(composer) { QuickActions(actions, onClick) }
+
+    fun SearchField(value: String, onChange: (Any?) -> Any?, modifier: Modifier?, composer: Composer, changed: Int) =
+        run(composer) { Search(value, onChange, modifier ?: Modifier) }
+
+    fun CategoryFilter(selected: ServiceCategory?, onChange: (Any?) -> Any?, composer: Composer, changed: Int) =
+        run(composer) { Categories(selected, onChange) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun run(composer: Composer, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
+
+@Composable
+private fun Loading() {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+}
+
+@Composable
+private fun Error(message: String, onRetry: () -> Any?) {
+    Column(
+        Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(message, color = MaterialTheme.colorScheme.error)
+        Spacer(Modifier.height(12.dp))
+        Button(onClick = { onRetry() }) { Text(LocalAppStrings.current.retry) }
+    }
+}
+
+// A banner's colours are ARGB Longs from the backend.
+@Composable
+private fun Banners(banners: List<PromoBanner>, onSelect: (Any?) -> Any?) {
+    LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        items(banners, key = { it.id }) { banner ->
+            Column(
+                Modifier.width(280.dp).clip(RoundedCornerShape(16.dp))
+                    .background(Brush.horizontalGradient(listOf(Color(banner.colorStart), Color(banner.colorEnd))))
+                    .clickable { onSelect(banner.id) }.padding(16.dp),
+            ) {
+                Text(banner.title, color = Color.White, fontWeight = FontWeight.Bold)
+                Text(banner.subtitle, color = Color.White)
+                Spacer(Modifier.height(8.dp))
+                Text(banner.buttonText, color = Color.White, fontWeight = FontWeight.SemiBold)
+            }
+        }
+    }
+}
+
+@Composable
+private fun QuickActions(actions: List<QuickAction>, onClick: (Any?) -> Any?) {
+    LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        items(actions, key = { it.id }) { action ->
+            Card(onClick = { onClick(action) }, modifier = Modifier.width(160.dp)) {
+                Column(Modifier.padding(12.dp)) {
+                    Text(action.title, fontWeight = FontWeight.Bold)
+                    if (action.priceEstimate.isNotEmpty()) Text(action.priceEstimate)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun Search(value: String, onChange: (Any?) -> Any?, modifier: Modifier) {
+    OutlinedTextField(
+        value, { onChange(it) }, modifier.fillMaxWidth().padding(horizontal = 16.dp),
+        placeholder = { Text(LocalAppStrings.current.searchHint) }, singleLine = true,
+    )
+}
+
+@Composable
+private fun Categories(selected: ServiceCategory?, onChange: (Any?) -> Any?) {
+    LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        items(ServiceCategory.entries) { category ->
+            FilterChip(selected = category == selected, onClick = { onChange(category) }, label = { Text(category.name) })
+        }
+    }
+}

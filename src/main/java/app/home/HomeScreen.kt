@@ -1,0 +1,151 @@
+package app.home
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import app.components.HomeComponents
+import com.prisanix.ir.domain.ActiveOrderStatus
+import com.prisanix.ir.domain.Laboratory
+import com.prisanix.ir.domain.NabzVirtualLab
+import com.prisanix.ir.domain.QuickAction
+import com.prisanix.ir.domain.ServiceCategory
+import org.koin.compose.viewmodel.koinViewModel
+import strings.LocalAppStrings
+
+/**
+ * The home (route `home_graph`): loading, error with retry, or the dashboard, under pull-to-refresh.
+ * The sections follow HomeLazyListBuilder's order and keys (HomeItemsLambda's grid, banners and quick
+ * actions drawn as it draws them).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun HomeScreen(navController: NavController, viewModel: LaboratoriesViewModel = koinViewModel()) {
+    val state by viewModel.labsFlow.collectAsState()
+    val refreshing by viewModel.loadingFlow.collectAsState()
+    Scaffold { padding ->
+        PullToRefreshBox(refreshing, { viewModel.loadLaboratories(true) }, Modifier.fillMaxSize().padding(padding)) {
+            when (val screen = state) {
+                HomeLoading -> HomeComponents.LoadingContent(currentComposer, 0)
+                is HomeError -> HomeComponents.ErrorContent(
+                    screen.message, remember(viewModel) { ViewModelCallbacks(viewModel, 1) }, currentComposer, 0,
+                )
+                is HomeSuccess -> HomeList(screen, viewModel, navController)
+            }
+        }
+    }
+}
+
+@Composable
+private fun HomeList(home: HomeSuccess, viewModel: LaboratoriesViewModel, navController: NavController) {
+    val strings = LocalAppStrings.current
+    // The section lambdas read these as MutableStates (collectAsState's state is one).
+    val query = viewModel.searchQueryFlow.collectAsState() as MutableState<*>
+    val category = viewModel.categoryFlow.collectAsState() as MutableState<*>
+    val onLab: (Any?) -> Any? = { navController.navigate("details/" + (it as Laboratory).id) }
+    val onQuickAction: (Any?) -> Any? = { navController.navigate("nabz_service/" + (it as QuickAction).id) }
+    val onBanner: (Any?) -> Any? = { navController.navigate("banner/$it") }
+    LazyColumn(Modifier.fillMaxSize(), rememberLazyListState(), PaddingValues(bottom = 120.dp)) {
+        item("HEADER") {
+            Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(strings.homeGreeting(home.greeting.fullName).toString(), style = MaterialTheme.typography.titleLarge)
+                    Text(strings.homeSubtitle, style = MaterialTheme.typography.bodyMedium)
+                }
+                TextButton(onClick = { navController.navigate("notifications") }) {
+                    BadgedBox(badge = { BadgeContent(home.notificationCount, 1).invoke(null, currentComposer, 0) }) {
+                        Text(strings.notifications)
+                    }
+                }
+            }
+        }
+        val activeOrders = home.activeOrders.filter {
+            it.status == ActiveOrderStatus.PENDING || it.status == ActiveOrderStatus.IN_PROGRESS
+        }
+        if (activeOrders.isNotEmpty()) {
+            header("ACTIVE_ORDERS_HEADER", strings.activeAdmissions)
+            items(activeOrders.size, { activeOrders[it].orderId }) {
+                val order = activeOrders[it]
+                Card(
+                    onClick = { navController.navigate("result_viewer/" + order.orderId) },
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+                ) {
+                    Column(Modifier.padding(12.dp)) {
+                        Text(order.labName, fontWeight = FontWeight.Bold)
+                        Text(order.serviceName + " \u2014 " + order.appointmentDate)
+                    }
+                }
+            }
+        }
+        if (home.quickActions.isNotEmpty()) {
+            header("QUICK_ACTIONS_HEADER", strings.servicesTitle)
+            item("QUICK_ACTIONS") { HomeComponents.QuickActionsRow(home.quickActions, onQuickAction, currentComposer, 0) }
+        }
+        if (home.labs.any { !NabzVirtualLab.isVirtual(it.id) }) {
+            section("SEARCH", CategoryItemLambda(viewModel, query, 0))
+            header("CATEGORIES_HEADER", strings.categories)
+            section("CATEGORIES", CategoryItemLambda(viewModel, category, 1))
+            item("LABS_HEADER") {
+                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(strings.partnerLabs, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                    TextButton(onClick = { navController.navigate("all_labs") }) { Text(strings.seeAll) }
+                }
+            }
+            if (home.labs.isNotEmpty() || ((query.value as String).isBlank() && category.value as ServiceCategory? == null)) {
+                item("LABS_GRID") {
+                    LazyVerticalGrid(
+                        GridCells.Fixed(2), Modifier.fillMaxWidth().height(200.dp), contentPadding = PaddingValues(16.dp, 4.dp),
+                        verticalArrangement = Arrangement.spacedBy(10.dp), horizontalArrangement = Arrangement.spacedBy(8.dp),
+                        userScrollEnabled = false,
+                    ) { ListContentBuilder(home, onLab, 1).invoke(D.f_2(this)) }
+                }
+            } else {
+                header("LABS_EMPTY", strings.noLabs)
+            }
+        } else {
+            header("LABS_COMING_SOON_HEADER", strings.partnerLabsSectionTitle)
+            header("LABS_COMING_SOON", strings.partnerLabsComingSoonMessage)
+        }
+        if (home.banners.isNotEmpty()) {
+            header("BANNERS_HEADER", strings.specialOffers)
+            item("BANNERS_STRIP") { HomeComponents.PromoBanners(home.banners, onBanner, currentComposer, 0) }
+        }
+    }
+}
+
+private fun LazyListScope.header(key: String, text: String) = item(key) {
+    Text(text, Modifier.padding(16.dp, 12.dp), style = MaterialTheme.typography.titleMedium)
+}
+
+/** One list item drawn by a decompiled section lambda (scope, composer, changed). */
+private fun LazyListScope.section(key: String, content: (Any?, Any?, Any?) -> Any?) = item(key) {
+    content(this, currentComposer, 0)
+}
