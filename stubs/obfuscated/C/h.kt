@@ -11,5 +11,10 @@ typealias h = LazyListScope
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.n(count: Int, key: Any?, contentType: Any, itemContent: Any) = items(
     count, key as ((Int) -> Any)?, contentType as (Int) -> Any?,
-    itemContent as @Composable LazyItemScope.(Int) -> Unit,
+    erased<@Composable LazyItemScope.(Int) -> Unit>(itemContent),
 )
+
+// An erased cast: a composable lambda (ComposableLambdaImpl) is every FunctionN at once, which a
+// checked cast to a function type of arity N > 2 refuses.
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any?): T = value as T

@@ -17,7 +17,7 @@ class f_2(val scope: LazyGridScope) {
         @Suppress("UNCHECKED_CAST")
         fun a(count: Int, interval: e_2) = scope.items(
             count, interval.key as ((Int) -> Any)?, interval.span, interval.type as (Int) -> Any?,
-            interval.item as @Composable LazyGridItemScope.(Int) -> Unit,
+            erased<@Composable LazyGridItemScope.(Int) -> Unit>(interval.item),
         )
     }
 
@@ -25,3 +25,8 @@ class f_2(val scope: LazyGridScope) {
         val d: (LazyGridItemSpanScope.(Int) -> GridItemSpan)? = null
     }
 }
+
+// An erased cast: a composable lambda (ComposableLambdaImpl) is every FunctionN at once, which a
+// checked cast to a function type of arity N > 2 refuses.
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any?): T = value as T

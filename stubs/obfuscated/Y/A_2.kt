@@ -19,9 +19,14 @@ object A_2 {
             Badge(
                 modifier ?: Modifier, container,
                 if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
-                content as @Composable RowScope.() -> Unit,
+                erased<@Composable RowScope.() -> Unit>(content),
             )
         }
         (badge as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
 }
+
+// An erased cast: a composable lambda (ComposableLambdaImpl) is every FunctionN at once, which a
+// checked cast to a function type of arity N > 2 refuses.
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any?): T = value as T

@@ -1,0 +1,83 @@
+package app.home
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import app.ui.content.appContext
+import backend.LocalBackend
+import com.prisanix.ir.database.buildNabzDatabase
+import com.prisanix.ir.repository.LabRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.signIn
+
+/** The home screen against the local backend: greeting, labs and banners, and a lab opens its details. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class HomeScreenTest {
+    // The manifest declares no ComponentActivity, which the compose rule launches.
+    @get:Rule(order = 0)
+    val activity = TestRule { base, _ ->
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        base
+    }
+
+    @get:Rule(order = 1)
+    val compose = createComposeRule()
+
+    private val backend = LocalBackend().start()
+    private val db = buildNabzDatabase(ApplicationProvider.getApplicationContext<Application>().also { appContext = it })
+
+    @Before
+    fun start() = signIn(backend)
+
+    @After
+    fun stop() {
+        db.close()
+        backend.close()
+    }
+
+    @Test
+    fun homeShowsTheGreetingALabAndABannerAndALabOpensItsDetails() {
+        val viewModel = LaboratoriesViewModel(LabRepository(db.prepReminderDao(), db.medReminderDao()))
+        lateinit var nav: NavHostController
+        compose.setContent {
+            nav = rememberNavController()
+            NavHost(nav, "home_graph") {
+                composable("home_graph") { HomeScreen(nav, viewModel) }
+                composable("details/{labId}") {}
+            }
+        }
+        compose.waitUntil(15_000) {
+            compose.onAllNodesWithText("سارا محمدی", substring = true).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("چکاپ سالانه"))
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("آزمایشگاه پارس"))
+        compose.onNodeWithText("آزمایشگاه پارس").performClick()
+        compose.waitForIdle()
+        assertEquals("details/{labId}", nav.currentDestination?.route)
+        assertEquals("2", nav.currentBackStackEntry?.arguments?.getString("labId"))
+    }
+}
