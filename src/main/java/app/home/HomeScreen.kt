@@ -33,6 +33,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.components.HomeComponents
+import app.nav.NavHostRoutes
 import com.prisanix.ir.domain.ActiveOrderStatus
 import com.prisanix.ir.domain.Laboratory
 import com.prisanix.ir.domain.NabzVirtualLab
@@ -70,9 +71,11 @@ private fun HomeList(home: HomeSuccess, viewModel: LaboratoriesViewModel, navCon
     // The section lambdas read these as MutableStates (collectAsState's state is one).
     val query = viewModel.searchQueryFlow.collectAsState() as MutableState<*>
     val category = viewModel.categoryFlow.collectAsState() as MutableState<*>
-    val onLab: (Any?) -> Any? = { navController.navigate("details/" + (it as Laboratory).id) }
-    val onQuickAction: (Any?) -> Any? = { navController.navigate("nabz_service/" + (it as QuickAction).id) }
-    val onBanner: (Any?) -> Any? = { navController.navigate("banner/$it") }
+    // The graph's own navigate helpers: 1 details/{id}, 4 result_viewer/{orderId}, 5 nabz_service/{id},
+    // 6 banner/{id}.
+    val onLab: (Any?) -> Any? = { NavHostRoutes(navController, 1).invoke((it as Laboratory).id) }
+    val onQuickAction: (Any?) -> Any? = { NavHostRoutes(navController, 5).invoke((it as QuickAction).id) }
+    val onBanner: (Any?) -> Any? = { NavHostRoutes(navController, 6).invoke(it!!) }
     LazyColumn(Modifier.fillMaxSize(), rememberLazyListState(), PaddingValues(bottom = 120.dp)) {
         item("HEADER") {
             Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -95,7 +98,7 @@ private fun HomeList(home: HomeSuccess, viewModel: LaboratoriesViewModel, navCon
             items(activeOrders.size, { activeOrders[it].orderId }) {
                 val order = activeOrders[it]
                 Card(
-                    onClick = { navController.navigate("result_viewer/" + order.orderId) },
+                    onClick = { NavHostRoutes(navController, 4).invoke(order.orderId) },
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
                 ) {
                     Column(Modifier.padding(12.dp)) {
