@@ -3,6 +3,7 @@ package app.nav
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import app.home.HomeScreen
 
 /**
  * The screen of each route NavHostRoutes registers, by its number (0..27). A route whose screen
@@ -11,6 +12,7 @@ import androidx.navigation.NavController
 @Composable
 fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEntry) {
     when (screen) {
+        4 -> HomeScreen(navController)
         else -> Unit
     }
 }
