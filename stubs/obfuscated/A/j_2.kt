@@ -1,4 +1,5 @@
-// Join layer: `A.j_2` is androidx.compose.foundation.layout.Arrangement; g(space) is spacedBy(space.dp).
+// Join layer: `A.j_2` is androidx.compose.foundation.layout.Arrangement; g(space) is spacedBy(space.dp),
+// a is Start.
 package A
 
 import androidx.compose.foundation.layout.Arrangement
@@ -6,4 +7,6 @@ import androidx.compose.ui.unit.dp
 
 object j_2 {
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    val a: Arrangement.Horizontal = Arrangement.Start
 }

@@ -1,6 +1,7 @@
 package app.login
 
 import app.shared.CallbackLambda
+import c0.*
 
 class OtpInputContent(
     val focusRequester: v0.p_2,

@@ -1,0 +1,18 @@
+// Join layer: `J.a0_2` is androidx.compose.foundation.text.KeyboardOptions; the call a0_2(keyboardType,
+// mask) is its default-arguments constructor as R8 shaped it (only keyboardType kept, as the raw Int of
+// KeyboardType); mask bit 2 clear means the keyboard type is given (123 = only it).
+package J
+
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
+
+typealias a0_2 = KeyboardOptions
+
+private val keyboardTypes = listOf(
+    KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone,
+    KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal,
+)
+
+fun a0_2(keyboardType: Int, mask: Int): KeyboardOptions =
+    if (mask and 4 != 0) KeyboardOptions.Default
+    else KeyboardOptions(keyboardType = keyboardTypes.first { it.hashCode() == keyboardType })
