@@ -9,27 +9,34 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.booking.strings.LocalSettingsStore
+import app.login.CodeSyncEffect
+import app.login.ComposableWrapper
+import app.login.DelayedCallEffect
+import app.login.OtpInputContent
 import app.login.OtpViewModel
 import app.login.PhoneInput
 import app.login.PhonePrefix
@@ -80,13 +87,22 @@ fun SignInScreen(viewModel: SignInViewModel, onSuccess: () -> Unit) {
         } else {
             Text(strings.codeSentTo, color = MaterialTheme.colorScheme.onSurfaceVariant)
             Text(phone, fontWeight = FontWeight.Medium)
-            OutlinedTextField(
-                value = code,
-                onValueChange = viewModel::setOtpInput,
-                modifier = Modifier.fillMaxWidth(),
-                label = { Text(strings.otpLabel) },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-                singleLine = true,
+            Text(strings.otpLabel)
+            // The six-cell code field: it takes the focus shortly after it shows, and follows the code
+            // the view model holds (normalised digits), hiding the keyboard once six are in.
+            val keyboard = LocalSoftwareKeyboardController.current
+            val focusRequester = remember { FocusRequester() }
+            val field = remember { mutableStateOf(TextFieldValue(code)) }
+            val fieldFocused = remember { mutableStateOf(false) }
+            LaunchedEffect(code) { CodeSyncEffect(code, keyboard, field).invokeSuspend(this) }
+            LaunchedEffect(focusRequester) { DelayedCallEffect(focusRequester).invokeSuspend(this) }
+            ComposableWrapper(
+                OtpInputContent(
+                    focusRequester, keyboard, KeyboardType.NumberPassword.hashCode(), viewModel::setOtpInput,
+                    field, fieldFocused, code, code.length, 22f,
+                ),
+                currentComposer,
+                0,
             )
             Button(
                 onClick = { viewModel.verifyOtp(onSuccess) },
