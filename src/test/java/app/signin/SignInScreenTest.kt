@@ -10,7 +10,6 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -24,9 +23,6 @@ import com.prisanix.ir.database.NabzDatabase
 import com.prisanix.ir.repository.AuthRepository
 import com.prisanix.ir.repository.ProfileRepository
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -41,7 +37,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** The sign-in screen against the local backend, in the default language (Persian). */
+/**
+ * The sign-in screen against the local backend, in the default language (Persian): the number check
+ * and the countdown (the code and the way in are in SignInFromStartTest).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SignInScreenTest {
@@ -61,7 +60,6 @@ class SignInScreenTest {
     private lateinit var db: NabzDatabase
     private lateinit var profile: ProfileRepository
     private lateinit var viewModel: OtpViewModel
-    private var signedIn = false
 
     @Before
     fun show() {
@@ -74,7 +72,7 @@ class SignInScreenTest {
         profile = ProfileRepository(db.profileDao())
         profile.setLoggedIn(false)
         viewModel = OtpViewModel(AuthRepository(), profile, AppLocale())
-        compose.setContent { SignInScreen(viewModel, { profile.markSignedIn(); signedIn = true }) }
+        compose.setContent { SignInScreen(viewModel, { profile.markSignedIn() }) }
     }
 
     @After
@@ -92,29 +90,6 @@ class SignInScreenTest {
 
     private fun waitForText(text: String) =
         compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
-    @Test
-    fun aMobileNumberInPersianDigitsGetsACodeAndOnlyTheRightCodeSignsIn() {
-        requestCode("۰۹۱۲ ۳۴۵ ۶۷۸۹")
-        waitForText(strings.verifyAndSignIn)
-        val sms = backend.smsOutbox.single()
-        assertEquals("09123456789", sms.phone)
-
-        val wrong = sms.code.map { '0' + (it - '0' + 1) % 10 }.joinToString("")
-        compose.onNode(hasSetTextAction()).performTextInput(wrong)
-        compose.onNodeWithText(strings.verifyAndSignIn).performClick()
-        waitForText(strings.wrongCodeError)
-        assertFalse(signedIn)
-
-        compose.onNode(hasSetTextAction()).performTextClearance()
-        compose.onNode(hasSetTextAction()).performTextInput(sms.code)
-        compose.onNodeWithText(strings.verifyAndSignIn).performClick()
-        // The answer resumes on the main looper, which only the rule's idling runs.
-        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); signedIn }
-        assertNotNull(ApiClient.accessToken)
-        assertNotNull(ApiClient.refreshToken)
-        assertTrue(profile.isLoggedIn.value)
-    }
 
     @Test
     fun anEmptyOrShortNumberIsRefusedWithItsMessage() {
