@@ -79,7 +79,7 @@ internal class DispatchingAction(
                     // Blank optional text becomes null, and so does a non-numeric height or
                     // weight, e.g. "" or "7a".
                     val updatedProfile = state.profile.copy(
-                        name = form.fullName,
+                        fullName = form.fullName,
                         email = form.email,
                         nationalId = form.nationalId,
                         dateOfBirth = form.dateOfBirth.takeUnless(String::isNullOrBlank),

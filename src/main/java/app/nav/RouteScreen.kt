@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.home.HomeScreen
+import app.profile.ProfileScreen
 
 /**
  * The screen of each route NavHostRoutes registers, by its number (0..27). A route whose screen
@@ -13,6 +14,7 @@ import app.home.HomeScreen
 fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEntry) {
     when (screen) {
         4 -> HomeScreen(navController)
+        21 -> ProfileScreen(navController)
         else -> Unit
     }
 }
