@@ -1,0 +1,99 @@
+package app.profile
+
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.core.PrimaryStrings
+import app.core.SecondaryStrings
+import app.nav.HOME
+import app.nav.PROFILE
+import backend.LocalBackend
+import com.prisanix.ir.api.ApiClient
+import com.prisanix.ir.repository.AuthRepository
+import com.prisanix.ir.repository.ProfileRepository
+import ir.ixlarex.nabz.AppActivity
+import ir.ixlarex.nabz.NabzApp
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.mp.KoinPlatform
+import org.robolectric.RobolectricTestRunner
+
+/** The profile tab of the app as the host starts it, signed in against the local backend. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val backend = LocalBackend().start()
+    private lateinit var activity: ActivityScenario<AppActivity>
+
+    @After
+    fun stop() {
+        activity.close()
+        stopKoin()
+        backend.close()
+    }
+
+    private fun waitFor(text: String) = compose.waitUntil(15_000) {
+        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun click(text: String) = compose.onNodeWithText(text).performScrollTo().performClick()
+
+    /** Launches the app signed in (onboarding seen) and opens the Profile tab on the backend's profile. */
+    private fun openProfile(signIn: Boolean = true) {
+        ApiClient.BASE_URL = backend.baseUrl
+        activity = ActivityScenario.launch(AppActivity::class.java)
+        if (signIn) {
+            testing.signIn(backend)
+            KoinPlatform.getKoin().get<ProfileRepository>().run { setLoggedIn(true); markOnboardingSeen() }
+        }
+        waitFor(HOME.label)
+        compose.onNodeWithText(PROFILE.label).performClick()
+        waitFor("سارا محمدی")
+    }
+
+    @Test
+    fun changeLanguageSwitchesTheTextsAndTheChoiceSurvivesARestart() {
+        openProfile()
+        click(PrimaryStrings.changeLanguage)
+        waitFor(SecondaryStrings.changeLanguage)
+        compose.onNodeWithText(PrimaryStrings.changeLanguage).assertDoesNotExist()
+
+        activity.close()
+        stopKoin()
+        ApplicationProvider.getApplicationContext<NabzApp>().onCreate()
+        openProfile(signIn = false)
+        waitFor(SecondaryStrings.signOut)
+    }
+
+    @Test
+    fun anEditIsSavedOnTheBackend() {
+        openProfile()
+        click(PrimaryStrings.editProfile)
+        compose.onNodeWithText("سارا محمدی").performTextReplacement("Neda Karimi")
+        click(PrimaryStrings.saveChanges)
+        waitFor("Neda Karimi")
+        assertEquals("Neda Karimi", runBlocking { AuthRepository().fetchRemoteProfile()?.fullName })
+    }
+
+    @Test
+    fun signOutAsksFirstThenReturnsToTheSignInScreen() {
+        openProfile()
+        click(PrimaryStrings.signOut)
+        waitFor(PrimaryStrings.signOutConfirmation)
+        compose.onNode(hasText(PrimaryStrings.signOut) and hasAnyAncestor(isDialog())).performClick()
+        waitFor(PrimaryStrings.loginTitle)
+    }
+}
