@@ -55,6 +55,9 @@ class ProfileRepository(private val profileDao: ProfileDao) {
 		_isLoggedIn.value = loggedIn
 	}
 
+	/** The sign-in screen's onSuccess: the tokens are stored, so the root gate moves on. */
+	fun markSignedIn() = setLoggedIn(true)
+
 	fun cached(): UserProfile? = _profileFlow.value
 
 	/**
@@ -175,6 +178,7 @@ class ProfileRepository(private val profileDao: ProfileDao) {
 	suspend fun logout() {
 		settings.remove("user_token")
 		settings.remove("refresh_token")
+		ApiClient.logout()
 		_profileFlow.value = null
 		_isLoggedIn.value = false
 		profileDao.delete()
