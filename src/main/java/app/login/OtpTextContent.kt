@@ -1,7 +1,10 @@
 package app.login
 
+import Y.*
 import app.primary.PrimaryItems
 import app.secondary.SecondaryItems
+import c0.*
+import f1.*
 
 class OtpTextContent(
     val valueState: c0.V,

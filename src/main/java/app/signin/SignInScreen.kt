@@ -13,6 +13,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -37,6 +38,7 @@ import app.login.CodeSyncEffect
 import app.login.ComposableWrapper
 import app.login.DelayedCallEffect
 import app.login.OtpInputContent
+import app.login.OtpTextContent
 import app.login.OtpViewModel
 import app.login.PhoneInput
 import app.login.PhonePrefix
@@ -86,7 +88,7 @@ fun SignInScreen(viewModel: SignInViewModel, onSuccess: () -> Unit) {
             ) { Text(strings.getVerificationCode) }
         } else {
             Text(strings.codeSentTo, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            Text(phone, fontWeight = FontWeight.Medium)
+            OtpTextContent(remember(phone) { mutableStateOf(phone) }, 1).invoke(currentComposer, 0)
             Text(strings.otpLabel)
             // The six-cell code field: it takes the focus shortly after it shows, and follows the code
             // the view model holds (normalised digits), hiding the keyboard once six are in.
@@ -120,7 +122,13 @@ fun SignInScreen(viewModel: SignInViewModel, onSuccess: () -> Unit) {
             }
             TextButton(onClick = { viewModel.timerActiveFlow.value = false }) { Text(strings.changePhoneNumber) }
         }
-        errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        errorMessage?.let {
+            Surface(
+                color = MaterialTheme.colorScheme.errorContainer,
+                shape = MaterialTheme.shapes.medium,
+                modifier = Modifier.fillMaxWidth(),
+            ) { OtpTextContent(remember(it) { mutableStateOf(it) }, 0).invoke(currentComposer, 0) }
+        }
     }
 
     legalPage?.let { privacy ->

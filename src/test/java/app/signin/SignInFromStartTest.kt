@@ -70,6 +70,7 @@ class SignInFromStartTest {
         startAndRequestCode("۰۹۱۲ ۳۴۵ ۶۷۸۹")
         val sms = backend.smsOutbox.single()
         assertEquals("09123456789", sms.phone)
+        compose.onNodeWithText("0912 345 6789").assertExists()
 
         field.performTextInput(sms.code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
         compose.onNodeWithText(strings.verifyAndSignIn).performClick()

@@ -1,0 +1,12 @@
+// Join layer: `Y.Z3_2` is androidx.compose.material3.Typography; its fields as R8 named them in
+// declaration order (a displayLarge .. o labelSmall): h is titleMedium, l bodySmall.
+package Y
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+
+typealias Z3_2 = Typography
+
+val Typography.h: TextStyle get() = titleMedium
+
+val Typography.l: TextStyle get() = bodySmall
