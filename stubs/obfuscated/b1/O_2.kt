@@ -2,7 +2,8 @@
 // letterSpacing, textAlign, lineHeight, lineHeightStyle, mask) is its default-arguments constructor as
 // R8 trimmed it: colours and text units as raw Longs, textAlign as the raw Int; the mask still numbers
 // the 24 original parameters (color 0, fontSize 1, fontWeight 2, letterSpacing 7, textAlign 15,
-// lineHeight 17, lineHeightStyle 20), a set bit meaning the default.
+// lineHeight 17, lineHeightStyle 20), a set bit meaning the default. The third and fourth are taken for
+// fontWeight and letterSpacing by their types; every caller so far leaves them to their defaults.
 package b1
 
 import Y.textUnitOf
