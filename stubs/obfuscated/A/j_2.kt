@@ -1,4 +1,5 @@
-// Join layer: `A.j_2` is androidx.compose.foundation.layout.Arrangement; g(space) is spacedBy(space.dp).
+// Join layer: `A.j_2` is androidx.compose.foundation.layout.Arrangement; g(space) is spacedBy(space.dp);
+// its fields in declaration order (a Start, b End, c Top, d Bottom, e Center, f SpaceEvenly, ...).
 package A
 
 import androidx.compose.foundation.layout.Arrangement
@@ -6,4 +7,8 @@ import androidx.compose.ui.unit.dp
 
 object j_2 {
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
 }

@@ -1,15 +1,18 @@
 package app.home
 
+import Y.*
 import Y.V3_2
 import Y.n0_2
 import Y.o1_2
 import Y.p0_2
 import app.common.OrderItemListRestart
 import app.design.isDarkTheme
+import c0.*
 import c0.Q0_2
 import c0.R0_2
 import c0.j0_2
 import c0.o0_2
+import x0.*
 
 val itemSpacing: I.d = I.e_2.a(24f)
 
@@ -22,7 +25,7 @@ val innerGap: Float = gapDp
 val edgePadding: I.d = I.e_2.a(20f)
 
 fun OrderItemList(
-    items: List<String>,
+    items: List<*>,
     selectedIndex: Int,
     onItemSelected: (Int) -> Unit,
     modifier: q0.r_2,

@@ -3,11 +3,16 @@ package app.home
 import A.u0_2
 import A.w0_2
 
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import A.FillElement
+import A.LayoutWeightElement
+import androidx.compose.foundation.layout.*
 
+import c0.*
 import c0.j0_2
+import n1.*
+import x0.*
 
+import ui.*
 import ui.TabItem
 
 /**

@@ -1,5 +1,6 @@
 // Join layer: `androidx.compose.foundation.layout.d` is SizeKt; d(modifier, fraction) is fillMaxWidth,
-// e(modifier, height) is height with the height in dp.
+// e(modifier, height) is height with the height in dp; `c` is FillWholeMaxSize (fillMaxSize()),
+// j(modifier, size) is size and n(modifier, width) is width, in dp.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -9,4 +10,10 @@ object d {
     fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    val c: Modifier = Modifier.fillMaxSize()
+
+    fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }

@@ -1,0 +1,21 @@
+// Join layer: `androidx.compose.foundation.layout.c_2` is PaddingKt merged with OffsetKt, sizes in dp:
+// l(modifier, horizontal, vertical) is padding, m(...) its $default form (mask 1: horizontal, 2:
+// vertical at 0.dp), h(x, y) is Modifier.offset(x, y) (R8 dropped the receiver, always the empty
+// Modifier; a decompiled Int is a dp count).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object c_2 {
+    fun l(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    fun m(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(
+        if (mask and 1 != 0) 0.dp else horizontal.dp,
+        if (mask and 2 != 0) 0.dp else vertical.dp,
+    )
+
+    fun h(x: Float, y: Float): Modifier = Modifier.offset(x.dp, y.dp)
+
+    fun h(x: Float, y: Int): Modifier = h(x, y.toFloat())
+}

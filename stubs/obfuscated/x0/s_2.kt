@@ -1,0 +1,15 @@
+// Join layer: `x0.s_2` is androidx.compose.ui.graphics.Color, handled as its raw Long value: `a` is the
+// value, the Companion's `b` Black and `e` White, and b(color, alpha) is copy(alpha = alpha).
+package x0
+
+import androidx.compose.ui.graphics.Color
+
+typealias s_2 = Color
+
+val Color.a: Long get() = value.toLong()
+
+val Color.Companion.b: Long get() = Color.Black.value.toLong()
+
+val Color.Companion.e: Long get() = Color.White.value.toLong()
+
+fun Color.Companion.b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
