@@ -1,19 +1,18 @@
 package app.main
 
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Icon
-import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import app.home.OrderItemList
 import app.nav.BLOG
 import app.nav.HISTORY
 import app.nav.HOME
@@ -22,27 +21,23 @@ import app.nav.PROFILE
 import app.ui.strings.AppStrings
 
 /**
- * The signed-in app: the navigation graph of NavHostRoutes under a bottom bar of the four
- * destinations. A tab navigates with NavHostRoutes' bottom-bar options (back to the start
- * destination, keeping and restoring each tab's state).
+ * The signed-in app: the navigation graph of NavHostRoutes under the app's own bottom bar
+ * (OrderItemList, a NavBarItem per destination). A tab navigates with NavHostRoutes' bottom-bar
+ * options (back to the start destination, keeping and restoring each tab's state). Nothing in the
+ * app counts unseen items per tab, so the bar is given no counts and shows no badge.
  */
 @Composable
 fun MainScreen() {
     val navController = rememberNavController()
     val tabs = listOf(HOME, BLOG, HISTORY, PROFILE)
     val entry by navController.currentBackStackEntryAsState()
+    val selected = tabs.indexOfFirst { tab -> entry?.destination?.hierarchy?.any { it.route == tab.key } == true }
     Scaffold(
         bottomBar = {
-            NavigationBar {
-                tabs.forEach { tab ->
-                    NavigationBarItem(
-                        selected = entry?.destination?.hierarchy?.any { it.route == tab.key } == true,
-                        onClick = { navController.navigate(tab.key, NavHostRoutes(navController, 17)) },
-                        icon = { Icon(tab.graph, contentDescription = null) },
-                        label = { Text(tab.label) },
-                    )
-                }
-            }
+            OrderItemList(
+                tabs, selected, { index -> navController.navigate(tabs[index].key, NavHostRoutes(navController, 17)) },
+                Modifier.navigationBarsPadding(), emptyMap<String, Int>(), currentComposer, 0,
+            )
         },
     ) { padding ->
         NavHost(navController, startDestination = HOME.key, modifier = Modifier.padding(padding), builder = NavHostRoutes(navController, 0))

@@ -1,20 +1,26 @@
 package ir.ixlarex.nabz
 
-import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ActivityScenario
 import app.core.PrimaryStrings
 import app.nav.BLOG
 import app.nav.HISTORY
 import app.nav.HOME
 import app.nav.PROFILE
+import app.ui.theme.AppTheme
 import backend.LocalBackend
 import com.prisanix.ir.api.ApiClient
 import com.prisanix.ir.repository.ProfileRepository
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,17 +76,28 @@ class AppStartTest {
         compose.onNodeWithText(PrimaryStrings.loginTitle).assertDoesNotExist()
     }
 
+    /** The colour a bar label is drawn in (NavBarItem draws the selected tab's label in the accent colour). */
+    private fun labelColor(label: String): Color {
+        val layouts = mutableListOf<TextLayoutResult>()
+        compose.onNodeWithText(label, useUnmergedTree = true).performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+        return layouts.single().layoutInput.style.color
+    }
+
     @Test
     fun signedInTheBottomBarOpensEachTab() {
         launch()
         signIn()
         KoinPlatform.getKoin().get<ProfileRepository>().run { setLoggedIn(true); markOnboardingSeen() }
-        waitFor(HOME.label)
-        compose.onNodeWithText(HOME.label).assertIsSelected()
+        waitFor(PrimaryStrings.homeSubtitle)
+        val tabs = listOf(HOME, BLOG, HISTORY, PROFILE)
+        // NavBarItem gives each tab's icon the tab's label as its description.
+        for (tab in tabs) compose.onNodeWithContentDescription(tab.label).assertExists()
+        val accent = AppTheme.lightPalette.primary
         for (tab in listOf(BLOG, HISTORY, PROFILE, HOME)) {
             compose.onNodeWithText(tab.label).performClick()
             compose.waitForIdle()
-            compose.onNodeWithText(tab.label).assertIsSelected()
+            assertEquals(listOf(tab), tabs.filter { labelColor(it.label) == accent })
         }
+        waitFor(PrimaryStrings.homeSubtitle)
     }
 }
