@@ -1,5 +1,5 @@
-// Join layer: `A.u0_2` is androidx.compose.foundation.layout.RowKt; a(arrangement, verticalAlignment,
-// composer, changed) is rowMeasurePolicy (@PublishedApi internal), as the inlined Row calls it.
+// Join layer: `A.u0_2` is androidx.compose.foundation.layout.RowKt; a(arrangement, alignment, composer,
+// changed) is rowMeasurePolicy (@PublishedApi internal, through LayoutBridge).
 package A
 
 import androidx.compose.foundation.layout.Arrangement
@@ -8,6 +8,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
 object u0_2 {
-    fun a(arrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
-        LayoutBridge.rowMeasurePolicy(arrangement, verticalAlignment, composer, changed)
+    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        LayoutBridge.rowMeasurePolicy(arrangement, alignment, composer, changed)
 }

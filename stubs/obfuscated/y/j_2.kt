@@ -1,5 +1,5 @@
-// Join layer: `y.j_2` is androidx.compose.foundation.interaction.MutableInteractionSourceImpl, joined as
-// its interface; the call j_2() is MutableInteractionSource().
+// Join layer: `y.j_2` is androidx.compose.foundation.interaction.MutableInteractionSource (R8's
+// MutableInteractionSourceImpl, private, so the join names its public type); j_2() is the factory.
 package y
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

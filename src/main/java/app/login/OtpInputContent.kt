@@ -2,6 +2,7 @@ package app.login
 
 import app.shared.CallbackLambda
 import c0.*
+import x0.*
 
 class OtpInputContent(
     val focusRequester: v0.p_2,

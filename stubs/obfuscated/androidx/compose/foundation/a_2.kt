@@ -1,13 +1,17 @@
-// Join layer: `androidx.compose.foundation.a_2` is R8's merge of foundation statics; c(modifier,
-// interactionSource, indication, enabled, onClickLabel, onClick, mask) is clickable-O2vRcR0$default
-// with the always-null role dropped; the mask numbers the original parameters (interactionSource 0,
-// indication 1, enabled 2, onClickLabel 3, role 4, onClick 5), a set bit meaning the default.
+// Join layer: `androidx.compose.foundation.a_2` is an R8-merged holder of foundation modifiers:
+// b(modifier, color, shape) is background (colour a raw Long), c(modifier, interactionSource,
+// indication, enabled, onClickLabel, onClick, mask) is clickable$default with role dropped by R8
+// (mask bits 2..4: enabled, onClickLabel, role at their defaults).
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 
 object a_2 {
+    fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
     fun c(
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
         onClickLabel: String?, onClick: () -> Unit, mask: Int,

@@ -1,14 +1,15 @@
-// Join layer: `androidx.compose.foundation.layout.a_2` is BoxScopeInstance (internal); `a` is the
-// instance, whose BoxScope members (modifier extensions) R8 made plain calls taking the modifier first:
-// matchParentSize(modifier).
+// Join layer: `androidx.compose.foundation.layout.a_2` is BoxScopeInstance's holder; `a` is
+// BoxScopeInstance (internal) and a.align(modifier, alignment) its Modifier.align,
+// a.matchParentSize(modifier) its Modifier.matchParentSize.
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 object a_2 {
-    private val scope: BoxScope = A.LayoutBridge.boxScopeInstance()
+    object a {
+        fun align(modifier: Modifier, alignment: Alignment): Modifier = A.LayoutBridge.boxAlign(modifier, alignment)
 
-    val a: a_2 get() = this
-
-    fun matchParentSize(modifier: Modifier): Modifier = with(scope) { modifier.matchParentSize() }
+        fun matchParentSize(modifier: Modifier): Modifier = A.LayoutBridge.boxMatchParentSize(modifier)
+    }
 }
