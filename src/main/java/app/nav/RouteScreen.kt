@@ -3,6 +3,7 @@ package app.nav
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import app.history.HistoryScreen
 import app.home.HomeScreen
 import app.profile.ProfileScreen
 
@@ -15,6 +16,7 @@ fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEn
     when (screen) {
         4 -> HomeScreen(navController)
         21 -> ProfileScreen(navController)
+        23 -> HistoryScreen(navController)
         else -> Unit
     }
 }
