@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.home.HomeScreen
+import app.labtest.ui.BlogScreen
+import app.labtest.ui.BlogTestScreen
 import app.profile.ProfileScreen
 
 /**
@@ -14,7 +16,9 @@ import app.profile.ProfileScreen
 fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEntry) {
     when (screen) {
         4 -> HomeScreen(navController)
+        15 -> BlogScreen(navController)
         21 -> ProfileScreen(navController)
+        22 -> BlogTestScreen(entry.arguments?.getString("slug").orEmpty())
         else -> Unit
     }
 }

@@ -64,62 +64,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Scaffold body of the lab test catalog: search field, category chips and the result list.
- */
-@Composable
-fun LabTestCatalogContent(
-    padding: PaddingValues,
-    viewModel: LabTestCatalogViewModel,
-    strings: AppStrings,
-    tests: State<List<LabTest>>,
-    onTestClick: (LabTest) -> Unit,
-    query: State<String>,
-    selectedCategory: State<String>,
-    categories: State<List<String>>,
-) {
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .padding(padding)
-            .background(MaterialTheme.colorScheme.background),
-    ) {
-        // The field shows only query.value, so typing appears only after setQuery updates that
-        // state. If the update is dropped, the text does not change.
-        OutlinedTextField(
-            value = query.value,
-            onValueChange = viewModel::setQuery,
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 16.dp, vertical = 12.dp),
-            placeholder = { Text(strings.searchHint) },
-            leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) },
-            singleLine = true,
-            shape = RoundedCornerShape(12.dp),
-            colors = OutlinedTextFieldDefaults.colors(
-                focusedContainerColor = MaterialTheme.colorScheme.surface,
-                unfocusedContainerColor = MaterialTheme.colorScheme.surface,
-                unfocusedBorderColor = MaterialTheme.colorScheme.outlineVariant,
-            ),
-        )
-        CategoryChips(selectedCategory.value, categories.value, viewModel::selectCategory)
-        // An empty list shows the same noResults message whether the catalog is empty or the query
-        // and category filtered everything out.
-        if (tests.value.isEmpty()) {
-            EmptyState(strings.noResults)
-        } else {
-            LazyColumn(
-                contentPadding = PaddingValues(16.dp, 12.dp, 16.dp, 12.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                items(tests.value) { test ->
-                    LabTestCard(test, onClick = { onTestClick(test) })
-                }
-            }
-        }
-    }
-}
-
-/**
  * Scaffold body of the catalog screen: filter field, category row and the loading, error or result area.
  */
 @Composable
