@@ -5,6 +5,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.history.HistoryScreen
 import app.home.HomeScreen
+import app.labtest.ui.BlogScreen
+import app.labtest.ui.BlogTestScreen
 import app.profile.ProfileScreen
 
 /**
@@ -15,7 +17,9 @@ import app.profile.ProfileScreen
 fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEntry) {
     when (screen) {
         4 -> HomeScreen(navController)
+        15 -> BlogScreen(navController)
         21 -> ProfileScreen(navController)
+        22 -> BlogTestScreen(entry.arguments?.getString("slug").orEmpty())
         23 -> HistoryScreen(navController)
         else -> Unit
     }
