@@ -48,6 +48,7 @@ class BlogTabTest {
         compose.onNodeWithText(BLOG.label).performClick()
         waitFor("شمارش کامل خون")
         waitFor("قند خون ناشتا")
+        waitFor("HEMATOLOGY")
         compose.onNodeWithText("HEMATOLOGY").performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("قند خون ناشتا")).fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText("شمارش کامل خون").performClick()
