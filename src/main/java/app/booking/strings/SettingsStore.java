@@ -495,6 +495,7 @@ public final class SettingsStore {
     public String getClosedLabel() { return closed; }
     public String getPatientLabel() { return patient; }
     public String getAmountLabel() { return amount; }
+    public String getAmountUnit() { return currencyToman; }
     public String getRegistrationDateLabel() { return admissionDate; }
     public String getTrackingCodeLabel() { return trackingCode; }
     public String getTrackingLabel() { return trackingCode; }

@@ -15,4 +15,8 @@ object UiHelpers {
     /** UiHelpers.kt's digit normaliser, which is com.prisanix.ir.api.ApiClient's. */
     @JvmStatic
     fun normalizeDigits(text: String): String = com.prisanix.ir.api.ApiClient.normalizeDigits(text)
+
+    /** An amount with thousands separators, e.g. 180,000. */
+    @JvmStatic
+    fun formatNumberWithCommas(value: Long): String = String.format(java.util.Locale.US, "%,d", value)
 }
