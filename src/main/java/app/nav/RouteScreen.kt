@@ -3,6 +3,7 @@ package app.nav
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import app.admission.NotificationsScreen
 import app.history.HistoryScreen
 import app.home.HomeScreen
 import app.labtest.ui.BlogScreen
@@ -17,6 +18,7 @@ import app.profile.ProfileScreen
 fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEntry) {
     when (screen) {
         4 -> HomeScreen(navController)
+        9 -> NotificationsScreen(navController)
         15 -> BlogScreen(navController)
         21 -> ProfileScreen(navController)
         22 -> BlogTestScreen(entry.arguments?.getString("slug").orEmpty())

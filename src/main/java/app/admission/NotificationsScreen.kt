@@ -1,0 +1,84 @@
+package app.admission
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import app.labtest.ui.NotificationItemCard
+import kotlinx.coroutines.launch
+import notifications.ActualAndroidLambda9
+import notifications.ErrorState
+import notifications.NotificationsViewModel
+import notifications.SuccessState
+import notifications.markReadBlock
+import org.koin.compose.viewmodel.koinViewModel
+import strings.LocalAppStrings
+
+/**
+ * The notifications list (route `notifications`): a top bar with mark-all-read, pull to reload,
+ * and one card per notification; tapping a card marks it read. Plain Compose standing for the
+ * first commit's list content (AdmissionScreenLambda case 3), which is not in the build yet.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun NotificationsScreen(navController: NavController, viewModel: NotificationsViewModel = koinViewModel()) {
+    val strings = LocalAppStrings.current
+    val state by viewModel.state.collectAsState()
+    val refreshing by viewModel.loading.collectAsState()
+    val scope = rememberCoroutineScope()
+    Scaffold(topBar = {
+        TopAppBar(
+            title = { Text(strings.notificationsTitle) },
+            actions = {
+                TextButton(onClick = remember(viewModel) { ActualAndroidLambda9(viewModel, 0) }) { Text(strings.markAllAsRead) }
+            },
+        )
+    }) { padding ->
+        PullToRefreshBox(refreshing, remember(viewModel) { ActualAndroidLambda9(viewModel, 1) }, Modifier.fillMaxSize().padding(padding)) {
+            when (val screen = state) {
+                is SuccessState -> if (screen.items.isEmpty()) {
+                    Text(strings.noNotifications, Modifier.align(Alignment.Center))
+                } else {
+                    val accent = MaterialTheme.colorScheme.primary.value.toLong()
+                    LazyColumn(
+                        Modifier.fillMaxSize(),
+                        contentPadding = PaddingValues(16.dp),
+                        verticalArrangement = Arrangement.spacedBy(10.dp),
+                    ) {
+                        items(screen.items, key = { it.id }) { notification ->
+                            Card(onClick = { scope.launch { markReadBlock(notification, viewModel) } }, Modifier.fillMaxWidth()) {
+                                NotificationItemCard(accent, Icons.Filled.Notifications, notification, 2).invoke(this)
+                            }
+                        }
+                    }
+                }
+                is ErrorState -> Text(screen.message, Modifier.align(Alignment.Center))
+                else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+            }
+        }
+    }
+}
