@@ -5,6 +5,9 @@
 package t4
 
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.filled.LocationOn
 import app.nav.UiHelpers
 
 object o_2 {
@@ -12,4 +15,7 @@ object o_2 {
     fun v(): ImageVector = UiHelpers.createInterpretationIcon()
     fun l(): ImageVector = UiHelpers.createCheckIcon()
     fun s(): ImageVector = UiHelpers.createHistoryIcon()
+    // w = location (the laboratory address), m = the leading chevron of "about"/"more" links (material-icons-core).
+    fun w(): ImageVector = Icons.Filled.LocationOn
+    fun m(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft
 }

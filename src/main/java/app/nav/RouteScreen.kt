@@ -8,6 +8,7 @@ import app.home.HomeScreen
 import app.labtest.ui.BlogScreen
 import app.labtest.ui.BlogTestScreen
 import app.profile.ProfileScreen
+import app.ui.content.LaboratoryDetailScreen
 
 /**
  * The screen of each route NavHostRoutes registers, by its number (0..27). A route whose screen
@@ -18,6 +19,7 @@ fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEn
     when (screen) {
         4 -> HomeScreen(navController)
         15 -> BlogScreen(navController)
+        19 -> entry.arguments?.getString("labId").orEmpty().let { id -> LaboratoryDetailScreen(id, { navController.popBackStack() }, { navController.navigate("admission/$id/false") }, { navController.navigate("admission/$id/true") }, { navController.navigate("about_lab/$id") }, { navController.navigate("all_insurances/$id") }, { NavHostRoutes(navController, 13).invoke(it.id) }) }
         21 -> ProfileScreen(navController)
         22 -> BlogTestScreen(entry.arguments?.getString("slug").orEmpty())
         23 -> HistoryScreen(navController)

@@ -113,8 +113,6 @@ var isInitialized: Boolean = false
 @JvmField
 var appContext: Context? = null
 
-private const val LINK_COLOR = 0xFF457B9D
-
 fun updateSelectionBoundary(layout: K0.h, info: U.x_2, previousSelectionAnchor: U.z_2): U.z_2 {
     val isStartHandle = layout.b
     val rawEndHandleOffset = info.c
@@ -497,28 +495,6 @@ fun isWhitespaceOrNbsp(codePoint: Int): Boolean {
     return Character.isWhitespace(codePoint) || codePoint == 160
 }
 
-@Composable
-fun PrescriptionChoiceBar(onNoPrescriptionClick: () -> Unit, onWithPrescriptionClick: () -> Unit) {
-    val strings = LocalAppStrings.current
-    Surface(
-        modifier = Modifier.fillMaxWidth(),
-        tonalElevation = 8.dp,
-        shadowElevation = 8.dp
-    ) {
-        Row(
-            modifier = Modifier.padding(16.dp),
-            horizontalArrangement = Arrangement.spacedBy(8.dp)
-        ) {
-            Button(onClick = onNoPrescriptionClick, modifier = Modifier.weight(1f)) {
-                Text(text = strings.withoutPrescription)
-            }
-            Button(onClick = onWithPrescriptionClick, modifier = Modifier.weight(1f)) {
-                Text(text = strings.withPrescription)
-            }
-        }
-    }
-}
-
 fun isWhitespaceExceptLineBreak(codePoint: Int): Boolean {
     if (isWhitespaceOrNbsp(codePoint)) {
         val type = Character.getType(codePoint)
@@ -754,64 +730,6 @@ fun populateViewStructure(
     }
 }
 
-@Composable
-fun LaboratoryHeader(laboratory: Laboratory, onAboutClick: () -> Unit) {
-    val strings = LocalAppStrings.current
-    Column(
-        modifier = Modifier.fillMaxWidth().padding(16.dp),
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        Row(
-            modifier = Modifier.fillMaxWidth(),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            LaboratoryLogo(laboratory, 80, MaterialTheme.typography.headlineMedium, CircleShape)
-            Spacer(Modifier.width(16.dp))
-            Column(modifier = Modifier.weight(1.0f)) {
-                Text(
-                    text = laboratory.name,
-                    fontWeight = FontWeight.Bold,
-                    textAlign = TextAlign.Start,
-                    style = MaterialTheme.typography.headlineSmall
-                )
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Icon(
-                        imageVector = t4.o_2.w(),
-                        contentDescription = null,
-                        modifier = Modifier.size(16.dp),
-                        tint = MaterialTheme.colorScheme.onSurfaceVariant
-                    )
-                    Spacer(Modifier.width(4.dp))
-                    Text(
-                        text = laboratory.address,
-                        color = MaterialTheme.colorScheme.onSurfaceVariant,
-                        overflow = TextOverflow.Ellipsis,
-                        maxLines = 2,
-                        style = MaterialTheme.typography.bodyMedium
-                    )
-                }
-                Spacer(Modifier.height(8.dp))
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Spacer(Modifier.weight(1.0f))
-                    Text(
-                        text = strings.about,
-                        modifier = Modifier.clickable { onAboutClick() }.padding(4.dp),
-                        color = Color(LINK_COLOR),
-                        fontSize = 12.sp,
-                        fontWeight = FontWeight.Bold
-                    )
-                    Icon(
-                        imageVector = t4.o_2.m(),
-                        contentDescription = null,
-                        modifier = Modifier.size(16.dp),
-                        tint = Color(LINK_COLOR)
-                    )
-                }
-            }
-        }
-    }
-}
-
 fun moveUpToGroupContaining(writer: f0.k_2, applier: c0.a_2, index: Int) {
     while (true) {
         val parent = writer.v
@@ -915,92 +833,9 @@ fun readInt(parcel: Parcel, header: Int): Int {
     return parcel.readInt()
 }
 
-@Composable
-fun ShowAllButton(onClick: () -> Unit) {
-    val strings = LocalAppStrings.current
-    Column(
-        modifier = Modifier.width(70.dp).clickable { onClick() },
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        Box(
-            modifier = Modifier
-                .size(64.dp)
-                .clip(CircleShape)
-                .background(MaterialTheme.colorScheme.background)
-                .border(1.dp, MaterialTheme.colorScheme.outlineVariant, CircleShape),
-            contentAlignment = Alignment.Center
-        ) {
-            Icon(
-                imageVector = t4.o_2.m(),
-                contentDescription = null,
-                modifier = Modifier.size(24.dp),
-                tint = MaterialTheme.colorScheme.onSurfaceVariant
-            )
-        }
-        Spacer(Modifier.height(6.dp))
-        Text(
-            text = strings.more,
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-            fontSize = 10.sp,
-            textAlign = TextAlign.Center
-        )
-    }
-}
-
 fun readLong(parcel: Parcel, header: Int): Long {
     checkFieldSize(parcel, header, 8)
     return parcel.readLong()
-}
-
-@Composable
-fun InsuranceItem(coverage: InsuranceCoverage) {
-    Column(
-        modifier = Modifier.width(70.dp),
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        Box(
-            modifier = Modifier
-                .size(64.dp)
-                .clip(CircleShape)
-                .background(MaterialTheme.colorScheme.surface)
-                .border(2.dp, MaterialTheme.colorScheme.primary, CircleShape)
-                .padding(4.dp)
-                .clip(CircleShape)
-                .background(Color(0xFFF0F4F8)),
-            contentAlignment = Alignment.Center
-        ) {
-            if (!coverage.iconUrl.isBlank()) {
-                // Relative icon paths are served by the API host.
-                val imageUrl = if (coverage.iconUrl.startsWith("http")) {
-                    coverage.iconUrl
-                } else {
-                    ApiClient.BASE_URL + coverage.iconUrl
-                }
-                AsyncImage(
-                    model = imageUrl,
-                    contentDescription = coverage.name,
-                    modifier = Modifier.size(48.dp).clip(CircleShape),
-                    contentScale = ContentScale.Crop
-                )
-            } else {
-                Icon(
-                    imageVector = t4.o_2.B(),
-                    contentDescription = null,
-                    modifier = Modifier.size(30.dp),
-                    tint = Color(LINK_COLOR)
-                )
-            }
-        }
-        Spacer(Modifier.height(6.dp))
-        Text(
-            text = coverage.name,
-            color = MaterialTheme.colorScheme.onSurface,
-            fontSize = 10.sp,
-            textAlign = TextAlign.Center,
-            overflow = TextOverflow.Ellipsis,
-            maxLines = 1
-        )
-    }
 }
 
 fun readSize(parcel: Parcel, header: Int): Int {
@@ -1010,46 +845,6 @@ fun readSize(parcel: Parcel, header: Int): Int {
         return (header shr 16).toChar().code
     }
     return parcel.readInt()
-}
-
-@Composable
-fun InsuranceSection(insurances: List<InsuranceCoverage>, onShowAllClick: () -> Unit) {
-    val strings = LocalAppStrings.current
-    Column(modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp)) {
-        Row(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-            horizontalArrangement = Arrangement.SpaceBetween,
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            Text(
-                text = strings.coveredInsurances,
-                fontSize = 14.sp,
-                fontWeight = FontWeight.Bold
-            )
-            Text(
-                text = strings.seeAll,
-                modifier = Modifier.clickable { onShowAllClick() },
-                color = MaterialTheme.colorScheme.primary,
-                fontSize = 12.sp,
-                fontWeight = FontWeight.Bold
-            )
-        }
-        Spacer(Modifier.height(16.dp))
-        Row(
-            modifier = Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),
-            horizontalArrangement = Arrangement.spacedBy(16.dp),
-            verticalAlignment = Alignment.Top
-        ) {
-            // Shows at most four coverages. The "show all" button appears only when more than four
-            // exist.
-            for (coverage in insurances.take(4)) {
-                InsuranceItem(coverage)
-            }
-            if (insurances.size > 4) {
-                ShowAllButton(onShowAllClick)
-            }
-        }
-    }
 }
 
 fun setFirstBaselineToTopHeight(textView: TextView, firstBaselineToTopHeight: Int) {
@@ -1079,76 +874,6 @@ fun setFirstBaselineToTopHeight(textView: TextView, firstBaselineToTopHeight: In
     }
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun LaboratoryDetailScreen(
-    laboratoryId: String,
-    onBack: () -> Unit,
-    onNoPrescriptionClick: () -> Unit,
-    onWithPrescriptionClick: () -> Unit,
-    onAboutClick: () -> Unit,
-    onShowAllInsurancesClick: () -> Unit,
-    onServiceClick: (MedicalService) -> Unit,
-    viewModel: LaboratoryViewModel = koinViewModel()
-) {
-    val strings = LocalAppStrings.current
-    // Keyed on the id, so navigating to another laboratory reloads.
-    LaunchedEffect(laboratoryId) {
-        viewModel.load(laboratoryId)
-    }
-    val uiState by viewModel.uiState.collectAsState()
-    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(rememberTopAppBarState())
-    val listState = rememberLazyListState()
-    val scope = rememberCoroutineScope()
-    val isTitleVisible = remember { derivedStateOf { listState.firstVisibleItemIndex > 0 } }
-    val showScrollToTop = remember { derivedStateOf { listState.firstVisibleItemIndex > 0 } }
-    Scaffold(
-        modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-        topBar = {
-            TopAppBar(
-                title = {
-                    if (isTitleVisible.value) {
-                        Text(text = uiState.laboratory?.name.orEmpty())
-                    }
-                },
-                navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                    }
-                },
-                scrollBehavior = scrollBehavior
-            )
-        },
-        bottomBar = {
-            if (uiState.laboratory != null) {
-                PrescriptionChoiceBar(onNoPrescriptionClick, onWithPrescriptionClick)
-            }
-        },
-        floatingActionButton = {
-            if (showScrollToTop.value) {
-                FloatingActionButton(onClick = { scope.launch { listState.animateScrollToItem(0) } }) {
-                    Icon(imageVector = Icons.Filled.KeyboardArrowUp, contentDescription = null)
-                }
-            }
-        }
-    ) { innerPadding ->
-        LazyColumn(state = listState, contentPadding = innerPadding) {
-            val laboratory = uiState.laboratory
-            // Header cards appear only once the laboratory is loaded. Services are listed either
-            // way.
-            if (laboratory != null) {
-                item { LaboratoryHeader(laboratory, onAboutClick) }
-                item { LaboratoryInfoCard(laboratory) }
-                item { ClosedDaysCard(laboratory) }
-                item { InsuranceSection(uiState.insurances, onShowAllInsurancesClick) }
-            }
-            items(uiState.services) { service ->
-                MedicalServiceItem(service) { onServiceClick(service) }
-            }
-        }
-    }
-}
-
 fun setLastBaselineToBottomHeight(textView: TextView, lastBaselineToBottomHeight: Int) {
     if (lastBaselineToBottomHeight < 0) {
         throw IllegalArgumentException()
@@ -1168,53 +893,6 @@ fun setLastBaselineToBottomHeight(textView: TextView, lastBaselineToBottomHeight
             textView.paddingRight,
             lastBaselineToBottomHeight - fontMetricsBottom
         )
-    }
-}
-
-@Composable
-fun ClosedDaysCard(laboratory: Laboratory) {
-    val strings = LocalAppStrings.current
-    val closedDays = ArrayList<Int>()
-    // Entries that are not integers are ignored. Duplicates are removed and days are sorted, so
-    // "2, 0,x,0" gives Saturday then Monday.
-    for (part in laboratory.closedDays.split(",")) {
-        val day = part.trim().toIntOrNull()
-        if (day != null) {
-            closedDays.add(day)
-        }
-    }
-    val closedDaySet = closedDays.toSet()
-    val dayNames = listOf(
-        strings.saturday,
-        strings.sunday,
-        strings.monday,
-        strings.tuesday,
-        strings.wednesday,
-        strings.thursday,
-        strings.friday
-    )
-    val closedDayNames = ArrayList<String>()
-    for (day in closedDaySet.sorted()) {
-        // Index 0 is Saturday. Numbers outside 0 through 6 are dropped.
-        val dayName = dayNames.getOrNull(day)
-        if (dayName != null) {
-            closedDayNames.add(dayName)
-        }
-    }
-    val closedDaysText = if (closedDayNames.isEmpty()) {
-        strings.noClosedDays
-    } else {
-        closedDayNames.joinToString("\u060c ") + " " + strings.closed
-    }
-    ElevatedCard(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-        shape = RoundedCornerShape(14.dp),
-        colors = CardDefaults.elevatedCardColors(containerColor = MaterialTheme.colorScheme.surface),
-        elevation = CardDefaults.elevatedCardElevation(defaultElevation = 1.dp)
-    ) {
-        Column(modifier = Modifier.padding(16.dp)) {
-            Text(text = closedDaysText, style = MaterialTheme.typography.bodyMedium)
-        }
     }
 }
 
@@ -1337,32 +1015,6 @@ fun PaymentScreen(orderId: String, onBack: () -> Unit, onPaid: () -> Unit) {
     }
 }
 
-fun formatWithThousandsSeparator(value: Long): String {
-    // Groups digits in threes from the right: 1234567 becomes "1,234,567".
-    return value.toString().reversed().chunked(3).joinToString(",").reversed()
-}
-
-@Composable
-fun MedicalServiceItem(service: MedicalService, onClick: () -> Unit) {
-    val strings = LocalAppStrings.current
-    Card(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 16.dp, vertical = 6.dp)
-            .clickable { onClick() },
-        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-        border = BorderStroke(1.dp, MaterialTheme.colorScheme.outlineVariant)
-    ) {
-        Row(
-            modifier = Modifier.padding(16.dp),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            Text(text = service.name, modifier = Modifier.weight(1f))
-            Text(text = strings.more, color = Color(LINK_COLOR), fontSize = 12.sp)
-        }
-    }
-}
-
 fun validateObjectHeader(parcel: Parcel): Int {
     val header = parcel.readInt()
     val size = readSize(parcel, header)
@@ -1379,27 +1031,6 @@ fun validateObjectHeader(parcel: Parcel): Int {
     }
     // Pass this to ensureAtEnd once all fields are read.
     return end
-}
-
-@Composable
-fun LaboratoryInfoCard(laboratory: Laboratory) {
-    val strings = LocalAppStrings.current
-    Card(
-        modifier = Modifier.fillMaxWidth().padding(16.dp),
-        shape = RoundedCornerShape(16.dp),
-        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-        border = BorderStroke(1.dp, MaterialTheme.colorScheme.outlineVariant)
-    ) {
-        Column(modifier = Modifier.padding(16.dp)) {
-            Text(text = strings.about, fontWeight = FontWeight.Bold)
-            Spacer(Modifier.height(8.dp))
-            Text(
-                text = laboratory.address,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.bodyMedium
-            )
-        }
-    }
 }
 
 fun averageItemSize(layoutInfo: C.r_2): Int {
