@@ -1,6 +1,6 @@
 // Join layer: `t4.o_2` is an R8-merged holder whose getters return Material icons (receiver
-// dropped); material-icons is not among the libraries here, so each getter gives the tree's own
-// icon of app.nav.UiHelpers nearest to its uses. Their exact identities are not resolved:
+// dropped). w and m are material-icons-core's; B, v, l and s, whose identities the code does not
+// settle, give the tree's own icon of app.nav.UiHelpers nearest to their uses:
 // B = shield (the insurance placeholder), v = the test-guide icon, l = check, s = history.
 package t4
 
