@@ -1,10 +1,13 @@
 // Join layer: `t4.o_2` is an R8-merged holder whose getters return Material icons (receiver
-// dropped); material-icons is not among the libraries here, so each getter gives the tree's own
-// icon of app.nav.UiHelpers nearest to its uses. Their exact identities are not resolved:
+// dropped). w and m are material-icons-core's; B, v, l and s, whose identities the code does not
+// settle, give the tree's own icon of app.nav.UiHelpers nearest to their uses:
 // B = shield (the insurance placeholder), v = the test-guide icon, l = check, s = history.
 package t4
 
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.filled.LocationOn
 import app.nav.UiHelpers
 
 object o_2 {
@@ -12,4 +15,7 @@ object o_2 {
     fun v(): ImageVector = UiHelpers.createInterpretationIcon()
     fun l(): ImageVector = UiHelpers.createCheckIcon()
     fun s(): ImageVector = UiHelpers.createHistoryIcon()
+    // w = location (the laboratory address), m = the leading chevron of "about"/"more" links (material-icons-core).
+    fun w(): ImageVector = Icons.Filled.LocationOn
+    fun m(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft
 }
