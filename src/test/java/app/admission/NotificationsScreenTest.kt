@@ -1,48 +1,23 @@
 package app.admission
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontWeight
-import androidx.test.core.app.ActivityScenario
 import app.core.PrimaryStrings
-import backend.LocalBackend
-import com.prisanix.ir.api.ApiClient
 import com.prisanix.ir.repository.NotificationsRepository
-import com.prisanix.ir.repository.ProfileRepository
-import ir.ixlarex.nabz.AppActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
+import testing.FromStart
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 
 /** The bell on home opens the backend's notifications (n1 and n3 unread); mark-all-read clears them. */
 @RunWith(RobolectricTestRunner::class)
-class NotificationsScreenTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-    private val backend = LocalBackend().start()
-    private lateinit var activity: ActivityScenario<AppActivity>
-
-    @After
-    fun stop() {
-        if (::activity.isInitialized) activity.close()
-        stopKoin()
-        backend.close()
-    }
-
-    private fun waitFor(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-    }
-
+class NotificationsScreenTest : FromStart() {
     // An unread title is drawn semibold, a read one normal.
     private fun weightOf(title: String): FontWeight? {
         val layouts = mutableListOf<TextLayoutResult>()
@@ -52,11 +27,7 @@ class NotificationsScreenTest {
 
     @Test
     fun theBellListsNotificationsAndMarkAllReadClearsTheUnreadMarks() {
-        ApiClient.BASE_URL = backend.baseUrl
-        activity = ActivityScenario.launch(AppActivity::class.java)
-        testing.signIn(backend)
-        KoinPlatform.getKoin().get<ProfileRepository>().run { setLoggedIn(true); markOnboardingSeen() }
-        waitFor(PrimaryStrings.homeSubtitle)
+        startSignedIn()
         compose.onNodeWithText(PrimaryStrings.notifications).performClick()
         waitFor("نتیجه آماده است")
         waitFor("تخفیف چکاپ")

@@ -1,0 +1,42 @@
+package testing
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import app.core.PrimaryStrings
+import backend.LocalBackend
+import com.prisanix.ir.api.ApiClient
+import com.prisanix.ir.repository.ProfileRepository
+import ir.ixlarex.nabz.AppActivity
+import org.junit.After
+import org.junit.Rule
+import org.koin.core.context.stopKoin
+import org.koin.mp.KoinPlatform
+
+/** Base of the tests that start the real app (NabzApp from the manifest, AppActivity) against the local backend. */
+abstract class FromStart {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    val backend = LocalBackend().start()
+    lateinit var activity: ActivityScenario<AppActivity>
+
+    @After
+    fun stop() {
+        if (::activity.isInitialized) activity.close()
+        stopKoin()
+        backend.close()
+    }
+
+    fun waitFor(text: String, present: Boolean = true) = compose.waitUntil(15_000) {
+        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() == present
+    }
+
+    /** Launches the app, signs in with the code the backend "sent" and marks onboarding seen; waits for the home. */
+    fun startSignedIn() {
+        ApiClient.BASE_URL = backend.baseUrl
+        activity = ActivityScenario.launch(AppActivity::class.java)
+        signIn(backend)
+        KoinPlatform.getKoin().get<ProfileRepository>().run { setLoggedIn(true); markOnboardingSeen() }
+        waitFor(PrimaryStrings.homeSubtitle)
+    }
+}
