@@ -3,6 +3,7 @@ package app.nav
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import app.admission.AdmissionFormScreen
 import app.admission.NotificationsScreen
 import app.history.HistoryScreen
 import app.home.HomeScreen
@@ -25,6 +26,7 @@ fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEn
         21 -> ProfileScreen(navController)
         22 -> BlogTestScreen(entry.arguments?.getString("slug").orEmpty())
         23 -> HistoryScreen(navController)
+        27 -> AdmissionFormScreen(navController, entry.arguments?.getString("labId").orEmpty(), entry.arguments?.getBoolean("hasPrescription") ?: false)
         else -> Unit
     }
 }

@@ -515,4 +515,6 @@ public final class SettingsStore {
     public Function1<Object, String> getFastingHoursLabel() { return guideResultTimeFormatter; }
     public Function1<Object, String> getTimeFormatter() { return medsTimeFormatter; }
     public Function1<Object, String> getFormatScheduledTime() { return prepTimeFormatter; }
+    public String getCancelLabel() { return cancel; }
+    public String getConfirmLabel() { return confirm; }
 }

@@ -1,0 +1,173 @@
+package app.admission
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import com.prisanix.ir.domain.PrescriptionType
+import java.util.Locale
+import kotlinx.coroutines.flow.update
+import org.koin.compose.viewmodel.koinViewModel
+import strings.LocalAppStrings
+
+/**
+ * The admission form (route `admission/{labId}/{hasPrescription}`): patient fields, prescription,
+ * sampling date and time, and the submit button. Plain Compose standing for the first commit's
+ * form, whose sections (`ContractBase.*` steps, `SlotGrid`, `InsuranceSelector`) are not in the
+ * tree; the dates use the first commit's DatePickerComponents, the pickers' writes its
+ * FieldToggleHandler, and submit is the view model's (DispatchingLambda case 0).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AdmissionFormScreen(
+    navController: NavController,
+    labId: String,
+    hasPrescription: Boolean,
+    viewModel: AdmissionViewModel = koinViewModel(),
+) {
+    val strings = LocalAppStrings.current
+    LaunchedEffect(labId, hasPrescription) { viewModel.load(labId, hasPrescription) }
+    val state by viewModel.formState.collectAsState()
+    val form = state.form
+    val birthDialog = remember { mutableStateOf(false) }
+    val samplingDialog = remember { mutableStateOf(false) }
+    // A created reservation goes on to its success page as ReservationAnalyticsLambda builds the route.
+    LaunchedEffect(state.result) {
+        val record = state.result ?: return@LaunchedEffect
+        navController.navigate(
+            "admission_success/${record.id}/${record.trackingCode}/${record.labName.replace(" ", "_").replace("/", "-")}/" +
+                "${record.appointmentDate.replace("/", "-")}/${record.status}/${record.createdAt}",
+        )
+    }
+    Scaffold(topBar = {
+        TopAppBar(
+            title = { Text(state.labName) },
+            navigationIcon = {
+                IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+            },
+        )
+    }) { padding ->
+        Column(
+            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            Text(if (hasPrescription) strings.admissionWithPrescription else strings.admissionWithoutPrescription, style = MaterialTheme.typography.titleMedium)
+            FormField(form.fullName, strings.fullName, state.errors.fullName) { viewModel.updateField("fullName", it) }
+            FormField(form.nationalId, strings.nationalId, state.errors.nationalId, TrimmingForwarder(true) { viewModel.updateField("nationalId", it) })
+            PickerField(form.dateOfBirth, strings.dateOfBirth, state.errors.dateOfBirth) { birthDialog.value = true }
+            FormField(form.mobileNumber, strings.mobileNumber, state.errors.mobileNumber, TrimmingForwarder(true) { viewModel.updateField("mobileNumber", it) })
+            FormField(form.landlineNumber, strings.landline, null, TrimmingForwarder(true) { viewModel.updateField("landlineNumber", it) })
+            FormField(form.height, strings.heightCm, state.errors.height, TrimmingForwarder(true) { viewModel.updateField("height", it) })
+            FormField(form.weight, strings.weightKg, state.errors.weight, TrimmingForwarder(true) { viewModel.updateField("weight", it) })
+            FormField(form.address, strings.address, state.errors.address) { viewModel.updateField("address", it) }
+            FormField(form.baseInsurance, strings.baseInsurance, state.errors.baseInsurance) { viewModel.updateField("baseInsurance", it) }
+            FormField(form.supplementalInsurance, strings.supplementalInsuranceOptional, null) { viewModel.updateField("supplementalInsurance", it) }
+            if (hasPrescription) {
+                Text(strings.prescriptionType)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    for ((type, label) in listOf(PrescriptionType.ELECTRONIC to strings.electronicPrescription, PrescriptionType.FREE to strings.freeOrPaper)) {
+                        RadioButton(form.prescriptionType == type, { viewModel.setPrescriptionType(type) })
+                        Text(label, Modifier.clickable { viewModel.setPrescriptionType(type) })
+                    }
+                }
+                if (form.prescriptionType == PrescriptionType.ELECTRONIC) {
+                    FormField(form.trackingCode, strings.electronicPrescriptionCode, state.errors.trackingCode, TrimmingForwarder(true) { viewModel.updateField("trackingCode", it) })
+                }
+            }
+            Text(strings.samplingDateTime, style = MaterialTheme.typography.titleSmall)
+            PickerField(form.appointmentDate, strings.samplingDate, state.errors.appointmentDate) { samplingDialog.value = true }
+            if (form.appointmentDate.isNotBlank()) {
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    for (slot in hourSlots(state.labOpenTime, state.labCloseTime)) {
+                        val full = state.slotCapacity > 0 && (state.slotsTaken[slot] ?: 0) >= state.slotCapacity
+                        // The chosen time is set as FormActionReference sets the form's other choices.
+                        FilterChip(form.appointmentTime == slot, {
+                            viewModel.formState.update { it.copy(form = it.form.copy(appointmentTime = slot)) }
+                        }, { Text(slot) }, enabled = !full)
+                    }
+                }
+            }
+            state.errors.appointmentTime?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            FormField(form.referralCode, strings.referralCodeOptional, null) { viewModel.updateField("referralCode", it) }
+            FormField(form.description, strings.additionalNotes, null) { viewModel.updateField("description", it) }
+            state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            Button(onClick = { viewModel.submit() }, Modifier.fillMaxWidth(), enabled = !state.isLoading) { Text(strings.registerAdmission) }
+        }
+    }
+    if (birthDialog.value) {
+        DatePickerComponents.DatePickerDialog(
+            { birthDialog.value = false },
+            { FieldToggleHandler(viewModel, birthDialog, 0)(formatDate(it)) },
+            strings.pickBirthDate,
+            form.dateOfBirth,
+        )
+    }
+    if (samplingDialog.value) {
+        DatePickerComponents.DatePickerDialog(
+            { samplingDialog.value = false },
+            {
+                viewModel.onAppointmentDateChange(formatDate(it))
+                samplingDialog.value = false
+            },
+            strings.pickSamplingDate,
+            form.appointmentDate,
+        )
+    }
+}
+
+@Composable
+private fun FormField(value: String, label: String, error: String?, onChange: (String) -> Unit) {
+    OutlinedTextField(
+        value, onChange, Modifier.fillMaxWidth(), label = { Text(label) }, isError = error != null,
+        supportingText = error?.let { { Text(it) } },
+    )
+}
+
+/** A read-only field that opens a picker. */
+@Composable
+private fun PickerField(value: String, label: String, error: String?, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp)) {
+        Text(label, style = MaterialTheme.typography.labelMedium)
+        Text(value.ifBlank { "—" })
+        error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    }
+}
+
+/** (1404, 5, 10) as "1404/05/10", the form the view model and the backend read. */
+private fun formatDate(date: Triple<Int, Int, Int>) = String.format(Locale.US, "%04d/%02d/%02d", date.first, date.second, date.third)
+
+/** The lab's hourly sampling times from its opening up to its closing hour, "07:00" to "19:00". */
+private fun hourSlots(open: String, close: String): List<String> {
+    val from = open.substringBefore(":").toIntOrNull() ?: return emptyList()
+    val to = close.substringBefore(":").toIntOrNull() ?: return emptyList()
+    return (from until to).map { String.format(Locale.US, "%02d:00", it) }
+}
