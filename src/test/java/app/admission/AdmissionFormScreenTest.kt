@@ -1,0 +1,45 @@
+package app.admission
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import app.core.PrimaryStrings
+import com.prisanix.ir.repository.HistoryRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.mp.KoinPlatform
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.FromStart
+
+/** The admission form (route 27) opened from a lab's detail: filled, submitted, and the order is on the backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class AdmissionFormScreenTest : FromStart() {
+    @Test
+    fun aFilledFormSubmittedFromTheLabDetailCreatesTheOrderOnTheBackend() {
+        startSignedIn()
+        waitFor("آزمایشگاه نبض مرکزی")
+        compose.onAllNodes(hasText("آزمایشگاه نبض مرکزی")).onFirst().performClick()
+        waitFor(PrimaryStrings.withoutPrescription)
+        compose.onNodeWithText(PrimaryStrings.withoutPrescription).performClick()
+        // The form opens filled from the profile; its seeded national id fails the checksum.
+        waitFor("سارا محمدی")
+        compose.onNodeWithText(PrimaryStrings.nationalId).performTextReplacement("0000000019")
+        compose.onNodeWithText(PrimaryStrings.samplingDate).performScrollTo().performClick()
+        compose.onNodeWithText(PrimaryStrings.confirm).performClick()
+        waitFor("09:00")
+        compose.onNodeWithText("09:00").performScrollTo().performClick()
+        compose.onNodeWithText(PrimaryStrings.registerAdmission).performScrollTo().performClick()
+        // ORD-1000 is the seeded order of the same patient, lab and time.
+        val history = KoinPlatform.getKoin().get<HistoryRepository>()
+        compose.waitUntil(15_000) {
+            runBlocking { history.refreshOrders() }
+            history.medicalOrders.value.any { it.orderId != "ORD-1000" && it.labId == "1" && it.patientName == "سارا محمدی" && it.appointmentTime == "09:00" }
+        }
+    }
+}
