@@ -18,7 +18,6 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -33,6 +32,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import app.form.FormTextField
 import com.prisanix.ir.domain.PrescriptionType
 import java.util.Locale
 import kotlinx.coroutines.flow.update
@@ -43,8 +43,9 @@ import strings.LocalAppStrings
  * The admission form (route `admission/{labId}/{hasPrescription}`): patient fields, prescription,
  * sampling date and time, and the submit button. Plain Compose standing for the first commit's
  * form, whose sections (`ContractBase.*` steps, `SlotGrid`, `InsuranceSelector`) are not in the
- * tree; the dates use the first commit's DatePickerComponents, the pickers' writes its
- * FieldToggleHandler, and submit is the view model's (DispatchingLambda case 0).
+ * tree; height, weight, mobile and address are its AdmissionCardContent2, the dates its
+ * DatePickerComponents (the birth date written through FieldToggleHandler), and submit is the view
+ * model's (DispatchingLambda case 0).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -84,11 +85,9 @@ fun AdmissionFormScreen(
             FormField(form.fullName, strings.fullName, state.errors.fullName) { viewModel.updateField("fullName", it) }
             FormField(form.nationalId, strings.nationalId, state.errors.nationalId, TrimmingForwarder(true) { viewModel.updateField("nationalId", it) })
             PickerField(form.dateOfBirth, strings.dateOfBirth, state.errors.dateOfBirth) { birthDialog.value = true }
-            FormField(form.mobileNumber, strings.mobileNumber, state.errors.mobileNumber, TrimmingForwarder(true) { viewModel.updateField("mobileNumber", it) })
+            AdmissionCardContent2(form, viewModel::updateField, strings, state.errors, 0)(this)
+            AdmissionCardContent2(form, viewModel::updateField, strings, state.errors, 1)(this)
             FormField(form.landlineNumber, strings.landline, null, TrimmingForwarder(true) { viewModel.updateField("landlineNumber", it) })
-            FormField(form.height, strings.heightCm, state.errors.height, TrimmingForwarder(true) { viewModel.updateField("height", it) })
-            FormField(form.weight, strings.weightKg, state.errors.weight, TrimmingForwarder(true) { viewModel.updateField("weight", it) })
-            FormField(form.address, strings.address, state.errors.address) { viewModel.updateField("address", it) }
             FormField(form.baseInsurance, strings.baseInsurance, state.errors.baseInsurance) { viewModel.updateField("baseInsurance", it) }
             FormField(form.supplementalInsurance, strings.supplementalInsuranceOptional, null) { viewModel.updateField("supplementalInsurance", it) }
             if (hasPrescription) {
@@ -145,12 +144,7 @@ fun AdmissionFormScreen(
 }
 
 @Composable
-private fun FormField(value: String, label: String, error: String?, onChange: (String) -> Unit) {
-    OutlinedTextField(
-        value, onChange, Modifier.fillMaxWidth(), label = { Text(label) }, isError = error != null,
-        supportingText = error?.let { { Text(it) } },
-    )
-}
+private fun FormField(value: String, label: String, error: String?, onChange: (String) -> Unit) = FormTextField(value, onChange, label, error)
 
 /** A read-only field that opens a picker. */
 @Composable
