@@ -19,6 +19,7 @@ import app.nav.HOME
 import app.nav.NavHostRoutes
 import app.nav.PROFILE
 import app.ui.strings.AppStrings
+import core.AppMessage
 
 /**
  * The signed-in app: the navigation graph of NavHostRoutes under the app's own bottom bar
@@ -44,10 +45,15 @@ fun MainScreen() {
     }
 }
 
-/**
- * The app-wide messages shown in AppRoot's snackbar host. Nothing in the app posts such a message
- * yet (the error texts of strings.errors have no sender), so this shows none.
- */
-@Suppress("UNUSED_PARAMETER")
+/** The app-wide messages (core.AppMessage) shown in AppRoot's snackbar host, one at a time, in the strings' language. */
 suspend fun showAppMessages(snackbarHostState: SnackbarHostState, strings: AppStrings) {
+    AppMessage.posted.collect { message ->
+        snackbarHostState.showSnackbar(
+            when (message) {
+                AppMessage.NO_INTERNET -> strings.errors.noInternet
+                AppMessage.TIMEOUT -> strings.errors.timeout
+                AppMessage.SESSION_EXPIRED -> strings.errors.sessionExpired
+            }
+        )
+    }
 }

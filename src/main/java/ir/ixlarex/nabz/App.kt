@@ -7,6 +7,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import app.admission.AppRoot
 import app.booking.strings.AppLocale
 import app.booking.strings.ItemSource
@@ -18,7 +20,8 @@ import org.koin.compose.koinInject
 
 /**
  * The app's content: the strings of the chosen language for every screen, and AppRoot's gates
- * fed from the profile repository (signed in; onboarding seen), starting on the splash.
+ * fed from the profile repository (signed in; onboarding seen), starting on the splash. Persian
+ * lays out right to left.
  */
 @Composable
 fun App() {
@@ -34,7 +37,7 @@ fun App() {
     val profileCompleted = remember { mutableStateOf(repository.hasSeenOnboarding.value) }
     LaunchedEffect(repository) { repository.isLoggedIn.collect { signedIn.value = it } }
     LaunchedEffect(repository) { repository.hasSeenOnboarding.collect { profileCompleted.value = it } }
-    CompositionLocalProvider(LocalSettingsStore provides strings) {
+    CompositionLocalProvider(LocalSettingsStore provides strings, LocalLayoutDirection provides if (language == ItemSource.FA) LayoutDirection.Rtl else LayoutDirection.Ltr) {
         AppRoot(strings, repository, showSplash, signedIn, profileCompleted)
     }
 }

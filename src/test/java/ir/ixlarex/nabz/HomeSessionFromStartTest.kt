@@ -33,7 +33,7 @@ import org.koin.core.context.stopKoin
 import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 
-/** From the app's start: the home through the session's token refresh and sign-out, and from its cache. */
+/** From the app's start: the home through the session's token refresh and sign-out, and from its cache offline; the app's messages for both. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSessionFromStartTest {
     @get:Rule
@@ -89,6 +89,7 @@ class HomeSessionFromStartTest {
         ApiClient.BASE_URL = backend.baseUrl
         pullToRefresh()
         waitFor(PrimaryStrings.loginTitle)
+        waitFor(PrimaryStrings.errors.sessionExpired)
         assertNull(ApiClient.accessToken)
         assertNull(ApiClient.refreshToken)
     }
@@ -111,6 +112,8 @@ class HomeSessionFromStartTest {
         activity = ActivityScenario.launch(AppActivity::class.java)
         waitFor(NAME)
         compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(LAB))
+        // Its refresh fails for good: the user is told there is no connection.
+        waitFor(PrimaryStrings.errors.noInternet)
     }
 
     private companion object {

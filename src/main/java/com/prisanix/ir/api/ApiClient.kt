@@ -24,7 +24,13 @@ import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
+import core.AppMessage
 import core.FailureKind
+import io.ktor.client.network.sockets.ConnectTimeoutException
+import io.ktor.client.plugins.HttpRequestTimeoutException
+import io.ktor.client.plugins.HttpResponseValidator
+import java.io.IOException
+import java.net.SocketTimeoutException
 import core.SettingsStore
 import platform.context
 import session.RootSessionHolder
@@ -65,6 +71,15 @@ object ApiClient {
             requestTimeoutMillis = 15_000
         }
         install(Logging) { level = LogLevel.NONE; logger = Logger.DEFAULT }
+        // A call that fails for good (after its retries) tells the user why.
+        HttpResponseValidator {
+            handleResponseExceptionWithRequest { cause, _ ->
+                when (cause) {
+                    is HttpRequestTimeoutException, is ConnectTimeoutException, is SocketTimeoutException -> AppMessage.posted.tryEmit(AppMessage.TIMEOUT)
+                    is IOException -> AppMessage.posted.tryEmit(AppMessage.NO_INTERNET)
+                }
+            }
+        }
 
         install(HttpRequestRetry) {
             retryOnServerErrors(maxRetries = 3)
@@ -95,7 +110,7 @@ object ApiClient {
                     // instead of each posting the refresh token at once.
                     mutex.withLock {
                         val currentRefresh = refreshToken ?: run {
-                            logout()
+                            endSession()
                             return@refreshTokens null
                         }
 
@@ -110,7 +125,7 @@ object ApiClient {
                             // Any status other than 200 clears both stored tokens and yields null,
                             // so the original call ends with its 401 and is not resent.
                             if (resp.status != HttpStatusCode.OK) {
-                                logout()
+                                endSession()
                                 return@refreshTokens null
                             }
 
@@ -121,7 +136,7 @@ object ApiClient {
                             refreshToken = body.refreshToken
                             BearerTokens(body.accessToken, body.refreshToken)
                         } catch (e: Exception) {
-                            logout()
+                            endSession()
                             null
                         }
                     }
@@ -138,6 +153,12 @@ object ApiClient {
         }
         defaultRequest { url(BASE_URL) }
     }
+    /** A refused refresh ends the session, and the user is told why. */
+    private fun endSession() {
+        logout()
+        AppMessage.posted.tryEmit(AppMessage.SESSION_EXPIRED)
+    }
+
     fun logout() {
         settings.remove("user_token"); settings.remove("refresh_token"); loggedIn.value = false
         // The Auth plugin keeps the tokens it loaded: without this, calls after sign-out still send them.
