@@ -33,7 +33,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.form.FormTextField
+import androidx.lifecycle.viewModelScope
+import com.prisanix.ir.domain.PaymentMethod
 import com.prisanix.ir.domain.PrescriptionType
+import com.prisanix.ir.domain.SamplingLocation
+import kotlinx.coroutines.launch
 import java.util.Locale
 import kotlinx.coroutines.flow.update
 import org.koin.compose.viewmodel.koinViewModel
@@ -41,7 +45,7 @@ import strings.LocalAppStrings
 
 /**
  * The admission form (route `admission/{labId}/{hasPrescription}`): patient fields, prescription,
- * sampling date and time, and the submit button. Plain Compose standing for the first commit's
+ * sampling place, payment, date and time, and the submit button. Plain Compose standing for the first commit's
  * form, whose sections (`ContractBase.*` steps, `SlotGrid`, `InsuranceSelector`) are not in the
  * tree; height, weight, mobile and address are its AdmissionCardContent2, the dates its
  * DatePickerComponents (the birth date written through FieldToggleHandler), and submit is the view
@@ -100,6 +104,42 @@ fun AdmissionFormScreen(
                 }
                 if (form.prescriptionType == PrescriptionType.ELECTRONIC) {
                     FormField(form.trackingCode, strings.electronicPrescriptionCode, state.errors.trackingCode, TrimmingForwarder(true) { viewModel.updateField("trackingCode", it) })
+                }
+            }
+            Text(strings.sampleLocation, style = MaterialTheme.typography.titleSmall)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                for ((location, label) in listOf(SamplingLocation.LABORATORY to strings.inLab, SamplingLocation.HOME to strings.atHome)) {
+                    // FormActionReference op 3: a payment method that no longer fits the location falls back to online.
+                    val choose = {
+                        viewModel.formState.update {
+                            val payment = it.form.paymentMethod
+                            val misfit = (payment == PaymentMethod.IN_LAB && location == SamplingLocation.HOME) ||
+                                (payment == PaymentMethod.AT_HOME && location == SamplingLocation.LABORATORY)
+                            it.copy(form = it.form.copy(samplingLocation = location, paymentMethod = if (misfit) PaymentMethod.ONLINE else payment))
+                        }
+                    }
+                    RadioButton(form.samplingLocation == location, choose)
+                    Text(label, Modifier.clickable(onClick = choose))
+                }
+            }
+            if (form.samplingLocation == SamplingLocation.HOME) {
+                FormField(form.samplingAddress, strings.samplingAddress, null) { viewModel.updateField("samplingAddress", it) }
+            }
+            Text(strings.paymentMethod, style = MaterialTheme.typography.titleSmall)
+            // FormActionReference op 2: the chosen method is set and the draft saved.
+            val onPayment = remember(viewModel) {
+                { method: Any? ->
+                    viewModel.formState.update { it.copy(form = it.form.copy(paymentMethod = method as PaymentMethod)) }
+                    viewModel.viewModelScope.launch { viewModel.saveFormDataCoroutine() }
+                }
+            }
+            val inPerson = if (form.samplingLocation == SamplingLocation.HOME) PaymentMethod.AT_HOME to strings.payAtHome else PaymentMethod.IN_LAB to strings.payAtLab
+            for ((method, label) in listOf(PaymentMethod.ONLINE to strings.onlinePayment, inPerson)) {
+                @Suppress("UNCHECKED_CAST")
+                val choose = PaymentMethodCallback(onPayment, method, 0) as () -> Unit
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(form.paymentMethod == method, choose)
+                    Text(label, Modifier.clickable(onClick = choose))
                 }
             }
             Text(strings.samplingDateTime, style = MaterialTheme.typography.titleSmall)
