@@ -8,11 +8,15 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -37,9 +41,11 @@ import androidx.lifecycle.viewModelScope
 import com.prisanix.ir.domain.PaymentMethod
 import com.prisanix.ir.domain.PrescriptionType
 import com.prisanix.ir.domain.SamplingLocation
+import com.prisanix.ir.repository.InsurancesRepository
 import kotlinx.coroutines.launch
 import java.util.Locale
 import kotlinx.coroutines.flow.update
+import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import strings.LocalAppStrings
 
@@ -48,8 +54,9 @@ import strings.LocalAppStrings
  * sampling place, payment, date and time, and the submit button. Plain Compose standing for the first commit's
  * form, whose sections (`ContractBase.*` steps, `SlotGrid`, `InsuranceSelector`) are not in the
  * tree; height, weight, mobile and address are its AdmissionCardContent2, the dates its
- * DatePickerComponents (the birth date written through FieldToggleHandler), and submit is the view
- * model's (DispatchingLambda case 0).
+ * DatePickerComponents, the birth date and insurance choices are written by its FieldToggleHandler
+ * (insurances loaded by LoadInsurancesAction), and submit is the view model's (DispatchingLambda
+ * case 0).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -65,6 +72,10 @@ fun AdmissionFormScreen(
     val form = state.form
     val birthDialog = remember { mutableStateOf(false) }
     val samplingDialog = remember { mutableStateOf(false) }
+    val baseDialog = remember { mutableStateOf(false) }
+    val supplementalDialog = remember { mutableStateOf(false) }
+    val insurances = koinInject<InsurancesRepository>()
+    LaunchedEffect(insurances) { LoadInsurancesAction(insurances)() }
     // A created reservation goes on to its success page as ReservationAnalyticsLambda builds the route.
     LaunchedEffect(state.result) {
         val record = state.result ?: return@LaunchedEffect
@@ -92,8 +103,8 @@ fun AdmissionFormScreen(
             AdmissionCardContent2(form, viewModel::updateField, strings, state.errors, 0)(this)
             AdmissionCardContent2(form, viewModel::updateField, strings, state.errors, 1)(this)
             FormField(form.landlineNumber, strings.landline, null, TrimmingForwarder(true) { viewModel.updateField("landlineNumber", it) })
-            FormField(form.baseInsurance, strings.baseInsurance, state.errors.baseInsurance) { viewModel.updateField("baseInsurance", it) }
-            FormField(form.supplementalInsurance, strings.supplementalInsuranceOptional, null) { viewModel.updateField("supplementalInsurance", it) }
+            PickerField(form.baseInsurance, strings.baseInsurance, state.errors.baseInsurance) { baseDialog.value = true }
+            PickerField(form.supplementalInsurance, strings.supplementalInsuranceOptional, null) { supplementalDialog.value = true }
             if (hasPrescription) {
                 Text(strings.prescriptionType)
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -170,6 +181,15 @@ fun AdmissionFormScreen(
             form.dateOfBirth,
         )
     }
+    // The insurance pickers write their choice through FieldToggleHandler kinds 1 and 2.
+    if (baseDialog.value) {
+        val names by insurances.base.collectAsState(emptyList())
+        InsurancePicker(names.map { it.name }, strings.baseInsurance, { baseDialog.value = false }, FieldToggleHandler(viewModel, baseDialog, 1))
+    }
+    if (supplementalDialog.value) {
+        val names by insurances.supplemental.collectAsState(emptyList())
+        InsurancePicker(names.map { it.name }, strings.supplementalInsurance, { supplementalDialog.value = false }, FieldToggleHandler(viewModel, supplementalDialog, 2))
+    }
     if (samplingDialog.value) {
         DatePickerComponents.DatePickerDialog(
             { samplingDialog.value = false },
@@ -185,6 +205,25 @@ fun AdmissionFormScreen(
 
 @Composable
 private fun FormField(value: String, label: String, error: String?, onChange: (String) -> Unit) = FormTextField(value, onChange, label, error)
+
+/** A list of insurance names to pick one from. */
+@Composable
+private fun InsurancePicker(names: List<String>, title: String, onDismiss: () -> Unit, onPick: (String) -> Unit) {
+    val strings = LocalAppStrings.current
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(title) },
+        text = {
+            if (names.isEmpty()) {
+                Text(strings.loadingInsurances)
+            } else {
+                LazyColumn { items(names) { name -> TextButton(onClick = { onPick(name) }, Modifier.fillMaxWidth()) { Text(name) } } }
+            }
+        },
+        confirmButton = {},
+        dismissButton = { TextButton(onClick = onDismiss) { Text(strings.cancel) } },
+    )
+}
 
 /** A read-only field that opens a picker. */
 @Composable

@@ -30,6 +30,12 @@ class AdmissionFormScreenTest : FromStart() {
         // The form opens filled from the profile; its seeded national id fails the checksum.
         waitFor("سارا محمدی")
         compose.onNodeWithText(PrimaryStrings.nationalId).performTextReplacement("0000000019")
+        compose.onNodeWithText(PrimaryStrings.supplementalInsuranceOptional).performScrollTo().performClick()
+        waitFor("بیمه دی")
+        compose.onNodeWithText("بیمه دی").performClick()
+        // The picker (titled with the bare label) closes and the field shows the choice.
+        waitFor(PrimaryStrings.supplementalInsurance, present = false)
+        waitFor("بیمه دی")
         compose.onNodeWithText(PrimaryStrings.samplingDate).performScrollTo().performClick()
         compose.onNodeWithText(PrimaryStrings.confirm).performClick()
         waitFor("09:00")
