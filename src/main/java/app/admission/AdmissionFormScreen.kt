@@ -24,6 +24,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
@@ -84,7 +86,14 @@ fun AdmissionFormScreen(
                 "${record.appointmentDate.replace("/", "-")}/${record.status}/${record.createdAt}",
         )
     }
-    Scaffold(topBar = {
+    // A new error message (validation or request) shows once in the snackbar through ErrorMessageEffect.
+    val snackbar = remember { SnackbarHostState() }
+    val message = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(state.errorMessage) {
+        message.value = state.errorMessage
+        errorMessageEffect(message, snackbar)
+    }
+    Scaffold(snackbarHost = { SnackbarHost(snackbar) }, topBar = {
         TopAppBar(
             title = { Text(state.labName) },
             navigationIcon = {
@@ -169,7 +178,6 @@ fun AdmissionFormScreen(
             state.errors.appointmentTime?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             FormField(form.referralCode, strings.referralCodeOptional, null) { viewModel.updateField("referralCode", it) }
             FormField(form.description, strings.additionalNotes, null) { viewModel.updateField("description", it) }
-            state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             Button(onClick = { viewModel.submit() }, Modifier.fillMaxWidth(), enabled = !state.isLoading) { Text(strings.registerAdmission) }
         }
     }

@@ -11,7 +11,7 @@ suspend fun errorMessageEffect(
     // Shows a pending message, then clears it
     val message = messageState.value
     if (message != null) {
-        D3_2.b(profileViewModel, message)
+        profileViewModel.showSnackbar(message)
         // Resetting to null means a pending message is delivered only once.
         messageState.value = null
     }
