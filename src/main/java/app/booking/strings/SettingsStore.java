@@ -515,4 +515,11 @@ public final class SettingsStore {
     public Function1<Object, String> getFastingHoursLabel() { return guideResultTimeFormatter; }
     public Function1<Object, String> getTimeFormatter() { return medsTimeFormatter; }
     public Function1<Object, String> getFormatScheduledTime() { return prepTimeFormatter; }
+    public String getStatusLabel() { return status; }
+    public String getFreeType() { return paperPrescription; }
+    public String getPrescriptionLabel() { return prescriptionType; }
+    public String getCodeLabel() { return electronicPrescriptionCode; }
+    public String getLabVisitTimeLabel() { return finalTime; }
+    public String getConfirmedMessage() { return orderDateUpdated; }
+    public String getCompletedMessage() { return paymentSuccessful; }
 }
