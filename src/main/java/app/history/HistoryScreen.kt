@@ -1,6 +1,8 @@
 package app.history
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -21,18 +23,21 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import app.nav.NavHostRoutes
 import com.prisanix.ir.domain.ManualRecord
 import com.prisanix.ir.domain.MedicalOrder
 import com.prisanix.ir.domain.OrderStatus
 import kotlinx.coroutines.flow.update
 import org.koin.compose.viewmodel.koinViewModel
+import strings.LocalAppStrings
 
 /**
- * The history tab (route `history`): a status filter, then the merged list of orders and manual
- * records the view model publishes.
+ * The history tab (route `history`): a status filter, then the merged list of orders (the first
+ * commit's OrderStatusCard) and manual records the view model publishes.
  */
 @Composable
 fun HistoryScreen(navController: NavController, viewModel: HistoryViewModel = koinViewModel()) {
+    val strings = LocalAppStrings.current
     val orders by viewModel.orders.collectAsState()
     val filter by viewModel.searchQuery.collectAsState()
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -55,18 +60,15 @@ fun HistoryScreen(navController: NavController, viewModel: HistoryViewModel = ko
         when (val state = orders) {
             is OrdersSuccess -> LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(state.orders) { item ->
-                    ElevatedCard(Modifier.fillMaxWidth()) {
-                        Column(Modifier.padding(16.dp)) {
-                            when (item) {
-                                is MedicalOrder -> {
-                                    Text(item.labName, style = MaterialTheme.typography.titleSmall)
-                                    Text(item.serviceTitle)
-                                    Text(item.trackingCode, style = MaterialTheme.typography.bodySmall)
-                                }
-                                is ManualRecord -> {
-                                    Text(item.labName, style = MaterialTheme.typography.titleSmall)
-                                    Text(item.category.label)
-                                }
+                    when (item) {
+                        // An order opens its detail (route result_viewer/{orderId}).
+                        is MedicalOrder -> Box(Modifier.fillMaxWidth().clickable { NavHostRoutes(navController, 9).invoke(item.orderId) }) {
+                            OrderStatusCard(item, orderStatusColor(item.status), strings)
+                        }
+                        is ManualRecord -> ElevatedCard(Modifier.fillMaxWidth()) {
+                            Column(Modifier.padding(16.dp)) {
+                                Text(item.labName, style = MaterialTheme.typography.titleSmall)
+                                Text(item.category.label)
                             }
                         }
                     }

@@ -1,0 +1,50 @@
+package app.orders.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.history.OrderDetailsCard
+import app.history.orderStatusColor
+import com.prisanix.ir.domain.MedicalOrder
+import com.prisanix.ir.domain.OrderStatus
+import strings.LocalAppStrings
+
+/**
+ * The order detail body (OrderDetailsScreenContent's Success state): back and refresh, the order's
+ * details card, and cancelling while the order is pending; the buttons wait while an action runs.
+ * onChangeDate opens the change-date dialog (SwitchLambda case 23), which is not built yet.
+ */
+@Composable
+fun OrderDetailsContent(
+    order: MedicalOrder,
+    isActionInProgress: Boolean,
+    onCancel: () -> Unit,
+    onChangeDate: () -> Unit,
+    onBack: () -> Unit,
+    onRefresh: () -> Unit,
+) {
+    val strings = LocalAppStrings.current
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            TextButton(onClick = onBack) { Text(strings.back) }
+            TextButton(onClick = onRefresh, enabled = !isActionInProgress) { Text(strings.retry) }
+        }
+        OrderDetailsCard(order, strings, orderStatusColor(order.status))
+        if (order.status == OrderStatus.PENDING) {
+            OutlinedButton(onClick = onCancel, enabled = !isActionInProgress, modifier = Modifier.fillMaxWidth()) {
+                Text(strings.cancelOrder)
+            }
+        }
+    }
+}
