@@ -522,4 +522,9 @@ public final class SettingsStore {
     public String getLabVisitTimeLabel() { return finalTime; }
     public String getConfirmedMessage() { return orderDateUpdated; }
     public String getCompletedMessage() { return paymentSuccessful; }
+    public String getItemAdded() { return addedToPreparation; }
+    public String getTakeNow() { return medsTaken; }
+    public String getEdit() { return medsEdit; }
+    public String getDisable() { return medsPause; }
+    public String getEnable() { return medsResume; }
 }

@@ -49,6 +49,7 @@ import app.catalog.ui.CatalogViewModel
 import app.catalog.ui.EmptyContent
 import app.catalog.ui.ErrorContent
 import app.catalog.ui.LoadingPlaceholder
+import app.catalog.ui.*
 import app.components.CategoryChips
 import app.components.EmptyState
 import app.components.HomeActions

@@ -3,7 +3,7 @@ package app.orders.ui
 /**
  * حالت عمل (مثل لغو سفارش)
  */
-sealed class ActionResult {
+sealed class ActionResult : OrderActionState {
     /**
      * Failure carries its own text, while Success, Confirmed and Completed show fixed strings.
      */

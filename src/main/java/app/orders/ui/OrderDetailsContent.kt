@@ -22,8 +22,9 @@ import strings.LocalAppStrings
 
 /**
  * The order detail body (OrderDetailsScreenContent's Success state): back and refresh, the order's
- * details card, and cancelling while the order is pending; the buttons wait while an action runs.
- * onChangeDate opens the change-date dialog (SwitchLambda case 23), which is not built yet.
+ * details card (OrderDetailsCard), and cancelling while the order is pending; the buttons wait
+ * while an action runs. onChangeDate would open the change-date dialog (SwitchLambda case 23),
+ * which is not built yet, so no button offers it.
  */
 @Composable
 fun OrderDetailsContent(
