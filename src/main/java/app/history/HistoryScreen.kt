@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
@@ -74,7 +73,8 @@ fun HistoryScreen(navController: NavController, viewModel: HistoryViewModel = ko
                     }
                 }
             }
-            else -> CircularProgressIndicator()
+            // While loading, the first commit's skeleton card (ElevatedCardContent).
+            else -> ElevatedCard(Modifier.fillMaxWidth()) { ElevatedCardContent.Content(this) }
         }
     }
 }
