@@ -22,9 +22,9 @@ import strings.LocalAppStrings
 
 /**
  * The order detail body (OrderDetailsScreenContent's Success state): back and refresh, the order's
- * details card (OrderDetailsCard), and cancelling while the order is pending; the buttons wait
- * while an action runs. onChangeDate would open the change-date dialog (SwitchLambda case 23),
- * which is not built yet, so no button offers it.
+ * details card (OrderDetailsCard), and cancelling while the order is neither ready nor cancelled;
+ * the buttons wait while an action runs. onChangeDate would open the change-date dialog
+ * (SwitchLambda case 23), which is not built yet, so no button offers it.
  */
 @Composable
 fun OrderDetailsContent(
@@ -42,7 +42,7 @@ fun OrderDetailsContent(
             TextButton(onClick = onRefresh, enabled = !isActionInProgress) { Text(strings.retry) }
         }
         OrderDetailsCard(order, strings, orderStatusColor(order.status))
-        if (order.status == OrderStatus.PENDING) {
+        if (order.status != OrderStatus.READY && order.status != OrderStatus.CANCELED) {
             OutlinedButton(onClick = onCancel, enabled = !isActionInProgress, modifier = Modifier.fillMaxWidth()) {
                 Text(strings.cancelOrder)
             }
