@@ -517,4 +517,16 @@ public final class SettingsStore {
     public Function1<Object, String> getFormatScheduledTime() { return prepTimeFormatter; }
     public String getCancelLabel() { return cancel; }
     public String getConfirmLabel() { return confirm; }
+    public String getStatusLabel() { return status; }
+    public String getFreeType() { return paperPrescription; }
+    public String getPrescriptionLabel() { return prescriptionType; }
+    public String getCodeLabel() { return electronicPrescriptionCode; }
+    public String getLabVisitTimeLabel() { return finalTime; }
+    public String getConfirmedMessage() { return orderDateUpdated; }
+    public String getCompletedMessage() { return paymentSuccessful; }
+    public String getItemAdded() { return addedToPreparation; }
+    public String getTakeNow() { return medsTaken; }
+    public String getEdit() { return medsEdit; }
+    public String getDisable() { return medsPause; }
+    public String getEnable() { return medsResume; }
 }
