@@ -963,58 +963,6 @@ fun throwOnFailure(value: Any?) {
     }
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun PaymentScreen(orderId: String, onBack: () -> Unit, onPaid: () -> Unit) {
-    val strings = LocalAppStrings.current
-    val historyRepository = koinInject<HistoryRepository>()
-    val scope = rememberCoroutineScope()
-    val selectedMethod = remember { mutableStateOf<PaymentMethod?>(null) }
-    val paymentResult = remember { mutableStateOf<String?>(null) }
-    val isLoading = remember { mutableStateOf(false) }
-    val errorMessage = remember { mutableStateOf<String?>(null) }
-    val snackbarHostState = remember { SnackbarHostState() }
-    // Resetting to null after the snackbar lets the same message trigger this effect again.
-    LaunchedEffect(errorMessage.value) {
-        val message = errorMessage.value
-        if (message != null) {
-            snackbarHostState.showSnackbar(message)
-            errorMessage.value = null
-        }
-    }
-    val title = if (paymentResult.value != null) strings.paymentResultTitle else strings.paymentTitle
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(text = title) },
-                navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                    }
-                }
-            )
-        },
-        snackbarHost = { SnackbarHost(snackbarHostState) }
-    ) { innerPadding ->
-        Column(modifier = Modifier.padding(innerPadding).padding(16.dp)) {
-            Button(
-                onClick = {
-                    scope.launch {
-                        isLoading.value = true
-                        historyRepository.toString()
-                        paymentResult.value = orderId
-                        isLoading.value = false
-                        onPaid()
-                    }
-                },
-                enabled = !isLoading.value && selectedMethod.value != null
-            ) {
-                Text(text = title)
-            }
-        }
-    }
-}
-
 fun validateObjectHeader(parcel: Parcel): Int {
     val header = parcel.readInt()
     val size = readSize(parcel, header)
