@@ -10,6 +10,7 @@ import app.labtest.ui.BlogScreen
 import app.labtest.ui.BlogTestScreen
 import app.profile.ProfileScreen
 import app.ui.content.LaboratoryDetailScreen
+import app.ui.content.PaymentScreen
 
 /**
  * The screen of each route NavHostRoutes registers, by its number (0..27). A route whose screen
@@ -21,6 +22,7 @@ fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEn
         4 -> HomeScreen(navController)
         9 -> NotificationsScreen(navController)
         15 -> BlogScreen(navController)
+        17 -> PaymentScreen(entry.arguments?.getString("orderId").orEmpty(), { navController.popBackStack() }, { navController.popBackStack() })
         19 -> entry.arguments?.getString("labId").orEmpty().let { id -> LaboratoryDetailScreen(id, { navController.popBackStack() }, { navController.navigate("admission/$id/false") }, { navController.navigate("admission/$id/true") }, { navController.navigate("about_lab/$id") }, { navController.navigate("all_insurances/$id") }, { NavHostRoutes(navController, 13).invoke(it.id) }) }
         21 -> ProfileScreen(navController)
         22 -> BlogTestScreen(entry.arguments?.getString("slug").orEmpty())

@@ -22,14 +22,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.admission.ButtonContent
+import app.payment.PayButtonContent as ButtonContent
 import app.booking.strings.SettingsStore
-import app.history.LabScreenLambda
-import app.reminder.ui.ReminderLoadTask
+import app.payment.PaymentResultAction as LabScreenLambda
+import app.payment.StartPaymentTask as ReminderLoadTask
 import app.ui.content.UiHelpers
 import com.prisanix.ir.repository.HistoryRepository
 import kotlinx.coroutines.CoroutineScope
-import lazyitems.TaskInvoker
+import app.payment.SelectGatewayTask as TaskInvoker
 import views.TypeUtils
 
 /** Body: title, gateway switches, and confirm button; otherwise the view for the pending message. */

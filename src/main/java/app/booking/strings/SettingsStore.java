@@ -515,4 +515,11 @@ public final class SettingsStore {
     public Function1<Object, String> getFastingHoursLabel() { return guideResultTimeFormatter; }
     public Function1<Object, String> getTimeFormatter() { return medsTimeFormatter; }
     public Function1<Object, String> getFormatScheduledTime() { return prepTimeFormatter; }
+    public String getZarinpalTagline() { return gatewayOnline; }
+    public String getMellatTagline() { return gatewayShetab; }
+    public String getSaderatTagline() { return gatewaySaderat; }
+    public String getMaskanTagline() { return gatewayMaskan; }
+    public String getSaveLabel() { return continuePayment; }
+    public String getFailureText() { return paymentNotCompleted; }
+    public String getPaymentResultTitle() { return continuePayment; }
 }

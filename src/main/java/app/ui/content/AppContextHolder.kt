@@ -1,6 +1,26 @@
 package app.ui.content
 
 import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.payment.GatewayOption
 
 // The one application-context holder; NabzApp.onCreate sets it. UiHelpers.kt declares the same
 // `appContext` but is not in the build yet: this file stands for that declaration until it is.
@@ -19,4 +39,23 @@ object UiHelpers {
     /** An amount with thousands separators, e.g. 180,000. */
     @JvmStatic
     fun formatNumberWithCommas(value: Long): String = String.format(java.util.Locale.US, "%,d", value)
+
+    /** One payment gateway: its letter badge, name and tagline, and a switch that selects it. */
+    @Composable
+    fun SwitchRow(value: GatewayOption, isSelected: Boolean, isEnabled: Boolean, onToggle: () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().toggleable(isSelected, enabled = isEnabled) { onToggle() }.padding(8.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Box(Modifier.size(40.dp).background(value.color, CircleShape), Alignment.Center) {
+                Text(value.logoLetter, color = Color.White, fontWeight = FontWeight.Bold)
+            }
+            Column(Modifier.weight(1f)) {
+                Text(value.brandName, fontWeight = FontWeight.Bold)
+                Text(value.tagline, style = MaterialTheme.typography.bodySmall)
+            }
+            Switch(isSelected, null, enabled = isEnabled)
+        }
+    }
 }

@@ -1,10 +1,7 @@
 package app.ui.content
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -18,12 +15,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import app.payment.GatewaySelectorContent
 import com.prisanix.ir.repository.HistoryRepository
-import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
-import payment.PaymentMethod
 import strings.LocalAppStrings
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -32,7 +26,7 @@ fun PaymentScreen(orderId: String, onBack: () -> Unit, onPaid: () -> Unit) {
     val strings = LocalAppStrings.current
     val historyRepository = koinInject<HistoryRepository>()
     val scope = rememberCoroutineScope()
-    val selectedMethod = remember { mutableStateOf<PaymentMethod?>(null) }
+    val selectedMethod = remember { mutableStateOf<String?>(null) }
     val paymentResult = remember { mutableStateOf<String?>(null) }
     val isLoading = remember { mutableStateOf(false) }
     val errorMessage = remember { mutableStateOf<String?>(null) }
@@ -59,21 +53,8 @@ fun PaymentScreen(orderId: String, onBack: () -> Unit, onPaid: () -> Unit) {
         },
         snackbarHost = { SnackbarHost(snackbarHostState) }
     ) { innerPadding ->
-        Column(modifier = Modifier.padding(innerPadding).padding(16.dp)) {
-            Button(
-                onClick = {
-                    scope.launch {
-                        isLoading.value = true
-                        historyRepository.toString()
-                        paymentResult.value = orderId
-                        isLoading.value = false
-                        onPaid()
-                    }
-                },
-                enabled = !isLoading.value && selectedMethod.value != null
-            ) {
-                Text(text = title)
-            }
-        }
+        // The body is the gateway selector. Its third slot holds the gateway page's URL
+        // (paymentResult) and its fifth the message of a failed start (errorMessage).
+        GatewaySelectorContent(onPaid, strings, paymentResult, selectedMethod, errorMessage, scope, historyRepository, orderId, isLoading)(innerPadding)
     }
 }

@@ -1,0 +1,98 @@
+package app.payment
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.booking.strings.SettingsStore
+import app.ui.helpers.ActionResult
+import app.ui.helpers.UiHelpers
+import com.prisanix.ir.repository.HistoryRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import option.TextOption
+import option.text
+
+/*
+ * The cases of four R8-merged classes that GatewaySelectorContent reaches, as those files' branches
+ * do them; GatewaySelectorContent imports each under the merged class's name. The merged classes
+ * stay out of the build (their other branches need names not joined yet); each stand-in goes once
+ * its class builds.
+ */
+
+/** lazyitems/TaskInvoker.kt case 18: the chosen gateway's code into the selection. */
+class SelectGatewayTask(val subject: Any?, val kind: Int, val argument: Any?) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        val text = (this.subject as TextOption).text
+        (this.argument as MutableState<Any?>).value = text
+    }
+}
+
+/** app/reminder/ui/ReminderLoadTask.java mode 1: starts InitPaymentCoroutine for the chosen gateway. */
+class StartPaymentTask(
+    val scope: CoroutineScope,
+    val valueState: MutableState<String?>,
+    val busyState: MutableState<Boolean>,
+    val repository: HistoryRepository,
+    val key: String,
+    val strings: SettingsStore,
+    val firstOutput: MutableState<String?>,
+    val secondOutput: MutableState<String?>,
+) : () -> Unit {
+    override fun invoke() {
+        val date = valueState.value
+        // Nothing happens without a date. Busy is raised before launch and passed to the
+        // coroutine together with both outputs.
+        if (date != null) {
+            busyState.value = true
+            scope.launch { InitPaymentCoroutine(repository, key, date, strings, firstOutput, secondOutput, busyState)() }
+        }
+    }
+}
+
+/** app/admission/ButtonContent.kt variant 1: a 20 dp indicator while busy, else the label. */
+@Composable
+fun PayButtonContent(resources: SettingsStore, state: MutableState<Boolean>) {
+    if (state.value) {
+        CircularProgressIndicator(Modifier.size(20.dp), MaterialTheme.colorScheme.onPrimary, 2.dp)
+    } else {
+        Text(resources.saveLabel, fontWeight = FontWeight.Bold)
+    }
+}
+
+/** app/history/LabScreenLambda.kt kind 3: the gateway page's outcome. */
+class PaymentResultAction(
+    val first: () -> Any?,
+    val fourth: SettingsStore,
+    val second: MutableState<String?>,
+    val third: MutableState<String?>,
+    val fifth: MutableState<String?>,
+) : (ActionResult) -> Any? {
+    override fun invoke(p1: ActionResult): Any? {
+        // Matched by equality against the two known results; any other value throws.
+        when (p1) {
+            UiHelpers.resultOk -> {
+                val onSuccess = first
+                onSuccess()
+            }
+
+            // Both states are cleared before the failure text is set.
+            UiHelpers.resultFailure -> {
+                second.value = null
+                third.value = null
+                fifth.value = fourth.failureText
+            }
+
+            else -> {
+                throw NoWhenBranchMatchedException()
+            }
+        }
+        return Unit
+    }
+}
