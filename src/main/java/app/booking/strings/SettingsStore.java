@@ -529,4 +529,11 @@ public final class SettingsStore {
     public String getEdit() { return medsEdit; }
     public String getDisable() { return medsPause; }
     public String getEnable() { return medsResume; }
+    public String getZarinpalTagline() { return gatewayOnline; }
+    public String getMellatTagline() { return gatewayShetab; }
+    public String getSaderatTagline() { return gatewaySaderat; }
+    public String getMaskanTagline() { return gatewayMaskan; }
+    public String getSaveLabel() { return continuePayment; }
+    public String getFailureText() { return paymentNotCompleted; }
+    public String getPaymentResultTitle() { return continuePayment; }
 }
