@@ -10,4 +10,7 @@ object a_2 {
         val unit = value.sp
         return 0x1_0000_0000L or (unit.value.toRawBits().toLong() and 0xFFFF_FFFFL)
     }
+
+    // `O(value, min, max)` is kotlin.ranges coerceIn(value, min, max).
+    fun O(value: Int, minimumValue: Int, maximumValue: Int): Int = value.coerceIn(minimumValue, maximumValue)
 }

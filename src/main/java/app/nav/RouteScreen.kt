@@ -8,6 +8,7 @@ import app.history.HistoryScreen
 import app.home.HomeScreen
 import app.labtest.ui.BlogScreen
 import app.labtest.ui.BlogTestScreen
+import app.prep.PrepScreen
 import app.profile.ProfileScreen
 import app.ui.content.LaboratoryDetailScreen
 
@@ -21,6 +22,7 @@ fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEn
         4 -> HomeScreen(navController)
         9 -> NotificationsScreen(navController)
         15 -> BlogScreen(navController)
+        18 -> PrepScreen({ navController.popBackStack() })
         19 -> entry.arguments?.getString("labId").orEmpty().let { id -> LaboratoryDetailScreen(id, { navController.popBackStack() }, { navController.navigate("admission/$id/false") }, { navController.navigate("admission/$id/true") }, { navController.navigate("about_lab/$id") }, { navController.navigate("all_insurances/$id") }, { NavHostRoutes(navController, 13).invoke(it.id) }) }
         21 -> ProfileScreen(navController)
         22 -> BlogTestScreen(entry.arguments?.getString("slug").orEmpty())

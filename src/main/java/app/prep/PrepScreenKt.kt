@@ -1,9 +1,8 @@
 package app.prep
 
-import app.admission.DateSelectDialog
 import app.booking.strings.LocalSettingsStore
 import app.booking.strings.SettingsStore
-import app.util.AppUtils
+import app.util.PersianDates as AppUtils
 import com.prisanix.ir.domain.LabTestSummary
 import com.prisanix.ir.domain.PrepChecklistItem
 import com.prisanix.ir.domain.PrepItemKind
@@ -194,8 +193,8 @@ fun PrepScreen(onBack: () -> Unit, viewModel: PrepViewModel = koinViewModel()) {
     // These flags decide which dialog is open: the test picker, the reminder editor and the custom
     // item dialog.
     val showPicker by viewModel.isBusy.collectAsState()
-    val editReminder by viewModel.isRefreshing.collectAsState()
-    val showCustomDialog by viewModel.isChecking.collectAsState()
+    val editReminder by viewModel.isChecking.collectAsState()
+    val showCustomDialog by viewModel.isRefreshing.collectAsState()
     val message by viewModel.message.collectAsState()
 
     val snackbarHostState = remember { SnackbarHostState() }
@@ -238,7 +237,7 @@ fun PrepScreen(onBack: () -> Unit, viewModel: PrepViewModel = koinViewModel()) {
             items(generic) { item: PrepChecklistItem ->
                 OptionSheet(
                     title = item.title,
-                    subtitle = item.note,
+                    subtitle = item.subtitle,
                     checked = item.isChecked,
                     onChecked = { viewModel.setChecked(item, it) },
                 )
@@ -247,7 +246,7 @@ fun PrepScreen(onBack: () -> Unit, viewModel: PrepViewModel = koinViewModel()) {
             items(testSlugs) { item: PrepChecklistItem ->
                 OptionSheet(
                     title = item.title,
-                    subtitle = item.note,
+                    subtitle = item.subtitle,
                     checked = item.isChecked,
                     onChecked = { viewModel.setChecked(item, it) },
                     onDismiss = { viewModel.removeItem(item) },
@@ -259,7 +258,7 @@ fun PrepScreen(onBack: () -> Unit, viewModel: PrepViewModel = koinViewModel()) {
             items(custom) { item: PrepChecklistItem ->
                 OptionSheet(
                     title = item.title,
-                    subtitle = item.note,
+                    subtitle = item.subtitle,
                     checked = item.isChecked,
                     onChecked = { viewModel.setChecked(item, it) },
                     onDismiss = { viewModel.removeItem(item) },
@@ -282,13 +281,13 @@ fun PrepScreen(onBack: () -> Unit, viewModel: PrepViewModel = koinViewModel()) {
 
     if (showCustomDialog) {
         CustomItemDialog(store, viewModel::closeCustomDialog) { text ->
-            viewModel.addCustomItem(text, store.customItemAdded)
+            InputCallback(viewModel, store, 0)(text)
         }
     }
 
     if (editReminder) {
         ReminderEditor(store, viewModel::closeReminderSheet) { triggerAt ->
-            viewModel.addReminder(triggerAt, store.reminderSaved)
+            InputCallback(viewModel, store, 1)(triggerAt)
         }
     }
 }

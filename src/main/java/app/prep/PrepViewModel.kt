@@ -2,6 +2,9 @@ package app.prep
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.prisanix.ir.domain.LabTestSummary
+import com.prisanix.ir.domain.PrepChecklistItem
+import com.prisanix.ir.domain.PrepReminder
 import com.prisanix.ir.repository.BlogRepository
 import com.prisanix.ir.repository.PrepRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -58,4 +61,43 @@ class PrepViewModel(
     fun setChecked(id: String, checked: Boolean) {
         viewModelScope.launch { prepRepository.setChecked(id, checked) }
     }
+
+    /*
+     * The members below are the ones PrepScreen calls, written from its calls and the action
+     * classes: a message shown once (selectedId), the three dialog flags (isBusy the test picker,
+     * isChecking the reminder editor, isRefreshing the custom item dialog, as AddTestFromSummary,
+     * ScheduleReminders and AddCustomItemCoroutine close them) and the actions launched in
+     * viewModelScope.
+     */
+    val message: StateFlow<String?> get() = selectedIdState
+
+    fun setChecked(item: PrepChecklistItem, checked: Boolean) = setChecked(item.id, checked)
+
+    fun removeItem(item: PrepChecklistItem) {
+        viewModelScope.launch { RemoveItem(this@PrepViewModel, item.id)() }
+    }
+
+    fun removeReminder(reminder: PrepReminder) {
+        viewModelScope.launch { CancelReminder(this@PrepViewModel, reminder.id)() }
+    }
+
+    fun addTest(test: LabTestSummary) {
+        viewModelScope.launch { AddTestFromSummary(this@PrepViewModel, test)() }
+    }
+
+    fun onSearchQueryChange(query: String) {
+        searchQuery.value = query
+    }
+
+    fun openPicker() { isBusy.value = true }
+
+    fun closePicker() { isBusy.value = false }
+
+    fun openReminderSheet() { isChecking.value = true }
+
+    fun closeReminderSheet() { isChecking.value = false }
+
+    fun openCustomDialog() { isRefreshing.value = true }
+
+    fun closeCustomDialog() { isRefreshing.value = false }
 }

@@ -39,3 +39,9 @@ internal class ScheduleReminders(
         }
     }
 }
+
+/** InputCallback's name for running ScheduleReminders. */
+suspend fun SaveReminderCoroutine(
+    targetMillis: Long, viewModel: PrepViewModel, message: String, visitKey: String, visitTitle: String,
+    fastingTitle: String, formatter: (Int) -> String, doneMessage: String,
+) = ScheduleReminders(targetMillis, viewModel, message, visitKey, visitTitle, fastingTitle, formatter, doneMessage)()

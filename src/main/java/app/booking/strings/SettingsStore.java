@@ -515,4 +515,29 @@ public final class SettingsStore {
     public Function1<Object, String> getFastingHoursLabel() { return guideResultTimeFormatter; }
     public Function1<Object, String> getTimeFormatter() { return medsTimeFormatter; }
     public Function1<Object, String> getFormatScheduledTime() { return prepTimeFormatter; }
+    public String getSave() { return prepAdd; }
+    public String getAddCustomItem() { return prepCustomItemPrompt; }
+    public String getCustomItemHint() { return prepCustomItemHint; }
+    public String getChecklistTitle() { return prepGeneralChecklist; }
+    public String getTestsTitle() { return prepMyTests; }
+    public String getAddTest() { return prepAddFromGuides; }
+    public String getCustomItemsTitle() { return prepCustomItem; }
+    public String getRemindersTitle() { return prepActiveReminders; }
+    public String getAddReminder() { return prepRemindMe; }
+    public String getHour() { return prepHour; }
+    public String getMinute() { return prepMinute; }
+    public String getInvalidReminderTime() { return prepTimeTooSoon; }
+    public String getVisitReminder() { return prepVisitLabel; }
+    public String getFastingStartReminder() { return prepFastingLabel; }
+    public String getSearchTests() { return prepSearchGuides; }
+    public String getAdded() { return prepAlreadyAdded; }
+    public String getEmptyTitleMessage() { return prepTitleRequired; }
+    // InputCallback passes these on to ScheduleReminders in this order: the too-soon message, the
+    // visit notification's title and body, the fasting notification's title and body, the saved message.
+    public String getReminderTitle() { return prepTimeTooSoon; }
+    public String getReminderBody() { return prepVisitNotificationTitle; }
+    public String getReminderActionLabel() { return prepVisitNotificationBody; }
+    public String getReminderChannelName() { return prepFastingNotificationTitle; }
+    public Function1<Object, String> getReminderTimeFormatter() { return prepFastingNotificationBody; }
+    public String getReminderConfirmation() { return prepReminderSaved; }
 }
