@@ -236,7 +236,7 @@ fun PrepScreen(onBack: () -> Unit, viewModel: PrepViewModel = koinViewModel()) {
             // removed here.
             items(generic) { item: PrepChecklistItem ->
                 OptionSheet(
-                    title = item.title,
+                    title = store.genericTitle(item),
                     subtitle = item.subtitle,
                     checked = item.isChecked,
                     onChecked = { viewModel.setChecked(item, it) },
@@ -246,7 +246,7 @@ fun PrepScreen(onBack: () -> Unit, viewModel: PrepViewModel = koinViewModel()) {
             items(testSlugs) { item: PrepChecklistItem ->
                 OptionSheet(
                     title = item.title,
-                    subtitle = item.subtitle,
+                    subtitle = store.testNote(item),
                     checked = item.isChecked,
                     onChecked = { viewModel.setChecked(item, it) },
                     onDismiss = { viewModel.removeItem(item) },

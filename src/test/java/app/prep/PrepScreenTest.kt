@@ -25,8 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import testing.FromStart
 
 /**
- * The visit-prep checklist (route `prep`): a custom item typed in the dialog joins the list and the
- * database. No built screen leads to `prep` yet (the home's help tiles are not built), so after the
+ * The visit-prep checklist (route `prep`): the generic items show their titles, a test picked from
+ * the guides adds its rows with their notes, and a custom item typed in the dialog joins the list and
+ * the database. No built screen leads to `prep` yet (the home's help tiles are not built), so after the
  * start the test runs the app's own "open prep" action (NavigationAction 5) on the running NavHost's
  * controller, taken from the observers of the activity's lifecycle.
  */
@@ -42,17 +43,28 @@ class PrepScreenTest : FromStart() {
     }
 
     @Test
-    fun aCustomItemTypedInTheDialogJoinsTheChecklist() {
+    fun aTestFromTheGuidesAndACustomItemJoinTheChecklist() {
         startSignedIn()
         activity.onActivity { NavigationAction(NavHostController(navController(it)), 5).invoke() }
-        waitFor(PrimaryStrings.prepGeneralChecklist)
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText(PrimaryStrings.prepCustomItemPrompt))
+        // A generic item shows the title of its key.
+        waitFor(PrimaryStrings.idCardText)
+        val list = compose.onNode(hasScrollAction())
+        list.performScrollToNode(hasText(PrimaryStrings.prepAddFromGuides))
+        compose.onNodeWithText(PrimaryStrings.prepAddFromGuides).performClick()
+        waitFor("شمارش کامل خون")
+        compose.onNodeWithText("شمارش کامل خون").performClick()
+        // The backend's CBC guide gives a sample row and a result row, each with its note.
+        val sampleNote = PrimaryStrings.sampleText.invoke("خون وریدی") as String
+        waitFor(PrimaryStrings.prepSearchGuides, present = false)
+        list.performScrollToNode(hasText(sampleNote))
+        list.performScrollToNode(hasText(PrimaryStrings.prepCustomItemPrompt))
         compose.onNodeWithText(PrimaryStrings.prepCustomItemPrompt).performClick()
         compose.onNode(hasSetTextAction()).performTextInput("لباس راحت")
         compose.onNodeWithText(PrimaryStrings.prepAdd).performClick()
         waitFor(PrimaryStrings.prepCustomItemHint, present = false)
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("لباس راحت"))
-        val custom = runBlocking { KoinPlatform.getKoin().get<PrepRepository>().observeItems().first() }.filter { it.kind == PrepItemKind.CUSTOM }
-        assertEquals(listOf("لباس راحت"), custom.map { it.title })
+        list.performScrollToNode(hasText("لباس راحت"))
+        val items = runBlocking { KoinPlatform.getKoin().get<PrepRepository>().observeItems().first() }
+        assertEquals(listOf("لباس راحت"), items.filter { it.kind == PrepItemKind.CUSTOM }.map { it.title })
+        assertEquals(setOf("test_cbc_sample", "test_cbc_result"), items.filter { it.kind == PrepItemKind.TEST }.map { it.id }.toSet())
     }
 }
