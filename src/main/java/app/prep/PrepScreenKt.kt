@@ -334,7 +334,9 @@ private fun ReminderEditor(
     // a multiple of 5 in 0..55, so it matches an entry in MINUTE_STEPS.
     var selectedHour by remember { mutableIntStateOf(initialTime.first) }
     var selectedMinute by remember { mutableIntStateOf(initialTime.second) }
-    var activeField by remember { mutableStateOf(AppUtils.todayDate()) }
+    // The date of the suggested time (an hour ahead, plus the up to 4 minutes of rounding), so a
+    // suggestion past midnight falls on the next day rather than in the past.
+    var activeField by remember { mutableStateOf(AppUtils.formatDateTime(Clock.System.now().toEpochMilliseconds() + 3840000L).substringBefore(" ")) }
     var open by remember { mutableStateOf(false) }
     // This is recomputed whenever the date, hour or minute changes. A null result blocks saving
     // rather than failing later.

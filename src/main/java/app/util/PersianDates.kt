@@ -7,7 +7,7 @@ import java.time.Clock
 
 /**
  * The Shamsi (Persian) calendar helpers of AppUtils, moved here unchanged from AppUtils.kt (which
- * does not build whole); callers import this as AppUtils. The prep screen's names for three of
+ * does not build whole); callers import this as AppUtils. The prep screen's names for two of
  * them are at the end.
  */
 object PersianDates {
@@ -198,9 +198,7 @@ object PersianDates {
                 D5.q_2.S0(2, shamsiDay.toString())
         }
 
-        // PrepScreen's names: today's date, a date and time to epoch millis, epoch millis to text.
-        fun todayDate(): String = currentPersianDateString()
-
+        // PrepScreen's names: a date and time to epoch millis, epoch millis to text.
         fun toEpochMillis(dateStr: String, hour: Int, minute: Int): Long? = persianToEpochMillis(dateStr, hour, minute)
 
         fun formatDateTime(epochMillis: Long): String = formatTehranDateTime(epochMillis)

@@ -14,10 +14,12 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import app.core.PrimaryStrings
 import com.prisanix.ir.domain.PrepItemKind
+import com.prisanix.ir.domain.PrepReminderType
 import com.prisanix.ir.repository.PrepRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.mp.KoinPlatform
@@ -66,5 +68,23 @@ class PrepScreenTest : FromStart() {
         val items = runBlocking { KoinPlatform.getKoin().get<PrepRepository>().observeItems().first() }
         assertEquals(listOf("لباس راحت"), items.filter { it.kind == PrepItemKind.CUSTOM }.map { it.title })
         assertEquals(setOf("test_cbc_sample", "test_cbc_result"), items.filter { it.kind == PrepItemKind.TEST }.map { it.id }.toSet())
+    }
+
+    @Test
+    fun theReminderEditorSchedulesAVisitReminderAtItsSuggestedTime() {
+        startSignedIn()
+        activity.onActivity { NavigationAction(NavHostController(navController(it)), 5).invoke() }
+        waitFor(PrimaryStrings.idCardText)
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(PrimaryStrings.prepRemindMe))
+        compose.onNodeWithText(PrimaryStrings.prepRemindMe).performClick()
+        // The editor suggests a time about an hour ahead; saving it schedules the visit reminder.
+        waitFor(PrimaryStrings.prepHour)
+        compose.onNodeWithText(PrimaryStrings.prepAdd).performClick()
+        waitFor(PrimaryStrings.prepReminderSaved)
+        waitFor(PrimaryStrings.prepVisitLabel)
+        val reminders = runBlocking { KoinPlatform.getKoin().get<PrepRepository>().observeReminders().first() }
+        assertEquals(listOf(PrepReminderType.VISIT), reminders.map { it.type })
+        val ahead = reminders.single().triggerAtEpochMs - System.currentTimeMillis()
+        assertTrue(ahead in 3_000_000L..3_900_000L)
     }
 }
