@@ -8,7 +8,7 @@ import e5.E_2;
  * Every variant does the same thing: it sets the item's checked state, by id, to the Boolean
  * argument.
  */
-public final class ToggleCallback implements u5.l_2 {
+public final class ToggleCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
 
     @Override
@@ -27,7 +27,7 @@ public final class ToggleCallback implements u5.l_2 {
                 this.viewModel.setChecked(this.checklistItem.getId(), checked2);
                 break;
         }
-        return E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     public final PrepChecklistItem checklistItem;
     public final PrepViewModel viewModel;
