@@ -10,6 +10,7 @@ import app.home.HomeScreen
 import app.labtest.ui.BlogScreen
 import app.labtest.ui.BlogTestScreen
 import app.orders.ui.OrderDetailsScreen
+import app.prep.PrepScreen
 import app.profile.ProfileScreen
 import app.ui.content.AllInsurancesScreen
 import app.ui.content.LaboratoryDetailScreen
@@ -28,6 +29,7 @@ fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEn
         15 -> BlogScreen(navController)
         16 -> OrderDetailsScreen(entry.arguments?.getString("orderId").orEmpty(), navController)
         17 -> PaymentScreen(entry.arguments?.getString("orderId").orEmpty(), { navController.popBackStack() }, { navController.popBackStack() })
+        18 -> PrepScreen({ navController.popBackStack() })
         19 -> entry.arguments?.getString("labId").orEmpty().let { id -> LaboratoryDetailScreen(id, { navController.popBackStack() }, { navController.navigate("admission/$id/false") }, { navController.navigate("admission/$id/true") }, { navController.navigate("about_lab/$id") }, { navController.navigate("all_insurances/$id") }, { NavHostRoutes(navController, 13).invoke(it.id) }) }
         21 -> ProfileScreen(navController)
         22 -> BlogTestScreen(entry.arguments?.getString("slug").orEmpty())

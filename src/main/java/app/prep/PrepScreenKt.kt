@@ -1,9 +1,8 @@
 package app.prep
 
-import app.admission.DateSelectDialog
 import app.booking.strings.LocalSettingsStore
 import app.booking.strings.SettingsStore
-import app.util.AppUtils
+import app.util.PersianDates as AppUtils
 import com.prisanix.ir.domain.LabTestSummary
 import com.prisanix.ir.domain.PrepChecklistItem
 import com.prisanix.ir.domain.PrepItemKind
@@ -194,8 +193,8 @@ fun PrepScreen(onBack: () -> Unit, viewModel: PrepViewModel = koinViewModel()) {
     // These flags decide which dialog is open: the test picker, the reminder editor and the custom
     // item dialog.
     val showPicker by viewModel.isBusy.collectAsState()
-    val editReminder by viewModel.isRefreshing.collectAsState()
-    val showCustomDialog by viewModel.isChecking.collectAsState()
+    val editReminder by viewModel.isChecking.collectAsState()
+    val showCustomDialog by viewModel.isRefreshing.collectAsState()
     val message by viewModel.message.collectAsState()
 
     val snackbarHostState = remember { SnackbarHostState() }
@@ -237,8 +236,8 @@ fun PrepScreen(onBack: () -> Unit, viewModel: PrepViewModel = koinViewModel()) {
             // removed here.
             items(generic) { item: PrepChecklistItem ->
                 OptionSheet(
-                    title = item.title,
-                    subtitle = item.note,
+                    title = store.genericTitle(item),
+                    subtitle = item.subtitle,
                     checked = item.isChecked,
                     onChecked = { viewModel.setChecked(item, it) },
                 )
@@ -247,7 +246,7 @@ fun PrepScreen(onBack: () -> Unit, viewModel: PrepViewModel = koinViewModel()) {
             items(testSlugs) { item: PrepChecklistItem ->
                 OptionSheet(
                     title = item.title,
-                    subtitle = item.note,
+                    subtitle = store.testNote(item),
                     checked = item.isChecked,
                     onChecked = { viewModel.setChecked(item, it) },
                     onDismiss = { viewModel.removeItem(item) },
@@ -259,7 +258,7 @@ fun PrepScreen(onBack: () -> Unit, viewModel: PrepViewModel = koinViewModel()) {
             items(custom) { item: PrepChecklistItem ->
                 OptionSheet(
                     title = item.title,
-                    subtitle = item.note,
+                    subtitle = item.subtitle,
                     checked = item.isChecked,
                     onChecked = { viewModel.setChecked(item, it) },
                     onDismiss = { viewModel.removeItem(item) },
@@ -282,13 +281,13 @@ fun PrepScreen(onBack: () -> Unit, viewModel: PrepViewModel = koinViewModel()) {
 
     if (showCustomDialog) {
         CustomItemDialog(store, viewModel::closeCustomDialog) { text ->
-            viewModel.addCustomItem(text, store.customItemAdded)
+            InputCallback(viewModel, store, 0)(text)
         }
     }
 
     if (editReminder) {
         ReminderEditor(store, viewModel::closeReminderSheet) { triggerAt ->
-            viewModel.addReminder(triggerAt, store.reminderSaved)
+            InputCallback(viewModel, store, 1)(triggerAt)
         }
     }
 }
@@ -335,7 +334,9 @@ private fun ReminderEditor(
     // a multiple of 5 in 0..55, so it matches an entry in MINUTE_STEPS.
     var selectedHour by remember { mutableIntStateOf(initialTime.first) }
     var selectedMinute by remember { mutableIntStateOf(initialTime.second) }
-    var activeField by remember { mutableStateOf(AppUtils.todayDate()) }
+    // The date of the suggested time (an hour ahead, plus the up to 4 minutes of rounding), so a
+    // suggestion past midnight falls on the next day rather than in the past.
+    var activeField by remember { mutableStateOf(AppUtils.formatDateTime(Clock.System.now().toEpochMilliseconds() + 3840000L).substringBefore(" ")) }
     var open by remember { mutableStateOf(false) }
     // This is recomputed whenever the date, hour or minute changes. A null result blocks saving
     // rather than failing later.
