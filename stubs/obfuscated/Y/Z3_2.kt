@@ -10,3 +10,5 @@ typealias Z3_2 = Typography
 val Typography.h: TextStyle get() = titleMedium
 
 val Typography.l: TextStyle get() = bodySmall
+
+val Typography.k: TextStyle get() = bodyMedium

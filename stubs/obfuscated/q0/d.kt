@@ -20,3 +20,6 @@ object d {
     val x: Alignment.Horizontal = Alignment.Start
     val y: Alignment.Horizontal = Alignment.CenterHorizontally
 }
+
+/** `Alignment.p` as Kotlin callers on the real Alignment write it: the companion's field p, Center. */
+val Alignment.Companion.p: Alignment get() = d.p

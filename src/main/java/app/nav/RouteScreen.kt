@@ -23,7 +23,7 @@ fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEn
         15 -> BlogScreen(navController)
         19 -> entry.arguments?.getString("labId").orEmpty().let { id -> LaboratoryDetailScreen(id, { navController.popBackStack() }, { navController.navigate("admission/$id/false") }, { navController.navigate("admission/$id/true") }, { navController.navigate("about_lab/$id") }, { navController.navigate("all_insurances/$id") }, { NavHostRoutes(navController, 13).invoke(it.id) }) }
         21 -> ProfileScreen(navController)
-        22 -> BlogTestScreen(entry.arguments?.getString("slug").orEmpty())
+        22 -> BlogTestScreen(navController, entry.arguments?.getString("slug").orEmpty())
         23 -> HistoryScreen(navController)
         else -> Unit
     }

@@ -509,6 +509,7 @@ public final class SettingsStore {
     public String getPreparationRequiredLabel() { return guidePrepRequired; }
     public String getPaymentTitle() { return payment; }
     public String getCoveredInsurances() { return acceptedInsurances; }
+    public String getDetailLoadError() { return guideNotFound; }
     public Function1<Object, String> getEveryHours() { return intervalLabel; }
     public Function1<Object, String> getServicesCount() { return insuranceCoverageFormatter; }
     public Function1<Object, String> getReadingTimeLabel() { return guideFastingFormatter; }

@@ -1,23 +1,21 @@
 package app.labtest.ui
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import com.prisanix.ir.domain.LabTestDetail
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import strings.LocalAppStrings
 
@@ -31,19 +29,24 @@ fun BlogScreen(navController: NavController, viewModel: LabTestCatalogViewModel 
     )
 }
 
-/** A test guide (route `blog/test/{slug}`): its name and text, with progress until it is loaded. */
+/**
+ * A test guide (route `blog/test/{slug}`): LabTestDetailScreen over BlogDetailViewModel's detail;
+ * a related guide opens its own page, and adding the test shows the prep checklist's confirmation.
+ */
 @Composable
-fun BlogTestScreen(slug: String, viewModel: BlogDetailViewModel = koinViewModel()) {
+fun BlogTestScreen(navController: NavController, slug: String, viewModel: BlogDetailViewModel = koinViewModel()) {
     LaunchedEffect(slug) { viewModel.select(slug) }
-    val detail by viewModel.detail.collectAsState()
-    val test = detail
-    if (test == null) {
-        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-    } else {
-        Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-            Text(test.nameFa, style = MaterialTheme.typography.titleLarge)
-            Text(test.nameEn, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            Text(test.description, modifier = Modifier.padding(top = 12.dp))
-        }
+    // LabTestDetailScreen reads these as MutableStates (collectAsState's state is one).
+    val detail = viewModel.detail.collectAsState() as MutableState<LabTestDetail?>
+    val loading = viewModel.loading.collectAsState() as MutableState<Boolean>
+    val adding = remember { mutableStateOf(false) }
+    val strings = LocalAppStrings.current
+    val snackbar = remember { SnackbarHostState() }
+    val scope = rememberCoroutineScope()
+    Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { padding ->
+        LabTestDetailScreen(
+            padding, scope, koinInject(), { scope.launch { snackbar.showSnackbar(strings.addedToPreparation) } }, strings,
+            { navController.navigate("blog/test/$it") }, detail, loading, adding,
+        )
     }
 }

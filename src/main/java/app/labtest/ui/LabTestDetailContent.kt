@@ -10,6 +10,7 @@ import app.lab.ui.PrepSection
 import app.lab.ui.ReportSection
 import app.lab.ui.intToTextUnit
 import com.prisanix.ir.domain.LabTestDetail
+import Y.*
 
 // part selects which block of the lab test detail is drawn
 class LabTestDetailContent(private val detail: LabTestDetail, private val part: Int) {
@@ -23,7 +24,7 @@ class LabTestDetailContent(private val detail: LabTestDetail, private val part: 
             2 -> Text(
                 detail.description,
                 style = MaterialTheme.typography.k,
-                color = MaterialTheme.colorScheme.q,
+                color = MaterialTheme.colorScheme.onSurface,
                 textAlign = TextAlign.Justify,
                 lineHeight = intToTextUnit(22)
             )

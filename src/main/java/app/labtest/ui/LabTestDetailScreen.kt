@@ -20,6 +20,7 @@ import app.strings.AppStrings
 import com.prisanix.ir.domain.LabTestDetail
 import com.prisanix.ir.repository.PrepRepository
 import kotlinx.coroutines.CoroutineScope
+import q0.*
 
 @Composable
 fun LabTestDetailScreen(
@@ -47,7 +48,7 @@ fun LabTestDetailScreen(
             } else {
                 Text(
                     text = strings.detailLoadError,
-                    color = MaterialTheme.colorScheme.s
+                    color = MaterialTheme.colorScheme.onSurfaceVariant
                 )
             }
         }
@@ -55,7 +56,7 @@ fun LabTestDetailScreen(
         // Background is drawn after padding, so the padded edge stays uncoloured.
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(padding)
-                .background(MaterialTheme.colorScheme.n, RectangleShape),
+                .background(MaterialTheme.colorScheme.background, RectangleShape),
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {

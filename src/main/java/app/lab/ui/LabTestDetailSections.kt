@@ -1,0 +1,97 @@
+package app.lab.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.prisanix.ir.domain.LabTestDetail
+import com.prisanix.ir.domain.LabTestReference
+import com.prisanix.ir.domain.NormalRangeEntry
+import strings.LocalAppStrings
+
+/** The blocks of a test guide that LabTestDetailContent draws by part. */
+fun intToTextUnit(value: Int): TextUnit = value.sp
+
+/** Part 0: the guide's names, category and reading time. */
+@Composable
+fun LabTestDetailHeader(detail: LabTestDetail) {
+    val strings = LocalAppStrings.current
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(detail.nameFa, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+        Text(detail.nameEn, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        if (detail.abbreviation.isNotBlank()) Text(detail.abbreviation, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        Text("${detail.category} \u00b7 ${strings.readingTimeLabel(detail.readingTimeMin)}", fontSize = 12.sp)
+    }
+}
+
+/** Part 1: sample, result time and fasting or preparation. */
+@Composable
+fun LabTestDetailInfo(detail: LabTestDetail) {
+    val strings = LocalAppStrings.current
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        InfoRow(strings.guideSample, detail.sampleType)
+        InfoRow(strings.guideResultTime, detail.resultTime)
+        InfoRow(
+            strings.guideFasting,
+            if (detail.fastingHours > 0) strings.fastingHoursLabel(detail.fastingHours) else strings.guideNoFasting,
+        )
+        if (detail.prepRequired) Text(strings.guidePrepRequired, color = MaterialTheme.colorScheme.primary)
+    }
+}
+
+@Composable
+private fun InfoRow(label: String, value: String) {
+    Row(Modifier.fillMaxWidth()) {
+        Text(label, Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        Text(value, fontWeight = FontWeight.SemiBold)
+    }
+}
+
+/** Part 3: the reference ranges as a table of marker, range and unit. */
+@Composable
+fun PrepSection(entries: List<NormalRangeEntry>) {
+    val strings = LocalAppStrings.current
+    Column {
+        Row(Modifier.fillMaxWidth()) {
+            Text(strings.metricHeader, Modifier.weight(1.4f), fontSize = 11.sp, fontWeight = FontWeight.SemiBold)
+            Text(strings.rangeHeader, Modifier.weight(1.0f), fontSize = 11.sp, fontWeight = FontWeight.SemiBold)
+            Text(strings.unitHeader, Modifier.weight(0.7f), fontSize = 11.sp, fontWeight = FontWeight.SemiBold)
+        }
+        entries.forEach { entry ->
+            HorizontalDivider(thickness = 0.5.dp)
+            Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+                Text(entry.metric, Modifier.weight(1.4f), fontSize = 11.sp)
+                Text(entry.range, Modifier.weight(1.0f), fontSize = 11.sp)
+                Text(entry.unit, Modifier.weight(0.7f), fontSize = 11.sp)
+            }
+            if (entry.note.isNotBlank()) Text(entry.note, fontSize = 10.sp)
+        }
+    }
+}
+
+/** Part 4: the external references; a tap opens the link. */
+@Composable
+fun ReportSection(references: List<LabTestReference>) {
+    val uriHandler = LocalUriHandler.current
+    Column {
+        references.forEach { reference ->
+            Column(Modifier.fillMaxWidth().clickable { uriHandler.openUri(reference.url) }.padding(vertical = 6.dp)) {
+                Text(reference.title, color = MaterialTheme.colorScheme.primary, textDecoration = TextDecoration.Underline)
+                Text(reference.url, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 10.sp)
+            }
+        }
+    }
+}

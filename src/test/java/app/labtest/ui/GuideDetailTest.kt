@@ -1,0 +1,37 @@
+package app.labtest.ui
+
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import app.core.PrimaryStrings
+import app.nav.BLOG
+import com.prisanix.ir.repository.PrepRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.mp.KoinPlatform
+import org.robolectric.RobolectricTestRunner
+import testing.FromStart
+
+/** A test guide from the app's start: its reference range is shown, and "add to preparation" puts the test in the prep checklist. */
+@RunWith(RobolectricTestRunner::class)
+class GuideDetailTest : FromStart() {
+    @Test
+    fun aGuideShowsItsRangesAndAddsItsTestToThePreparation() {
+        startSignedIn()
+        compose.onNodeWithText(BLOG.label).performClick()
+        waitFor("شمارش کامل خون")
+        compose.onNodeWithText("شمارش کامل خون").performClick()
+        waitFor("Complete Blood Count")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("هموگلوبین"))
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(PrimaryStrings.addToPreparation))
+        compose.onNodeWithText(PrimaryStrings.addToPreparation).performClick()
+        waitFor(PrimaryStrings.addedToPreparation)
+        val items = runBlocking { KoinPlatform.getKoin().get<PrepRepository>().observeItems().first() }
+        assertTrue(items.any { it.testSlug == "cbc" })
+    }
+}
