@@ -5,6 +5,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.admission.NotificationsScreen
 import app.history.HistoryScreen
+import app.home.AllLabsScreen
 import app.home.HomeScreen
 import app.labtest.ui.BlogScreen
 import app.labtest.ui.BlogTestScreen
@@ -20,6 +21,7 @@ fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEn
     when (screen) {
         4 -> HomeScreen(navController)
         9 -> NotificationsScreen(navController)
+        11 -> AllLabsScreen(navController)
         15 -> BlogScreen(navController)
         19 -> entry.arguments?.getString("labId").orEmpty().let { id -> LaboratoryDetailScreen(id, { navController.popBackStack() }, { navController.navigate("admission/$id/false") }, { navController.navigate("admission/$id/true") }, { navController.navigate("about_lab/$id") }, { navController.navigate("all_insurances/$id") }, { NavHostRoutes(navController, 13).invoke(it.id) }) }
         21 -> ProfileScreen(navController)

@@ -1,0 +1,35 @@
+package app.home
+
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import app.core.PrimaryStrings
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.FromStart
+
+/** All labs from the app's start: the home's "see all" lists the backend's labs, the search narrows them, a lab opens its detail. */
+@RunWith(RobolectricTestRunner::class)
+class AllLabsScreenTest : FromStart() {
+    @Test
+    fun seeAllListsTheLabsTheSearchNarrowsThemAndALabOpensItsDetail() {
+        startSignedIn()
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(PrimaryStrings.seeAll))
+        compose.onNodeWithText(PrimaryStrings.seeAll).performClick()
+        waitFor(PrimaryStrings.allLabs)
+        waitFor("آزمایشگاه نبض مرکزی")
+        waitFor("آزمایشگاه پارس")
+        compose.onNode(hasSetTextAction()).performTextInput("پارس")
+        waitFor("آزمایشگاه نبض مرکزی", present = false)
+        compose.onNodeWithText("آزمایشگاه پارس").performClick()
+        // The lab's detail replaces the list.
+        waitFor(PrimaryStrings.allLabs, present = false)
+        waitFor("آزمایشگاه پارس")
+    }
+}
