@@ -9,6 +9,7 @@ import app.home.HomeScreen
 import app.labtest.ui.BlogScreen
 import app.labtest.ui.BlogTestScreen
 import app.profile.ProfileScreen
+import app.reminder.ui.ReminderScreen
 import app.ui.content.LaboratoryDetailScreen
 
 /**
@@ -22,6 +23,7 @@ fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEn
         9 -> NotificationsScreen(navController)
         15 -> BlogScreen(navController)
         19 -> entry.arguments?.getString("labId").orEmpty().let { id -> LaboratoryDetailScreen(id, { navController.popBackStack() }, { navController.navigate("admission/$id/false") }, { navController.navigate("admission/$id/true") }, { navController.navigate("about_lab/$id") }, { navController.navigate("all_insurances/$id") }, { NavHostRoutes(navController, 13).invoke(it.id) }) }
+        20 -> ReminderScreen(navController)
         21 -> ProfileScreen(navController)
         22 -> BlogTestScreen(entry.arguments?.getString("slug").orEmpty())
         23 -> HistoryScreen(navController)

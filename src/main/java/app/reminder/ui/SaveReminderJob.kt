@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 
 // Shows the pending message once, then clears it.
-private suspend fun saveReminderJob(
+internal suspend fun saveReminderJob(
     reminderStore: SnackbarHostState,
     viewModel: ReminderViewModel,
     pendingJobId: MutableState<String?>

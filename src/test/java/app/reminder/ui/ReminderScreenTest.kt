@@ -1,0 +1,56 @@
+package app.reminder.ui
+
+import android.content.Intent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.core.PrimaryStrings
+import com.prisanix.ir.api.ApiClient
+import com.prisanix.ir.repository.MedReminderRepository
+import com.prisanix.ir.repository.ProfileRepository
+import ir.ixlarex.nabz.AppActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.mp.KoinPlatform
+import org.robolectric.RobolectricTestRunner
+import testing.FromStart
+import testing.signIn
+
+/**
+ * The app opened at route med_reminders, signed in: a medicine is added, then paused, and the list
+ * keeps both. No screen of the app links to the route yet, so the activity is started with the
+ * navigation library's deep-link extra (the graph, id 0, then the route's id).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReminderScreenTest : FromStart() {
+    private fun kept() = runBlocking { KoinPlatform.getKoin().get<MedReminderRepository>().observeAll().first() }
+
+    @Test
+    fun aMedicineIsAddedAndPausedAndTheListKeepsIt() {
+        ApiClient.BASE_URL = backend.baseUrl
+        activity = ActivityScenario.launch(
+            Intent(ApplicationProvider.getApplicationContext(), AppActivity::class.java)
+                .putExtra("android-support-nav:controller:deepLinkIds", intArrayOf(0, "android-app://androidx.navigation/med_reminders".hashCode())),
+        )
+        signIn(backend)
+        KoinPlatform.getKoin().get<ProfileRepository>().run { setLoggedIn(true); markOnboardingSeen() }
+        waitFor(PrimaryStrings.medsEmpty)
+
+        compose.onNodeWithText(PrimaryStrings.addMedicine).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("Aspirin")
+        compose.onNodeWithText(PrimaryStrings.saveMedicineReminder).performClick()
+        waitFor(PrimaryStrings.medsPause)
+        compose.waitUntil(10_000) { kept().singleOrNull()?.medicineName == "Aspirin" }
+
+        // The snackbar over the list goes first.
+        waitFor(PrimaryStrings.medsReminderSaved, present = false)
+        compose.onNodeWithText(PrimaryStrings.medsPause).performClick()
+        waitFor(PrimaryStrings.medsResume)
+        compose.waitUntil(10_000) { kept().single().isEnabled.not() }
+    }
+}
