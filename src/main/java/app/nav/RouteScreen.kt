@@ -14,6 +14,7 @@ import app.orders.ui.OrderDetailsScreen
 import app.prep.PrepScreen
 import app.profile.ProfileScreen
 import app.ui.content.AllInsurancesScreen
+import app.reminder.ui.ReminderScreen
 import app.ui.content.LaboratoryDetailScreen
 import app.ui.content.PaymentScreen
 
@@ -33,6 +34,7 @@ fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEn
         17 -> PaymentScreen(entry.arguments?.getString("orderId").orEmpty(), { navController.popBackStack() }, { navController.popBackStack() })
         18 -> PrepScreen({ navController.popBackStack() })
         19 -> entry.arguments?.getString("labId").orEmpty().let { id -> LaboratoryDetailScreen(id, { navController.popBackStack() }, { navController.navigate("admission/$id/false") }, { navController.navigate("admission/$id/true") }, { navController.navigate("about_lab/$id") }, { navController.navigate("all_insurances/$id") }, { NavHostRoutes(navController, 13).invoke(it.id) }) }
+        20 -> ReminderScreen(navController)
         21 -> ProfileScreen(navController)
         22 -> BlogTestScreen(navController, entry.arguments?.getString("slug").orEmpty())
         23 -> HistoryScreen(navController)
