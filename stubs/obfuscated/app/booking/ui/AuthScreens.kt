@@ -20,4 +20,7 @@ object AuthScreens {
 
     /** I/O failures (no connection, timeouts) are network failures; any other is NONE. */
     fun toFailure(cause: Throwable): FailureKind = if (cause is IOException) FailureKind.NETWORK else FailureKind.NONE
+
+    /** Milliseconds from [since] (epoch millis, as ReservationRecord.createdAt) to now: the reservation's age. */
+    fun millisSince(since: Long): Long = System.currentTimeMillis() - since
 }

@@ -1,0 +1,39 @@
+package app.booking
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.core.PrimaryStrings
+import com.prisanix.ir.repository.NabzServiceRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.mp.KoinPlatform
+import org.robolectric.RobolectricTestRunner
+import testing.FromStart
+
+/** Home sampling from the home's services: its page, the form prefilled from the profile, the request sent and its tracking code shown. */
+@RunWith(RobolectricTestRunner::class)
+class NabzServiceScreensTest : FromStart() {
+    @Test
+    fun aHomeSamplingRequestIsSentWithTheProfileAndItsTrackingCodeShown() {
+        startSignedIn()
+        waitFor("نمونه‌گیری در منزل")
+        compose.onNodeWithText("نمونه‌گیری در منزل").performClick()
+        waitFor("اعزام نمونه‌گیر به منزل شما")
+        compose.onNodeWithText(PrimaryStrings.requestSupportTitle).performClick()
+        // The name, mobile and address come from the seeded profile; the date is left to fill.
+        waitFor("سارا محمدی")
+        compose.onNodeWithText(PrimaryStrings.confirmAndRegister).performClick()
+        waitFor("تاریخ الزامی است")
+        compose.onNode(hasSetTextAction() and hasText("تاریخ درخواست‌شده")).performTextInput("1405/10/01")
+        compose.onNodeWithText(PrimaryStrings.confirmAndRegister).performClick()
+        waitFor("درخواست شما با موفقیت ثبت شد")
+        val sent = runBlocking { KoinPlatform.getKoin().get<NabzServiceRepository>().getMyRequests() }.single()
+        assertEquals(listOf("home-sampling", "سارا محمدی", "تهران، خیابان آزادی", "1405/10/01"), listOf(sent.serviceId, sent.fullName, sent.address, sent.requestedDate))
+        waitFor(PrimaryStrings.trackingCodeLabel + ": " + sent.trackingCode)
+    }
+}
