@@ -5,6 +5,9 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.admission.AdmissionFormScreen
 import app.admission.NotificationsScreen
+import app.booking.NabzServiceRequestScreen
+import app.booking.NabzServiceScreen
+import app.booking.NabzServiceSuccessScreen
 import app.history.HistoryScreen
 import app.home.AllLabsScreen
 import app.home.HomeScreen
@@ -25,7 +28,10 @@ import app.ui.content.PaymentScreen
 @Composable
 fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEntry) {
     when (screen) {
+        2 -> NabzServiceScreen(navController, entry.arguments?.getString("serviceId").orEmpty())
+        3 -> NabzServiceRequestScreen(navController, entry.arguments?.getString("serviceId").orEmpty(), entry.arguments?.getString("serviceTitle").orEmpty())
         4 -> HomeScreen(navController)
+        5 -> entry.arguments.let { NabzServiceSuccessScreen(navController, it?.getString("serviceTitle").orEmpty(), it?.getString("trackingCode").orEmpty(), it?.getString("requestedDate").orEmpty()) }
         9 -> NotificationsScreen(navController)
         13 -> AllInsurancesScreen(entry.arguments?.getString("labId").orEmpty(), { navController.popBackStack() })
         11 -> AllLabsScreen(navController)
