@@ -16,8 +16,8 @@ import app.labtest.ui.BlogTestScreen
 import app.orders.ui.OrderDetailsScreen
 import app.prep.PrepScreen
 import app.profile.ProfileScreen
-import app.ui.content.AllInsurancesScreen
 import app.reminder.ui.ReminderScreen
+import app.ui.content.AllInsurancesScreen
 import app.ui.content.LaboratoryDetailScreen
 import app.ui.content.PaymentScreen
 
@@ -33,8 +33,8 @@ fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEn
         4 -> HomeScreen(navController)
         5 -> entry.arguments.let { NabzServiceSuccessScreen(navController, it?.getString("serviceTitle").orEmpty(), it?.getString("trackingCode").orEmpty(), it?.getString("requestedDate").orEmpty()) }
         9 -> NotificationsScreen(navController)
-        13 -> AllInsurancesScreen(entry.arguments?.getString("labId").orEmpty(), { navController.popBackStack() })
         11 -> AllLabsScreen(navController)
+        13 -> AllInsurancesScreen(entry.arguments?.getString("labId").orEmpty(), { navController.popBackStack() })
         15 -> BlogScreen(navController)
         16 -> OrderDetailsScreen(entry.arguments?.getString("orderId").orEmpty(), navController)
         17 -> PaymentScreen(entry.arguments?.getString("orderId").orEmpty(), { navController.popBackStack() }, { navController.popBackStack() })
