@@ -53,12 +53,12 @@ import strings.LocalAppStrings
 
 /**
  * The admission form (route `admission/{labId}/{hasPrescription}`): patient fields, prescription,
- * sampling place, payment, date and time, and the submit button. Plain Compose standing for the first commit's
- * form, whose sections (`ContractBase.*` steps, `SlotGrid`, `InsuranceSelector`) are not in the
- * tree; height, weight, mobile and address are its AdmissionCardContent2, the dates its
- * DatePickerComponents, the birth date and insurance choices are written by its FieldToggleHandler
- * (insurances loaded by LoadInsurancesAction), and submit is the view model's (DispatchingLambda
- * case 0).
+ * sampling place, payment, date and time, and the submit button. Plain Compose standing for the
+ * first commit's form, whose sections (`ContractBase.*` steps, `SlotGrid`, `InsuranceSelector`)
+ * are not in the tree. Height, weight, mobile and address are its AdmissionCardContent2, the dates
+ * its DatePickerComponents; its FieldToggleHandler writes the birth date and the insurances (loaded
+ * by LoadInsurancesAction), its ErrorMessageEffect shows errors, and submit is the view model's
+ * (DispatchingLambda case 0).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
