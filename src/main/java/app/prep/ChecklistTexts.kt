@@ -32,3 +32,6 @@ fun SettingsStore.testNote(item: PrepChecklistItem): String {
         else -> note
     }
 }
+
+/** PrepScreen's name for an item's second line (the repository's subtitle). */
+val PrepChecklistItem.note: String get() = subtitle

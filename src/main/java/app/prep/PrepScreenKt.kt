@@ -237,7 +237,7 @@ fun PrepScreen(onBack: () -> Unit, viewModel: PrepViewModel = koinViewModel()) {
             items(generic) { item: PrepChecklistItem ->
                 OptionSheet(
                     title = store.genericTitle(item),
-                    subtitle = item.subtitle,
+                    subtitle = item.note,
                     checked = item.isChecked,
                     onChecked = { viewModel.setChecked(item, it) },
                 )
@@ -258,7 +258,7 @@ fun PrepScreen(onBack: () -> Unit, viewModel: PrepViewModel = koinViewModel()) {
             items(custom) { item: PrepChecklistItem ->
                 OptionSheet(
                     title = item.title,
-                    subtitle = item.subtitle,
+                    subtitle = item.note,
                     checked = item.isChecked,
                     onChecked = { viewModel.setChecked(item, it) },
                     onDismiss = { viewModel.removeItem(item) },
