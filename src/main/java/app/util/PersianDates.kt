@@ -4,6 +4,9 @@ import F1.g_2
 import S5.*
 import e5.*
 import java.time.Clock
+import java.time.DateTimeException
+import java.time.LocalDate
+import kotlinx.datetime.DateTimeArithmeticException as o_2
 
 /**
  * The Shamsi (Persian) calendar helpers of AppUtils, moved here unchanged from AppUtils.kt (which
@@ -194,6 +197,37 @@ object PersianDates {
             val shamsiYear = (p.l as Number).toInt()
             val shamsiMonth = (p.m as Number).toInt()
             val shamsiDay = (p.n as Number).toInt()
+            return shamsiYear.toString() + "/" + D5.q_2.S0(2, shamsiMonth.toString()) + "/" +
+                D5.q_2.S0(2, shamsiDay.toString())
+        }
+
+        @JvmStatic
+        fun todayPlusOneDayString(): String {
+            val tz = B_2.a("Asia/Tehran")
+            val instant = Clock.systemUTC().instant()
+            val local = g_2.r(S5.q_2(instant), tz)
+            val date: LocalDate = local.l.toLocalDate()
+            val today = S5.t_2(date)
+            val dayUnit = S5.k_2.a
+            val amount = 1L
+            val plus1: LocalDate
+            try {
+                val days = U5.b_2.c(amount, dayUnit.b)
+                plus1 = S5.u_2.a(U5.b_2.b(date.toEpochDay(), days))
+                S5.t_2(plus1)
+            } catch (e: Exception) {
+                // Only range and arithmetic failures are wrapped in o_2 with a descriptive
+                // message. Any other exception is rethrown unchanged.
+                if (e !is DateTimeException && e !is ArithmeticException) {
+                    throw e
+                }
+                val message = "The result of adding 1 of $dayUnit to $today is out of LocalDate range."
+                throw o_2(message, e)
+            }
+            val jp = gregorianToPersian(plus1.year, plus1.monthValue, plus1.dayOfMonth)
+            val shamsiYear = (jp.l as Number).toInt()
+            val shamsiMonth = (jp.m as Number).toInt()
+            val shamsiDay = (jp.n as Number).toInt()
             return shamsiYear.toString() + "/" + D5.q_2.S0(2, shamsiMonth.toString()) + "/" +
                 D5.q_2.S0(2, shamsiDay.toString())
         }
