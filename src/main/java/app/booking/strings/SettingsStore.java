@@ -509,12 +509,34 @@ public final class SettingsStore {
     public String getPreparationRequiredLabel() { return guidePrepRequired; }
     public String getPaymentTitle() { return payment; }
     public String getCoveredInsurances() { return acceptedInsurances; }
+    public String getDetailLoadError() { return guideNotFound; }
     public Function1<Object, String> getEveryHours() { return intervalLabel; }
     public Function1<Object, String> getServicesCount() { return insuranceCoverageFormatter; }
     public Function1<Object, String> getReadingTimeLabel() { return guideFastingFormatter; }
     public Function1<Object, String> getFastingHoursLabel() { return guideResultTimeFormatter; }
     public Function1<Object, String> getTimeFormatter() { return medsTimeFormatter; }
     public Function1<Object, String> getFormatScheduledTime() { return prepTimeFormatter; }
+    public String getCancelLabel() { return cancel; }
+    public String getConfirmLabel() { return confirm; }
+    public String getStatusLabel() { return status; }
+    public String getFreeType() { return paperPrescription; }
+    public String getPrescriptionLabel() { return prescriptionType; }
+    public String getCodeLabel() { return electronicPrescriptionCode; }
+    public String getLabVisitTimeLabel() { return finalTime; }
+    public String getConfirmedMessage() { return orderDateUpdated; }
+    public String getCompletedMessage() { return paymentSuccessful; }
+    public String getItemAdded() { return addedToPreparation; }
+    public String getTakeNow() { return medsTaken; }
+    public String getEdit() { return medsEdit; }
+    public String getDisable() { return medsPause; }
+    public String getEnable() { return medsResume; }
+    public String getZarinpalTagline() { return gatewayOnline; }
+    public String getMellatTagline() { return gatewayShetab; }
+    public String getSaderatTagline() { return gatewaySaderat; }
+    public String getMaskanTagline() { return gatewayMaskan; }
+    public String getSaveLabel() { return continuePayment; }
+    public String getFailureText() { return paymentNotCompleted; }
+    public String getPaymentResultTitle() { return continuePayment; }
     public String getSave() { return prepAdd; }
     public String getAddCustomItem() { return prepCustomItemPrompt; }
     public String getCustomItemHint() { return prepCustomItemHint; }
