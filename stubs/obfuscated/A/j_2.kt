@@ -13,4 +13,6 @@ object j_2 {
     val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
 
     val a: Arrangement.Horizontal = Arrangement.Start
+
+    val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 }

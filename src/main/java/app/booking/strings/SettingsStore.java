@@ -562,4 +562,11 @@ public final class SettingsStore {
     public String getReminderChannelName() { return prepFastingNotificationTitle; }
     public Function1<Object, String> getReminderTimeFormatter() { return prepFastingNotificationBody; }
     public String getReminderConfirmation() { return prepReminderSaved; }
+    public String getWeekday0() { return saturday; }
+    public String getWeekday1() { return sunday; }
+    public String getWeekday2() { return monday; }
+    public String getWeekday3() { return tuesday; }
+    public String getWeekday4() { return wednesday; }
+    public String getWeekday5() { return thursday; }
+    public String getWeekday6() { return friday; }
 }

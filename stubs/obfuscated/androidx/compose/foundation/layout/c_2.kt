@@ -20,4 +20,6 @@ object c_2 {
     fun h(x: Float, y: Int): Modifier = h(x, y.toFloat())
 
     fun l(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = l(modifier, horizontal.toFloat(), vertical.toFloat())
+
+    fun m(modifier: Modifier, horizontal: Float, vertical: Int, mask: Int): Modifier = m(modifier, horizontal, vertical.toFloat(), mask)
 }
