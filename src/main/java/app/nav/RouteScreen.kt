@@ -13,6 +13,8 @@ import app.home.AllLabsScreen
 import app.home.HomeScreen
 import app.labtest.ui.BlogScreen
 import app.labtest.ui.BlogTestScreen
+import app.legal.LegalPage
+import app.legal.LegalScreen
 import app.orders.ui.OrderDetailsScreen
 import app.prep.PrepScreen
 import app.profile.ProfileScreen
@@ -20,6 +22,7 @@ import app.reminder.ui.ReminderScreen
 import app.ui.content.AllInsurancesScreen
 import app.ui.content.LaboratoryDetailScreen
 import app.ui.content.PaymentScreen
+import app.util.AboutLabScreen
 
 /**
  * The screen of each route NavHostRoutes registers, by its number (0..27). A route whose screen
@@ -28,6 +31,7 @@ import app.ui.content.PaymentScreen
 @Composable
 fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEntry) {
     when (screen) {
+        1 -> ServiceNotAvailableScreen { navController.popBackStack() }
         2 -> NabzServiceScreen(navController, entry.arguments?.getString("serviceId").orEmpty())
         3 -> NabzServiceRequestScreen(navController, entry.arguments?.getString("serviceId").orEmpty(), entry.arguments?.getString("serviceTitle").orEmpty())
         4 -> HomeScreen(navController)
@@ -35,6 +39,7 @@ fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEn
         9 -> NotificationsScreen(navController)
         11 -> AllLabsScreen(navController)
         13 -> AllInsurancesScreen(entry.arguments?.getString("labId").orEmpty(), { navController.popBackStack() })
+        14 -> AboutLabScreen(entry.arguments?.getString("labId").orEmpty(), { navController.popBackStack() })
         15 -> BlogScreen(navController)
         16 -> OrderDetailsScreen(entry.arguments?.getString("orderId").orEmpty(), navController)
         17 -> PaymentScreen(entry.arguments?.getString("orderId").orEmpty(), { navController.popBackStack() }, { navController.popBackStack() })
@@ -44,6 +49,8 @@ fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEn
         21 -> ProfileScreen(navController)
         22 -> BlogTestScreen(navController, entry.arguments?.getString("slug").orEmpty())
         23 -> HistoryScreen(navController)
+        24 -> LegalScreen(LegalPage.PRIVACY) { navController.popBackStack() }
+        25 -> LegalScreen(LegalPage.TERMS) { navController.popBackStack() }
         27 -> AdmissionFormScreen(navController, entry.arguments?.getString("labId").orEmpty(), entry.arguments?.getBoolean("hasPrescription") ?: false)
         else -> Unit
     }
