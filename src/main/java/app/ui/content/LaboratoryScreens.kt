@@ -132,7 +132,7 @@ fun LaboratoryHeader(laboratory: Laboratory, onAboutClick: () -> Unit) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Spacer(Modifier.weight(1.0f))
                     Text(
-                        text = strings.aboutLab,
+                        text = strings.about,
                         modifier = Modifier.clickable { onAboutClick() }.padding(4.dp),
                         color = Color(LINK_COLOR),
                         fontSize = 12.sp,
@@ -426,7 +426,7 @@ fun LaboratoryInfoCard(laboratory: Laboratory) {
         border = BorderStroke(1.dp, MaterialTheme.colorScheme.outlineVariant)
     ) {
         Column(modifier = Modifier.padding(16.dp)) {
-            Text(text = strings.aboutLab, fontWeight = FontWeight.Bold)
+            Text(text = strings.about, fontWeight = FontWeight.Bold)
             Spacer(Modifier.height(8.dp))
             Text(
                 text = laboratory.address,
