@@ -13,4 +13,8 @@ object j_2 {
     val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
 
     val a: Arrangement.Horizontal = Arrangement.Start
+
+    val c: Arrangement.Vertical = Arrangement.Top
+
+    val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 }

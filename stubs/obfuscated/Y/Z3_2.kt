@@ -12,3 +12,9 @@ val Typography.h: TextStyle get() = titleMedium
 val Typography.l: TextStyle get() = bodySmall
 
 val Typography.k: TextStyle get() = bodyMedium
+
+val Typography.i: TextStyle get() = titleSmall
+
+val Typography.n: TextStyle get() = labelMedium
+
+val Typography.o: TextStyle get() = labelSmall

@@ -7,3 +7,5 @@ import androidx.compose.ui.text.font.FontWeight
 typealias k_2 = FontWeight
 
 val FontWeight.Companion.p: FontWeight get() = SemiBold
+
+val FontWeight.Companion.q: FontWeight get() = Bold

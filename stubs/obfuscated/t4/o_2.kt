@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material.icons.filled.Lock
 import app.nav.UiHelpers
 
 object o_2 {
@@ -18,4 +19,7 @@ object o_2 {
     // w = location (the laboratory address), m = the leading chevron of "about"/"more" links (material-icons-core).
     fun w(): ImageVector = Icons.Filled.LocationOn
     fun m(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft
+    // u = the status icon of a manual record kept on the phone (BannerContentLambda tag 1, beside
+    // "stored only on this phone"); its identity is not settled: material-icons-core's Lock.
+    fun u(): ImageVector = Icons.Filled.Lock
 }

@@ -11,6 +11,10 @@ import app.booking.strings.SettingsStore
 import app.db.query.CategoryLabels
 import app.quickaction.QuickActionContent
 import c0.J_2
+import c0.*
+import Y.*
+import f1.*
+import x0.*
 import com.prisanix.ir.domain.ManualRecord
 import com.prisanix.ir.domain.PromoBanner
 import com.prisanix.ir.domain.QuickAction

@@ -4,6 +4,10 @@ import Y.V3_2
 import Y.n0_2
 import Y.p0_2
 import c0.J_2
+import c0.*
+import Y.*
+import f1.*
+import x0.*
 import app.db.query.A_2
 import x0.M_2
 

@@ -7,6 +7,10 @@ import Y.n0_2
 import Y.o1_2
 import Y.p0_2
 import com.prisanix.ir.domain.QuickAction
+import app.nav.UiHelpers
+import Y.*
+import c0.*
+import f1.*
 
 /**
  * Each instance renders one part of a quick-action card, chosen by variant: 0 the icon, 1 the

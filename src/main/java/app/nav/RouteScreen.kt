@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.admission.NotificationsScreen
+import app.banner.BannerScreen
 import app.history.HistoryScreen
 import app.home.AllLabsScreen
 import app.home.HomeScreen
@@ -20,6 +21,7 @@ import app.ui.content.LaboratoryDetailScreen
 fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEntry) {
     when (screen) {
         4 -> HomeScreen(navController)
+        7 -> BannerScreen(navController, entry.arguments?.getString("bannerId").orEmpty())
         9 -> NotificationsScreen(navController)
         11 -> AllLabsScreen(navController)
         15 -> BlogScreen(navController)

@@ -20,4 +20,10 @@ object c_2 {
     fun h(x: Float, y: Int): Modifier = h(x, y.toFloat())
 
     fun l(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = l(modifier, horizontal.toFloat(), vertical.toFloat())
+
+    fun j(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    fun k(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    fun k(modifier: Modifier, all: Int): Modifier = k(modifier, all.toFloat())
 }

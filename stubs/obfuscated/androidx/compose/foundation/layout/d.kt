@@ -16,4 +16,8 @@ object d {
     fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    fun j(modifier: Modifier, size: Int): Modifier = j(modifier, size.toFloat())
+
+    fun e(modifier: Modifier, height: Int): Modifier = e(modifier, height.toFloat())
 }
