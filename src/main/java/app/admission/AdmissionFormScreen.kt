@@ -1,0 +1,254 @@
+package app.admission
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import app.form.FormTextField
+import androidx.lifecycle.viewModelScope
+import com.prisanix.ir.domain.PaymentMethod
+import com.prisanix.ir.domain.PrescriptionType
+import com.prisanix.ir.domain.SamplingLocation
+import com.prisanix.ir.repository.InsurancesRepository
+import kotlinx.coroutines.launch
+import java.util.Locale
+import kotlinx.coroutines.flow.update
+import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
+import strings.LocalAppStrings
+
+/**
+ * The admission form (route `admission/{labId}/{hasPrescription}`): patient fields, prescription,
+ * sampling place, payment, date and time, and the submit button. Plain Compose standing for the first commit's
+ * form, whose sections (`ContractBase.*` steps, `SlotGrid`, `InsuranceSelector`) are not in the
+ * tree; height, weight, mobile and address are its AdmissionCardContent2, the dates its
+ * DatePickerComponents, the birth date and insurance choices are written by its FieldToggleHandler
+ * (insurances loaded by LoadInsurancesAction), and submit is the view model's (DispatchingLambda
+ * case 0).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AdmissionFormScreen(
+    navController: NavController,
+    labId: String,
+    hasPrescription: Boolean,
+    viewModel: AdmissionViewModel = koinViewModel(),
+) {
+    val strings = LocalAppStrings.current
+    LaunchedEffect(labId, hasPrescription) { viewModel.load(labId, hasPrescription) }
+    val state by viewModel.formState.collectAsState()
+    val form = state.form
+    val birthDialog = remember { mutableStateOf(false) }
+    val samplingDialog = remember { mutableStateOf(false) }
+    val baseDialog = remember { mutableStateOf(false) }
+    val supplementalDialog = remember { mutableStateOf(false) }
+    val insurances = koinInject<InsurancesRepository>()
+    LaunchedEffect(insurances) { LoadInsurancesAction(insurances)() }
+    // A created reservation goes on to its success page as ReservationAnalyticsLambda builds the route.
+    LaunchedEffect(state.result) {
+        val record = state.result ?: return@LaunchedEffect
+        navController.navigate(
+            "admission_success/${record.id}/${record.trackingCode}/${record.labName.replace(" ", "_").replace("/", "-")}/" +
+                "${record.appointmentDate.replace("/", "-")}/${record.status}/${record.createdAt}",
+        )
+    }
+    // A new error message (validation or request) shows once in the snackbar through ErrorMessageEffect.
+    val snackbar = remember { SnackbarHostState() }
+    val message = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(state.errorMessage) {
+        message.value = state.errorMessage
+        errorMessageEffect(message, snackbar)
+    }
+    Scaffold(snackbarHost = { SnackbarHost(snackbar) }, topBar = {
+        TopAppBar(
+            title = { Text(state.labName) },
+            navigationIcon = {
+                IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+            },
+        )
+    }) { padding ->
+        Column(
+            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            Text(if (hasPrescription) strings.admissionWithPrescription else strings.admissionWithoutPrescription, style = MaterialTheme.typography.titleMedium)
+            FormField(form.fullName, strings.fullName, state.errors.fullName) { viewModel.updateField("fullName", it) }
+            FormField(form.nationalId, strings.nationalId, state.errors.nationalId, TrimmingForwarder(true) { viewModel.updateField("nationalId", it) })
+            PickerField(form.dateOfBirth, strings.dateOfBirth, state.errors.dateOfBirth) { birthDialog.value = true }
+            AdmissionCardContent2(form, viewModel::updateField, strings, state.errors, 0)(this)
+            AdmissionCardContent2(form, viewModel::updateField, strings, state.errors, 1)(this)
+            FormField(form.landlineNumber, strings.landline, null, TrimmingForwarder(true) { viewModel.updateField("landlineNumber", it) })
+            PickerField(form.baseInsurance, strings.baseInsurance, state.errors.baseInsurance) { baseDialog.value = true }
+            PickerField(form.supplementalInsurance, strings.supplementalInsuranceOptional, null) { supplementalDialog.value = true }
+            if (hasPrescription) {
+                Text(strings.prescriptionType)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    for ((type, label) in listOf(PrescriptionType.ELECTRONIC to strings.electronicPrescription, PrescriptionType.FREE to strings.freeOrPaper)) {
+                        RadioButton(form.prescriptionType == type, { viewModel.setPrescriptionType(type) })
+                        Text(label, Modifier.clickable { viewModel.setPrescriptionType(type) })
+                    }
+                }
+                if (form.prescriptionType == PrescriptionType.ELECTRONIC) {
+                    FormField(form.trackingCode, strings.electronicPrescriptionCode, state.errors.trackingCode, TrimmingForwarder(true) { viewModel.updateField("trackingCode", it) })
+                }
+            }
+            Text(strings.sampleLocation, style = MaterialTheme.typography.titleSmall)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                for ((location, label) in listOf(SamplingLocation.LABORATORY to strings.inLab, SamplingLocation.HOME to strings.atHome)) {
+                    // FormActionReference op 3: a payment method that no longer fits the location falls back to online.
+                    val choose = {
+                        viewModel.formState.update {
+                            val payment = it.form.paymentMethod
+                            val misfit = (payment == PaymentMethod.IN_LAB && location == SamplingLocation.HOME) ||
+                                (payment == PaymentMethod.AT_HOME && location == SamplingLocation.LABORATORY)
+                            it.copy(form = it.form.copy(samplingLocation = location, paymentMethod = if (misfit) PaymentMethod.ONLINE else payment))
+                        }
+                    }
+                    RadioButton(form.samplingLocation == location, choose)
+                    Text(label, Modifier.clickable(onClick = choose))
+                }
+            }
+            if (form.samplingLocation == SamplingLocation.HOME) {
+                FormField(form.samplingAddress, strings.samplingAddress, null) { viewModel.updateField("samplingAddress", it) }
+            }
+            Text(strings.paymentMethod, style = MaterialTheme.typography.titleSmall)
+            // FormActionReference op 2: the chosen method is set and the draft saved.
+            val onPayment = remember(viewModel) {
+                { method: Any? ->
+                    viewModel.formState.update { it.copy(form = it.form.copy(paymentMethod = method as PaymentMethod)) }
+                    viewModel.viewModelScope.launch { viewModel.saveFormDataCoroutine() }
+                }
+            }
+            val inPerson = if (form.samplingLocation == SamplingLocation.HOME) PaymentMethod.AT_HOME to strings.payAtHome else PaymentMethod.IN_LAB to strings.payAtLab
+            for ((method, label) in listOf(PaymentMethod.ONLINE to strings.onlinePayment, inPerson)) {
+                @Suppress("UNCHECKED_CAST")
+                val choose = PaymentMethodCallback(onPayment, method, 0) as () -> Unit
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(form.paymentMethod == method, choose)
+                    Text(label, Modifier.clickable(onClick = choose))
+                }
+            }
+            Text(strings.samplingDateTime, style = MaterialTheme.typography.titleSmall)
+            PickerField(form.appointmentDate, strings.samplingDate, state.errors.appointmentDate) { samplingDialog.value = true }
+            if (form.appointmentDate.isNotBlank()) {
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    for (slot in hourSlots(state.labOpenTime, state.labCloseTime)) {
+                        val full = state.slotCapacity > 0 && (state.slotsTaken[slot] ?: 0) >= state.slotCapacity
+                        // The chosen time is set as FormActionReference sets the form's other choices.
+                        FilterChip(form.appointmentTime == slot, {
+                            viewModel.formState.update { it.copy(form = it.form.copy(appointmentTime = slot)) }
+                        }, { Text(slot) }, enabled = !full)
+                    }
+                }
+            }
+            state.errors.appointmentTime?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            FormField(form.referralCode, strings.referralCodeOptional, null) { viewModel.updateField("referralCode", it) }
+            FormField(form.description, strings.additionalNotes, null) { viewModel.updateField("description", it) }
+            Button(onClick = { viewModel.submit() }, Modifier.fillMaxWidth(), enabled = !state.isLoading) { Text(strings.registerAdmission) }
+        }
+    }
+    if (birthDialog.value) {
+        DatePickerComponents.DatePickerDialog(
+            { birthDialog.value = false },
+            { FieldToggleHandler(viewModel, birthDialog, 0)(formatDate(it)) },
+            strings.pickBirthDate,
+            form.dateOfBirth,
+        )
+    }
+    // The insurance pickers write their choice through FieldToggleHandler kinds 1 and 2.
+    if (baseDialog.value) {
+        val names by insurances.base.collectAsState(emptyList())
+        InsurancePicker(names.map { it.name }, strings.baseInsurance, { baseDialog.value = false }, FieldToggleHandler(viewModel, baseDialog, 1))
+    }
+    if (supplementalDialog.value) {
+        val names by insurances.supplemental.collectAsState(emptyList())
+        InsurancePicker(names.map { it.name }, strings.supplementalInsurance, { supplementalDialog.value = false }, FieldToggleHandler(viewModel, supplementalDialog, 2))
+    }
+    if (samplingDialog.value) {
+        DatePickerComponents.DatePickerDialog(
+            { samplingDialog.value = false },
+            {
+                viewModel.onAppointmentDateChange(formatDate(it))
+                samplingDialog.value = false
+            },
+            strings.pickSamplingDate,
+            form.appointmentDate,
+        )
+    }
+}
+
+@Composable
+private fun FormField(value: String, label: String, error: String?, onChange: (String) -> Unit) = FormTextField(value, onChange, label, error)
+
+/** A list of insurance names to pick one from. */
+@Composable
+private fun InsurancePicker(names: List<String>, title: String, onDismiss: () -> Unit, onPick: (String) -> Unit) {
+    val strings = LocalAppStrings.current
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(title) },
+        text = {
+            if (names.isEmpty()) {
+                Text(strings.loadingInsurances)
+            } else {
+                LazyColumn { items(names) { name -> TextButton(onClick = { onPick(name) }, Modifier.fillMaxWidth()) { Text(name) } } }
+            }
+        },
+        confirmButton = {},
+        dismissButton = { TextButton(onClick = onDismiss) { Text(strings.cancel) } },
+    )
+}
+
+/** A read-only field that opens a picker. */
+@Composable
+private fun PickerField(value: String, label: String, error: String?, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp)) {
+        Text(label, style = MaterialTheme.typography.labelMedium)
+        Text(value.ifBlank { "—" })
+        error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    }
+}
+
+/** (1404, 5, 10) as "1404/05/10", the form the view model and the backend read. */
+private fun formatDate(date: Triple<Int, Int, Int>) = String.format(Locale.US, "%04d/%02d/%02d", date.first, date.second, date.third)
+
+/** The lab's hourly sampling times from its opening up to its closing hour, "07:00" to "19:00". */
+private fun hourSlots(open: String, close: String): List<String> {
+    val from = open.substringBefore(":").toIntOrNull() ?: return emptyList()
+    val to = close.substringBefore(":").toIntOrNull() ?: return emptyList()
+    return (from until to).map { String.format(Locale.US, "%02d:00", it) }
+}

@@ -1,0 +1,90 @@
+package app.prep
+
+import androidx.activity.ComponentActivity
+import androidx.arch.core.internal.FastSafeIterableMap
+import androidx.navigation.NavController
+import app.nav.NavigationAction
+import app.navigation.NavHostController
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import app.core.PrimaryStrings
+import com.prisanix.ir.domain.PrepItemKind
+import com.prisanix.ir.domain.PrepReminderType
+import com.prisanix.ir.repository.PrepRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.mp.KoinPlatform
+import org.robolectric.RobolectricTestRunner
+import testing.FromStart
+
+/**
+ * The visit-prep checklist (route `prep`): the generic items show their titles, a test picked from
+ * the guides adds its rows with their notes, and a custom item typed in the dialog joins the list and
+ * the database. No built screen leads to `prep` yet (the home's help tiles are not built), so after the
+ * start the test runs the app's own "open prep" action (NavigationAction 5) on the running NavHost's
+ * controller, taken from the observers of the activity's lifecycle.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PrepScreenTest : FromStart() {
+    private fun navController(activity: ComponentActivity): NavController {
+        fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val observers = (activity.lifecycle.field("observerMap") as FastSafeIterableMap<*, *>).map { it.key!! }
+        val impl = "androidx.navigation.internal.NavControllerImpl"
+        val observer = observers.first { it.javaClass.name.startsWith(impl) }
+        return observer.javaClass.declaredFields.first { it.type.name == impl }.apply { isAccessible = true }.get(observer)
+            .field("navController") as NavController
+    }
+
+    @Test
+    fun aTestFromTheGuidesAndACustomItemJoinTheChecklist() {
+        startSignedIn()
+        activity.onActivity { NavigationAction(NavHostController(navController(it)), 5).invoke() }
+        // A generic item shows the title of its key.
+        waitFor(PrimaryStrings.idCardText)
+        val list = compose.onNode(hasScrollAction())
+        list.performScrollToNode(hasText(PrimaryStrings.prepAddFromGuides))
+        compose.onNodeWithText(PrimaryStrings.prepAddFromGuides).performClick()
+        waitFor("شمارش کامل خون")
+        compose.onNodeWithText("شمارش کامل خون").performClick()
+        // The backend's CBC guide gives a sample row and a result row, each with its note.
+        val sampleNote = PrimaryStrings.sampleText.invoke("خون وریدی") as String
+        waitFor(PrimaryStrings.prepSearchGuides, present = false)
+        list.performScrollToNode(hasText(sampleNote))
+        list.performScrollToNode(hasText(PrimaryStrings.prepCustomItemPrompt))
+        compose.onNodeWithText(PrimaryStrings.prepCustomItemPrompt).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("لباس راحت")
+        compose.onNodeWithText(PrimaryStrings.prepAdd).performClick()
+        waitFor(PrimaryStrings.prepCustomItemHint, present = false)
+        list.performScrollToNode(hasText("لباس راحت"))
+        val items = runBlocking { KoinPlatform.getKoin().get<PrepRepository>().observeItems().first() }
+        assertEquals(listOf("لباس راحت"), items.filter { it.kind == PrepItemKind.CUSTOM }.map { it.title })
+        assertEquals(setOf("test_cbc_sample", "test_cbc_result"), items.filter { it.kind == PrepItemKind.TEST }.map { it.id }.toSet())
+    }
+
+    @Test
+    fun theReminderEditorSchedulesAVisitReminderAtItsSuggestedTime() {
+        startSignedIn()
+        activity.onActivity { NavigationAction(NavHostController(navController(it)), 5).invoke() }
+        waitFor(PrimaryStrings.idCardText)
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(PrimaryStrings.prepRemindMe))
+        compose.onNodeWithText(PrimaryStrings.prepRemindMe).performClick()
+        // The editor suggests a time about an hour ahead; saving it schedules the visit reminder.
+        waitFor(PrimaryStrings.prepHour)
+        compose.onNodeWithText(PrimaryStrings.prepAdd).performClick()
+        waitFor(PrimaryStrings.prepReminderSaved)
+        waitFor(PrimaryStrings.prepVisitLabel)
+        val reminders = runBlocking { KoinPlatform.getKoin().get<PrepRepository>().observeReminders().first() }
+        assertEquals(listOf(PrepReminderType.VISIT), reminders.map { it.type })
+        val ahead = reminders.single().triggerAtEpochMs - System.currentTimeMillis()
+        assertTrue(ahead in 3_000_000L..3_900_000L)
+    }
+}
