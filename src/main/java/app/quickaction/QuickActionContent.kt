@@ -1,25 +1,37 @@
 package app.quickaction
 
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.home.HomeContentLambda
 import com.prisanix.ir.domain.QuickAction
 
 /**
- * A support service's screen body inside its pull-to-refresh box (BoxScope, composer, changed): its
- * card drawn from HomeContentLambda's parts (icon and title, price estimate, description), scrollable.
+ * A support service's page body inside its pull-to-refresh box (BoxScope, composer, changed). It
+ * stands for the first commit's `app.admission.ReservationCardLambda` case 3 (same arguments: 3 and
+ * the QuickAction) until that file builds, and then becomes its typealias: the service's icon in a
+ * circle, its title, the price estimate and the description (HomeContentLambda parts 0, 2 and 3).
  */
 class QuickActionContent(val variant: Int, val action: QuickAction) : (Any?, Any?, Any?) -> Any? {
 
@@ -32,15 +44,24 @@ class QuickActionContent(val variant: Int, val action: QuickAction) : (Any?, Any
 
     @Composable
     private fun render() {
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-            Card(Modifier.fillMaxWidth()) {
-                Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                    part(0)
-                    part(1)
-                }
-                part(2)
-                part(3)
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Box(Modifier.size(120.dp).clip(CircleShape).background(MaterialTheme.colorScheme.tertiaryContainer), contentAlignment = Alignment.Center) {
+                part(0)
             }
+            Spacer(Modifier.height(20.dp))
+            Text(action.title, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center, style = MaterialTheme.typography.headlineSmall)
+            if (action.priceEstimate.isNotBlank()) {
+                Spacer(Modifier.height(8.dp))
+                Surface(shape = RoundedCornerShape(20.dp), color = MaterialTheme.colorScheme.secondaryContainer) { part(2) }
+            }
+            Spacer(Modifier.height(24.dp))
+            if (action.description.isNotBlank()) {
+                Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), color = MaterialTheme.colorScheme.surfaceVariant) { part(3) }
+            }
+            Spacer(Modifier.height(80.dp))
         }
     }
 
