@@ -1,6 +1,18 @@
 package app.banner
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.dp
+import app.nav.NavHostRoutes
+import com.prisanix.ir.domain.PromoBanner
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -15,6 +27,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import kotlinx.coroutines.launch
@@ -24,7 +37,7 @@ import strings.LocalAppStrings
 /**
  * A promo banner (route `banner/{bannerId}`): BannerViewModel loads it; while loading the body is
  * BannerTextLambda's loading text, once loaded BannerContentLambda tag 0 (pull to refresh over the
- * banner's card). An empty or inactive banner leaves the body empty.
+ * banner's card) above the banner's button. An empty or inactive banner leaves the body empty.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -33,10 +46,25 @@ fun BannerScreen(navController: NavController, bannerId: String, viewModel: Bann
     val state by viewModel.state.collectAsState()
     val loading by viewModel.loading.collectAsState()
     val strings = LocalAppStrings.current
+    // PHONE offers a call; PromoActionHandler kind 1 only raises this flag.
+    val callOffered = remember { mutableStateOf(false) }
+    val context = LocalContext.current
     Scaffold(topBar = {
         TopAppBar(title = { Text(strings.specialOffers) }, navigationIcon = {
             TextButton(onClick = { navController.popBackStack() }) { Text(strings.back) }
         })
+    }, bottomBar = {
+        val banner = (state as? BannerLoaded)?.banner
+        if (banner != null) {
+            Button(onClick = { onBannerAction(banner, navController, callOffered) }, Modifier.fillMaxWidth().padding(16.dp)) { Text(banner.buttonText) }
+            if (callOffered.value) {
+                AlertDialog(
+                    onDismissRequest = { callOffered.value = false },
+                    confirmButton = { TextButton(onClick = { dial(context, banner.actionPayload, callOffered) }) { BannerTextLambda.callButton(currentComposer, 0) } },
+                    text = { Text(banner.actionPayload) },
+                )
+            }
+        }
     }) { padding ->
         when (val screen = state) {
             BannerStatus.LOADING -> Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
@@ -50,4 +78,26 @@ fun BannerScreen(navController: NavController, bannerId: String, viewModel: Bann
             else -> Unit
         }
     }
+}
+
+/**
+ * The banner's button, as PromoActionHandler kind 1 (not yet built) dispatches it: LAB opens the lab's
+ * detail, URL the partner's page, PHONE offers a call; any other action type does nothing.
+ */
+private fun onBannerAction(banner: PromoBanner, navController: NavController, callOffered: MutableState<Boolean>) {
+    when (banner.actionType) {
+        "LAB" -> NavHostRoutes(navController, 10).invoke(banner.actionPayload)
+        "URL" -> NavHostRoutes(navController, 11).invoke(banner.actionPayload)
+        "PHONE" -> callOffered.value = true
+    }
+}
+
+/** Opens the dialer on the banner's number, as TaskInvoker case 2 (not yet built) does; a failed launch is ignored. */
+private fun dial(context: Context, number: String, callOffered: MutableState<Boolean>) {
+    val intent = Intent(Intent.ACTION_DIAL).setData(Uri.parse("tel:" + number)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    try {
+        context.startActivity(intent)
+    } catch (e: Exception) {
+    }
+    callOffered.value = false
 }

@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import app.admission.AdmissionFormScreen
 import app.admission.NotificationsScreen
 import app.banner.BannerScreen
+import app.banner.PartnerWebScreen
 import app.booking.NabzServiceRequestScreen
 import app.booking.NabzServiceScreen
 import app.booking.NabzServiceSuccessScreen
@@ -34,6 +35,7 @@ fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEn
         4 -> HomeScreen(navController)
         5 -> entry.arguments.let { NabzServiceSuccessScreen(navController, it?.getString("serviceTitle").orEmpty(), it?.getString("trackingCode").orEmpty(), it?.getString("requestedDate").orEmpty()) }
         7 -> BannerScreen(navController, entry.arguments?.getString("bannerId").orEmpty())
+        8 -> PartnerWebScreen(navController, entry.arguments?.getString("url").orEmpty())
         9 -> NotificationsScreen(navController)
         11 -> AllLabsScreen(navController)
         13 -> AllInsurancesScreen(entry.arguments?.getString("labId").orEmpty(), { navController.popBackStack() })

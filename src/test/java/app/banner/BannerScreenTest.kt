@@ -11,11 +11,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.FromStart
 
-/** A promo banner from the app's start: tapping it on the home opens its page with the offer's details from the backend. */
+/** A promo banner from the app's start: tapping it on the home opens its page with the offer's details from the backend, and its button acts on it. */
 @RunWith(RobolectricTestRunner::class)
 class BannerScreenTest : FromStart() {
     @Test
-    fun aBannerOnTheHomeOpensItsOffer() {
+    fun aBannerOnTheHomeOpensItsOfferAndItsButtonActs() {
         startSignedIn()
         compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("چکاپ سالانه"))
         compose.onNodeWithText("چکاپ سالانه").performClick()
@@ -23,5 +23,9 @@ class BannerScreenTest : FromStart() {
         waitFor("فقط یک بار برای هر کاربر.")
         waitFor("1404/12/29")
         waitFor("20%")
+        // The banner's button acts on it: this one (LAB 1) opens the lab's detail.
+        compose.onNodeWithText("رزرو").performClick()
+        waitFor("فقط یک بار برای هر کاربر.", present = false)
+        waitFor("آزمایشگاه نبض مرکزی")
     }
 }

@@ -20,9 +20,15 @@ class AllLabsScreenTest : FromStart() {
     @Test
     fun seeAllListsTheLabsTheSearchNarrowsThemAndALabOpensItsDetail() {
         startSignedIn()
-        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(PrimaryStrings.seeAll))
-        compose.onNodeWithText(PrimaryStrings.seeAll).performClick()
-        waitFor(PrimaryStrings.allLabs)
+        // (The home may redraw while its data settles: the tap is tried again until the list opens.)
+        compose.waitUntil(30_000) {
+            runCatching {
+                compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(PrimaryStrings.seeAll))
+                compose.onNodeWithText(PrimaryStrings.seeAll).performClick()
+                compose.waitForIdle()
+            }
+            compose.onAllNodes(hasText(PrimaryStrings.allLabs)).fetchSemanticsNodes().isNotEmpty()
+        }
         waitFor("آزمایشگاه نبض مرکزی")
         waitFor("آزمایشگاه پارس")
         compose.onNode(hasSetTextAction()).performTextInput("پارس")

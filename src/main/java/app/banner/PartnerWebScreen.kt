@@ -1,0 +1,40 @@
+package app.banner
+
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.navigation.NavController
+import kotlin.io.encoding.Base64
+import strings.LocalAppStrings
+
+/**
+ * A partner's page (route `partner_web/{url}`, the URL Base64 URL-safe encoded by NavHostRoutes case
+ * 11): BannerTextLambda's partner title over a WebView of the page. The WebView stands for
+ * ActionDispatcher case 11, its factory, until that file builds.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PartnerWebScreen(navController: NavController, encodedUrl: String) {
+    val url = Base64.UrlSafe.decode(encodedUrl).toString(Charsets.UTF_8)
+    val strings = LocalAppStrings.current
+    Scaffold(topBar = {
+        TopAppBar(title = { BannerTextLambda(2)(currentComposer, 0) }, navigationIcon = {
+            TextButton(onClick = { navController.popBackStack() }) { Text(strings.back) }
+        })
+    }) { padding ->
+        AndroidView(
+            factory = { context -> WebView(context).apply { settings.javaScriptEnabled = true; webViewClient = WebViewClient(); loadUrl(url) } },
+            modifier = Modifier.fillMaxSize().padding(padding),
+        )
+    }
+}
