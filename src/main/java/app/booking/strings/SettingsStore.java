@@ -510,9 +510,6 @@ public final class SettingsStore {
     public String getPaymentTitle() { return payment; }
     public String getCoveredInsurances() { return acceptedInsurances; }
     public String getDetailLoadError() { return guideNotFound; }
-    public String getManualBadge() { return onThisDevice; }
-    public String getManualHint() { return tapToOpen; }
-    public String getSaved() { return storedOnlyOnPhone; }
     public Function1<Object, String> getEveryHours() { return intervalLabel; }
     public Function1<Object, String> getServicesCount() { return insuranceCoverageFormatter; }
     public Function1<Object, String> getReadingTimeLabel() { return guideFastingFormatter; }
