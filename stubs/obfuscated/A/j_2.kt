@@ -14,5 +14,7 @@ object j_2 {
 
     val a: Arrangement.Horizontal = Arrangement.Start
 
+    val c: Arrangement.Vertical = Arrangement.Top
+
     val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 }

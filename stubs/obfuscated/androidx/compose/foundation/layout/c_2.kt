@@ -22,4 +22,9 @@ object c_2 {
     fun l(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = l(modifier, horizontal.toFloat(), vertical.toFloat())
 
     fun m(modifier: Modifier, horizontal: Float, vertical: Int, mask: Int): Modifier = m(modifier, horizontal, vertical.toFloat(), mask)
+    fun j(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    fun k(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    fun k(modifier: Modifier, all: Int): Modifier = k(modifier, all.toFloat())
 }

@@ -20,4 +20,5 @@ object d {
     fun j(modifier: Modifier, size: Int): Modifier = j(modifier, size.toFloat())
 
     fun n(modifier: Modifier, width: Int): Modifier = n(modifier, width.toFloat())
+    fun e(modifier: Modifier, height: Int): Modifier = e(modifier, height.toFloat())
 }
