@@ -562,4 +562,21 @@ public final class SettingsStore {
     public String getReminderChannelName() { return prepFastingNotificationTitle; }
     public Function1<Object, String> getReminderTimeFormatter() { return prepFastingNotificationBody; }
     public String getReminderConfirmation() { return prepReminderSaved; }
+    // ReminderSettingsScreen's names (the medicine reminder sheet).
+    public String getTitle() { return medicineNameHint; }
+    public String getIntervalTitle() { return howOften; }
+    public String intervalLabel(Object hours) { return (String) intervalLabel.invoke(hours); }
+    public String getCustomIntervalHint() { return customHoursHint; }
+    public String getTimeTitle() { return firstReminder; }
+    public String getStrict() { return medsKeepNextTime; }
+    public String getAfter30() { return medsIn30Minutes; }
+    public String getAfter1h() { return medsIn1Hour; }
+    public String getAfter2h() { return medsIn2Hours; }
+    public String getAfterCustom() { return medsAfterOneInterval; }
+    public String getTomorrow() { return medsTomorrow8Am; }
+    public String getTodayAt() { return medsTodayAt; }
+    public String getTomorrowAt() { return medsTomorrowAt; }
+    public String getCustomTime() { return medsShamsiDateTime; }
+    public String getHourLabel() { return medsHour; }
+    public String getMinuteLabel() { return medsMinute; }
 }

@@ -1,7 +1,7 @@
 package app.reminder.ui
 
 import app.booking.strings.SettingsStore
-import app.util.AppUtils
+import app.util.PersianDates as AppUtils
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
