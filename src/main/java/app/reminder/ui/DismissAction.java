@@ -1,15 +1,15 @@
 package app.reminder.ui;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
 import java.util.List;
 
-import app.prep.PrepScreenKt;
+import app.prep.PrepScreenKtKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for a dropdown item. It reports the captured index and then closes the menu. Both
@@ -45,7 +45,7 @@ public final class DismissAction implements Function0 {
                 break;
             default:
                 function1.invoke(Integer.valueOf(i));
-                List list2 = PrepScreenKt.MINUTE_STEPS;
+                List list2 = PrepScreenKtKt.getMINUTE_STEPS();
                 mutableState.setValue(Boolean.FALSE);
                 break;
         }

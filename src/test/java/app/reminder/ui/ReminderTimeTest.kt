@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** The sheet's first-dose choices: picked times are Tehran wall-clock times; keep-current gives none. */
+/** The sheet's first-dose choices (tomorrow-at runs in ReminderScreenTest): Tehran times; keep-current gives none. */
 class ReminderTimeTest {
     private val tehran = ZoneId.of("Asia/Tehran")
 
@@ -18,7 +18,6 @@ class ReminderTimeTest {
     @Test
     fun pickedTimesAreTehranTimes() {
         val tomorrow = ZonedDateTime.now(tehran).toLocalDate().plusDays(1)
-        assertEquals(tomorrow.atTime(9, 30), at(ReminderMode.TOMORROW_AT))
         assertEquals(tomorrow.atTime(8, 0), at(ReminderMode.TOMORROW_MORNING))
         // 1 Farvardin 1403 is 20 March 2024.
         assertEquals(LocalDateTime.of(2024, 3, 20, 9, 30), at(ReminderMode.AT_SHAMSI, "1403/01/01"))
