@@ -50,7 +50,7 @@ class ReminderScreenTest : FromStart() {
         compose.onNodeWithText(PrimaryStrings.addMedicine).performClick()
         compose.onNode(hasSetTextAction()).performTextInput("Aspirin")
         // The first dose: tomorrow at 09:00 (Tehran), the hour picked from the hour menu (minutes start at 00);
-        // the menu item is clicked through its semantics, as Robolectric places the popup off the dialog.
+        // the menu item is clicked through its semantics (a touch on it does not land under Robolectric).
         compose.onNodeWithText(PrimaryStrings.medsTomorrowAt).performScrollTo().performClick()
         compose.onNodeWithText(PrimaryStrings.medsHour).performScrollTo().performClick()
         compose.onNodeWithText("09").performSemanticsAction(SemanticsActions.OnClick)
