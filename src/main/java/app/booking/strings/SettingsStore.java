@@ -562,13 +562,11 @@ public final class SettingsStore {
     public String getReminderChannelName() { return prepFastingNotificationTitle; }
     public Function1<Object, String> getReminderTimeFormatter() { return prepFastingNotificationBody; }
     public String getReminderConfirmation() { return prepReminderSaved; }
+    public String getAbout() { return aboutLab; }
+    public String getAddedTestsSubtitle() { return viewAndEdit; }
     // ReminderSettingsScreen's names (the medicine reminder sheet).
     public String getTitle() { return medicineNameHint; }
-    public String getIntervalTitle() { return howOften; }
     public String intervalLabel(Object hours) { return (String) intervalLabel.invoke(hours); }
-    public String getCustomIntervalHint() { return customHoursHint; }
-    public String getTimeTitle() { return firstReminder; }
-    public String getStrict() { return medsKeepNextTime; }
     public String getAfter30() { return medsIn30Minutes; }
     public String getAfter1h() { return medsIn1Hour; }
     public String getAfter2h() { return medsIn2Hours; }
@@ -576,7 +574,84 @@ public final class SettingsStore {
     public String getTomorrow() { return medsTomorrow8Am; }
     public String getTodayAt() { return medsTodayAt; }
     public String getTomorrowAt() { return medsTomorrowAt; }
+    public String getStrict() { return medsKeepNextTime; }
     public String getCustomTime() { return medsShamsiDateTime; }
+    public String getIntervalTitle() { return howOften; }
+    public String getCustomIntervalHint() { return customHoursHint; }
+    public String getTimeTitle() { return firstReminder; }
     public String getHourLabel() { return medsHour; }
     public String getMinuteLabel() { return medsMinute; }
+    public String getAmountCaption() { return cashPayment; }
+    public String getBaseInsuranceTitle() { return baseInsurance; }
+    public String getSupplementalInsuranceTitle() { return supplementalInsuranceOptional; }
+    public String getElectronicPrescriptionTitle() { return electronicPrescription; }
+    public String getFreePrescriptionTitle() { return freeOrPaper; }
+    public String getCategoryLabel0() { return categoryHematology; }
+    public String getCategoryLabel1() { return categoryBiochemistry; }
+    public String getCategoryLabel2() { return categoryHormones; }
+    public String getCategoryLabel3() { return categoryImmunology; }
+    public String getCategoryLabel4() { return categoryUrine; }
+    public String getCategoryLabel5() { return categoryMicrobiology; }
+    public String getCategoryLabel6() { return categoryGenetics; }
+    public String getCategoryLabel7() { return categoryPathology; }
+    public String getCategoryLabel8() { return categoryGeneral; }
+    public String getCategoryLabel9() { return testTypePeriodic; }
+    public String getCategoryLabel10() { return testTypeSpecialized; }
+    public String getCategoryLabel11() { return testTypeQuick; }
+    public String getChoiceSectionTitle() { return admissionForWhom; }
+    public String getChoiceFirstOption() { return myself; }
+    public String getChoiceSecondOption() { return someoneElse; }
+    public String getChoiceFirstOptionHint() { return autoFilledFromProfile; }
+    public String getValuePlaceholder() { return select; }
+    public String getChangeImageLabel() { return imageSelected; }
+    public String getSelectImageLabel() { return selectImageOrPdf; }
+    public String getCoverageSubtitle() { return fullyCovered; }
+    public String getDiscountLabel() { return extraLabDiscount; }
+    public String getPayLabel() { return payPrefix; }
+    public String getReminderEnabledLabel() { return medsPause; }
+    public String getReminderDisabledLabel() { return medsResume; }
+    public String getRejectedLabel() { return admissionRejected; }
+    public String getOtherStatusLabel() { return admissionCancelled; }
+    public String getTitleLabel() { return visitTime; }
+    public String getTitleValue() { return notSet; }
+    public String getDefaultStatus() { return waitingForLabReview; }
+    public String getInfoLabel() { return testLocation; }
+    public String getInfoValue() { return inLab; }
+    public String getTotalLabel() { return total; }
+    public String getSheetTitle() { return selectImageSource; }
+    public String getSubmitLabel() { return registerAdmission; }
+    public String getCloseLabel() { return close; }
+    public String getCloseButtonLabel() { return close; }
+    public String getDialogConfirmLabel() { return confirm; }
+    public String getDismissLabel() { return prepCancel; }
+    public String getLogoutLabel() { return signOut; }
+    public String getHighlightedActionLabel() { return signOut; }
+    public String getAddButtonLabel() { return addMedicine; }
+    public String getGenericError() { return registerServicesError; }
+    public String getEmptyMessage() { return noLabs; }
+    public String getPhonePrefixLabel() { return countryName; }
+    public String getPhonePrefix() { return countryCode; }
+    public String getItemTitle() { return partnerLabs; }
+    public String getItemSubtitle() { return seeAll; }
+    public String getLabInfoTitle() { return introduction; }
+    public String getServicesLabel() { return testTypes; }
+    public String getLabTestDetailTitle() { return testDetails; }
+    public String getThemeToggleDescription() { return changeTheme; }
+    public String getManualBadge() { return onThisDevice; }
+    public String getManualHint() { return storedOnlyOnPhone; }
+    public String getSaved() { return tapToOpen; }
+    public String getOptionsLabel() { return category; }
+    public String getFirstPresetLabel() { return prepIn1Hour; }
+    public String getSecondPresetLabel() { return prepIn3Hours; }
+    public String getThirdPresetLabel() { return prepTomorrow8Am; }
+    public String getCustomTimeLabel() { return prepShamsiDateTime; }
+    public String getCustomItemAdded() { return addedToPreparation; }
+    public String getReminderSaved() { return prepReminderSaved; }
+    public String getWeekday0() { return saturday; }
+    public String getWeekday1() { return sunday; }
+    public String getWeekday2() { return monday; }
+    public String getWeekday3() { return tuesday; }
+    public String getWeekday4() { return wednesday; }
+    public String getWeekday5() { return thursday; }
+    public String getWeekday6() { return friday; }
 }
