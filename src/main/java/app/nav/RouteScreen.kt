@@ -3,17 +3,24 @@ package app.nav
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import app.admission.AdmissionFormScreen
 import app.admission.AdmissionSuccessScreen
 import app.admission.NotificationsScreen
 import app.booking.NabzServiceRequestScreen
 import app.booking.NabzServiceScreen
 import app.booking.NabzServiceSuccessScreen
 import app.history.HistoryScreen
+import app.home.AllLabsScreen
 import app.home.HomeScreen
 import app.labtest.ui.BlogScreen
 import app.labtest.ui.BlogTestScreen
+import app.orders.ui.OrderDetailsScreen
+import app.prep.PrepScreen
 import app.profile.ProfileScreen
+import app.reminder.ui.ReminderScreen
+import app.ui.content.AllInsurancesScreen
 import app.ui.content.LaboratoryDetailScreen
+import app.ui.content.PaymentScreen
 import com.prisanix.ir.domain.ReservationRecord
 
 /**
@@ -28,12 +35,19 @@ fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEn
         4 -> HomeScreen(navController)
         5 -> entry.arguments.let { NabzServiceSuccessScreen(navController, it?.getString("serviceTitle").orEmpty(), it?.getString("trackingCode").orEmpty(), it?.getString("requestedDate").orEmpty()) }
         9 -> NotificationsScreen(navController)
+        11 -> AllLabsScreen(navController)
         12 -> entry.arguments?.let { AdmissionSuccessScreen(navController, ReservationRecord(it.getString("orderId").orEmpty(), it.getString("trackingCode").orEmpty(), it.getString("status").orEmpty(), labName = it.getString("labName").orEmpty(), appointmentDate = it.getString("date").orEmpty(), createdAt = it.getLong("createdAt"))) }
+        13 -> AllInsurancesScreen(entry.arguments?.getString("labId").orEmpty(), { navController.popBackStack() })
         15 -> BlogScreen(navController)
+        16 -> OrderDetailsScreen(entry.arguments?.getString("orderId").orEmpty(), navController)
+        17 -> PaymentScreen(entry.arguments?.getString("orderId").orEmpty(), { navController.popBackStack() }, { navController.popBackStack() })
+        18 -> PrepScreen({ navController.popBackStack() })
         19 -> entry.arguments?.getString("labId").orEmpty().let { id -> LaboratoryDetailScreen(id, { navController.popBackStack() }, { navController.navigate("admission/$id/false") }, { navController.navigate("admission/$id/true") }, { navController.navigate("about_lab/$id") }, { navController.navigate("all_insurances/$id") }, { NavHostRoutes(navController, 13).invoke(it.id) }) }
+        20 -> ReminderScreen(navController)
         21 -> ProfileScreen(navController)
-        22 -> BlogTestScreen(entry.arguments?.getString("slug").orEmpty())
+        22 -> BlogTestScreen(navController, entry.arguments?.getString("slug").orEmpty())
         23 -> HistoryScreen(navController)
+        27 -> AdmissionFormScreen(navController, entry.arguments?.getString("labId").orEmpty(), entry.arguments?.getBoolean("hasPrescription") ?: false)
         else -> Unit
     }
 }

@@ -509,10 +509,57 @@ public final class SettingsStore {
     public String getPreparationRequiredLabel() { return guidePrepRequired; }
     public String getPaymentTitle() { return payment; }
     public String getCoveredInsurances() { return acceptedInsurances; }
+    public String getDetailLoadError() { return guideNotFound; }
     public Function1<Object, String> getEveryHours() { return intervalLabel; }
     public Function1<Object, String> getServicesCount() { return insuranceCoverageFormatter; }
     public Function1<Object, String> getReadingTimeLabel() { return guideFastingFormatter; }
     public Function1<Object, String> getFastingHoursLabel() { return guideResultTimeFormatter; }
     public Function1<Object, String> getTimeFormatter() { return medsTimeFormatter; }
     public Function1<Object, String> getFormatScheduledTime() { return prepTimeFormatter; }
+    public String getCancelLabel() { return cancel; }
+    public String getConfirmLabel() { return confirm; }
+    public String getStatusLabel() { return status; }
+    public String getFreeType() { return paperPrescription; }
+    public String getPrescriptionLabel() { return prescriptionType; }
+    public String getCodeLabel() { return electronicPrescriptionCode; }
+    public String getLabVisitTimeLabel() { return finalTime; }
+    public String getConfirmedMessage() { return orderDateUpdated; }
+    public String getCompletedMessage() { return paymentSuccessful; }
+    public String getItemAdded() { return addedToPreparation; }
+    public String getTakeNow() { return medsTaken; }
+    public String getEdit() { return medsEdit; }
+    public String getDisable() { return medsPause; }
+    public String getEnable() { return medsResume; }
+    public String getZarinpalTagline() { return gatewayOnline; }
+    public String getMellatTagline() { return gatewayShetab; }
+    public String getSaderatTagline() { return gatewaySaderat; }
+    public String getMaskanTagline() { return gatewayMaskan; }
+    public String getSaveLabel() { return continuePayment; }
+    public String getFailureText() { return paymentNotCompleted; }
+    public String getPaymentResultTitle() { return continuePayment; }
+    public String getSave() { return prepAdd; }
+    public String getAddCustomItem() { return prepCustomItemPrompt; }
+    public String getCustomItemHint() { return prepCustomItemHint; }
+    public String getChecklistTitle() { return prepGeneralChecklist; }
+    public String getTestsTitle() { return prepMyTests; }
+    public String getAddTest() { return prepAddFromGuides; }
+    public String getCustomItemsTitle() { return prepCustomItem; }
+    public String getRemindersTitle() { return prepActiveReminders; }
+    public String getAddReminder() { return prepRemindMe; }
+    public String getHour() { return prepHour; }
+    public String getMinute() { return prepMinute; }
+    public String getInvalidReminderTime() { return prepTimeTooSoon; }
+    public String getVisitReminder() { return prepVisitLabel; }
+    public String getFastingStartReminder() { return prepFastingLabel; }
+    public String getSearchTests() { return prepSearchGuides; }
+    public String getAdded() { return prepAlreadyAdded; }
+    public String getEmptyTitleMessage() { return prepTitleRequired; }
+    // InputCallback passes these on to ScheduleReminders in this order: the too-soon message, the
+    // visit notification's title and body, the fasting notification's title and body, the saved message.
+    public String getReminderTitle() { return prepTimeTooSoon; }
+    public String getReminderBody() { return prepVisitNotificationTitle; }
+    public String getReminderActionLabel() { return prepVisitNotificationBody; }
+    public String getReminderChannelName() { return prepFastingNotificationTitle; }
+    public Function1<Object, String> getReminderTimeFormatter() { return prepFastingNotificationBody; }
+    public String getReminderConfirmation() { return prepReminderSaved; }
 }
