@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.booking.strings.SettingsStore
+import com.prisanix.ir.domain.MedicalService
 import com.prisanix.ir.repository.AdmissionRepository
 import com.prisanix.ir.repository.SelectedTestsHolder
 import kotlinx.coroutines.CoroutineScope

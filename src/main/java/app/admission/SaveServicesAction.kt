@@ -2,6 +2,7 @@ package app.admission
 
 import androidx.compose.runtime.MutableState
 import app.booking.strings.SettingsStore
+import com.prisanix.ir.domain.MedicalService
 import com.prisanix.ir.repository.AdmissionRepository
 import com.prisanix.ir.repository.SelectedTestsHolder
 
@@ -16,8 +17,8 @@ suspend fun saveServices(
     saving: MutableState<Boolean>,
 ) {
     try {
-        // toList copies the list, so later edits to the state do not change what is sent.
-        repository.setOrderServices(orderId, services.value.toList())
+        // The ids are read once, so later edits to the state do not change what is sent.
+        repository.setOrderServices(orderId, services.value.map { it.id })
         // The holder is cleared only after the save succeeds, so a failure keeps the selection for
         // another try.
         holder.clear()

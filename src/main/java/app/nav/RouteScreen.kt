@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import app.admission.AdmissionFormScreen
 import app.admission.AdmissionSuccessScreen
 import app.admission.NotificationsScreen
+import app.admission.SelectServicesScreen
 import app.booking.NabzServiceRequestScreen
 import app.booking.NabzServiceScreen
 import app.booking.NabzServiceSuccessScreen
@@ -35,6 +36,7 @@ fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEn
         4 -> HomeScreen(navController)
         5 -> entry.arguments.let { NabzServiceSuccessScreen(navController, it?.getString("serviceTitle").orEmpty(), it?.getString("trackingCode").orEmpty(), it?.getString("requestedDate").orEmpty()) }
         9 -> NotificationsScreen(navController)
+        10 -> entry.arguments?.let { SelectServicesScreen(navController, it.getString("labId").orEmpty(), ReservationRecord(it.getString("orderId").orEmpty(), it.getString("trackingCode").orEmpty(), it.getString("status").orEmpty(), labName = it.getString("labName").orEmpty(), appointmentDate = it.getString("date").orEmpty(), createdAt = it.getLong("createdAt"))) }
         11 -> AllLabsScreen(navController)
         12 -> entry.arguments?.let { AdmissionSuccessScreen(navController, ReservationRecord(it.getString("orderId").orEmpty(), it.getString("trackingCode").orEmpty(), it.getString("status").orEmpty(), labName = it.getString("labName").orEmpty(), appointmentDate = it.getString("date").orEmpty(), createdAt = it.getLong("createdAt"))) }
         13 -> AllInsurancesScreen(entry.arguments?.getString("labId").orEmpty(), { navController.popBackStack() })
