@@ -67,7 +67,8 @@ fun NabzServiceScreen(navController: NavController, serviceId: String, viewModel
                 is ServiceState.Active -> Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     Text(service!!.title, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
                     if (service.priceEstimate.isNotBlank()) Text(service.priceEstimate, color = MaterialTheme.colorScheme.primary)
-                    if (service.description.isNotBlank()) Text(service.description, textAlign = TextAlign.Center)
+                    // A blank description shows ReservationCardLambda case 3's own sentence instead.
+                    Text(service.description.ifBlank { "\u0628\u0631\u0627\u06cc \u0631\u0632\u0631\u0648 \u0627\u06cc\u0646 \u0633\u0631\u0648\u06cc\u0633 \u0631\u0648\u06cc \u062f\u06a9\u0645\u0647 \u00ab\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0633\u0631\u0648\u06cc\u0633\u00bb \u0628\u0632\u0646\u06cc\u062f. \u0647\u0645\u06a9\u0627\u0631 \u0645\u0627 \u062f\u0631 \u0627\u0633\u0631\u0639 \u0648\u0642\u062a \u0628\u0627 \u0634\u0645\u0627 \u062a\u0645\u0627\u0633 \u0645\u06cc\u200c\u06af\u06cc\u0631\u062f." }, textAlign = TextAlign.Center)
                 }
             }
         }
