@@ -48,7 +48,7 @@ class ReservationContent(
         when (kind) {
             0 -> {
                 Column(modifier = Modifier.padding(16.dp)) {
-                    // The title and elapsed-time row appears only when at least one test is
+                    // The total row appears only when at least one test is
                     // selected. The save button always appears.
                     if (selectedTests.value.isNotEmpty()) {
                         Row(
@@ -57,7 +57,7 @@ class ReservationContent(
                         ) {
                             Text(text = item.title, fontWeight = FontWeight.SemiBold)
                             Text(
-                                text = TypeUtils.formatDuration(time) + " " + item.label,
+                                text = TypeUtils.formatDuration(time) + " " + item.currencyLabel,
                                 color = MaterialTheme.colorScheme.primary,
                                 fontWeight = FontWeight.Bold,
                             )

@@ -81,7 +81,7 @@ fun SelectServicesScreen(navController: NavController, labId: String, record: Re
                         ) {
                             Checkbox(ticked, null)
                             Text(service.title, Modifier.weight(1f))
-                            Text(TypeUtils.formatDuration(service.price) + " " + strings.label)
+                            Text(TypeUtils.formatDuration(service.price) + " " + strings.currencyLabel)
                         }
                     }
                 }

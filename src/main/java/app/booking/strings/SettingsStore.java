@@ -563,6 +563,5 @@ public final class SettingsStore {
     public Function1<Object, String> getReminderTimeFormatter() { return prepFastingNotificationBody; }
     public String getReminderConfirmation() { return prepReminderSaved; }
     public String getTitle() { return total; }
-    public String getLabel() { return currencyToman; }
     public String getGenericError() { return errors.genericError; }
 }
