@@ -7,3 +7,7 @@ import androidx.compose.ui.text.font.FontWeight
 typealias k_2 = FontWeight
 
 val FontWeight.Companion.p: FontWeight get() = SemiBold
+
+val FontWeight.Companion.n: FontWeight get() = Normal
+
+val FontWeight.Companion.q: FontWeight get() = Bold

@@ -1,6 +1,10 @@
 package app.admission
 
 import Y.V3_2
+import Y.*
+import c0.*
+import f1.*
+import x0.*
 
 /**
  * Lazy list item content that shows the string at the item index, centered, and highlights

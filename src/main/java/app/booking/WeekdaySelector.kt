@@ -1,24 +1,22 @@
 package app.booking
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import app.admission.ListItemContent
 
 /**
  * One wheel of BookingScreenLambda's time picker: [label] above a scrolling column of [items],
- * the one at [selectedIndex] highlighted; tapping an item hands its index to [onSelect].
+ * each drawn by the first commit's ListItemContent (the one at [selectedIndex] highlighted); tapping
+ * an item hands its index to [onSelect].
  */
 @Composable
 fun WeekdaySelector(items: List<String>, selectedIndex: Int, onSelect: (Int) -> Unit, label: String, modifier: Modifier = Modifier) {
@@ -26,15 +24,9 @@ fun WeekdaySelector(items: List<String>, selectedIndex: Int, onSelect: (Int) -> 
         Text(label, style = MaterialTheme.typography.labelMedium)
         LazyColumn(state = rememberLazyListState(selectedIndex)) {
             items(items.size) { index ->
-                val selected = index == selectedIndex
-                Text(
-                    items[index],
-                    Modifier.fillMaxWidth().clickable { onSelect(index) }.padding(vertical = 8.dp),
-                    color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
-                    fontSize = if (selected) 18.sp else 14.sp,
-                    fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
-                    textAlign = TextAlign.Center,
-                )
+                Box(Modifier.clickable { onSelect(index) }) {
+                    ListItemContent(selectedIndex, 1, items).invoke(this@items, index, currentComposer, 0)
+                }
             }
         }
     }

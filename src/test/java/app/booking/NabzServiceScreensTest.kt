@@ -13,10 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import testing.FromStart
 
 /** Home sampling from the home's services: its page, the form prefilled from the profile, the request sent and its tracking code shown. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
 class NabzServiceScreensTest : FromStart() {
     @Test
     fun aHomeSamplingRequestIsSentWithTheProfileAndItsTrackingCodeShown() {
@@ -30,10 +32,15 @@ class NabzServiceScreensTest : FromStart() {
         compose.onNodeWithText(PrimaryStrings.confirmAndRegister).performClick()
         waitFor("تاریخ الزامی است")
         compose.onNode(hasSetTextAction() and hasText("تاریخ درخواست‌شده")).performTextInput("1405/10/01")
+        // The preferred time from the time picker's wheels (hours, then quarter hours).
+        compose.onNodeWithText("انتخاب ساعت", substring = true).performClick()
+        compose.onNodeWithText("09").performClick()
+        compose.onNodeWithText("30").performClick()
+        compose.onNodeWithText(PrimaryStrings.confirm).performClick()
         compose.onNodeWithText(PrimaryStrings.confirmAndRegister).performClick()
         waitFor("درخواست شما با موفقیت ثبت شد")
         val sent = runBlocking { KoinPlatform.getKoin().get<NabzServiceRepository>().getMyRequests() }.single()
-        assertEquals(listOf("home-sampling", "سارا محمدی", "تهران، خیابان آزادی", "1405/10/01"), listOf(sent.serviceId, sent.fullName, sent.address, sent.requestedDate))
+        assertEquals(listOf("home-sampling", "سارا محمدی", "تهران، خیابان آزادی", "1405/10/01", "09:30"), listOf(sent.serviceId, sent.fullName, sent.address, sent.requestedDate, sent.requestedTime))
         waitFor(PrimaryStrings.trackingCodeLabel + ": " + sent.trackingCode)
     }
 }
