@@ -8,4 +8,6 @@ typealias k_2 = FontWeight
 
 val FontWeight.Companion.p: FontWeight get() = SemiBold
 
+val FontWeight.Companion.n: FontWeight get() = Normal
+
 val FontWeight.Companion.q: FontWeight get() = Bold

@@ -4,9 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.admission.AdmissionFormScreen
+import app.admission.AdmissionSuccessScreen
 import app.admission.NotificationsScreen
 import app.banner.BannerScreen
 import app.banner.PartnerWebScreen
+import app.admission.SelectServicesScreen
 import app.booking.NabzServiceRequestScreen
 import app.booking.NabzServiceScreen
 import app.booking.NabzServiceSuccessScreen
@@ -25,6 +27,7 @@ import app.ui.content.AllInsurancesScreen
 import app.ui.content.LaboratoryDetailScreen
 import app.ui.content.PaymentScreen
 import app.util.AboutLabScreen
+import com.prisanix.ir.domain.ReservationRecord
 
 /**
  * The screen of each route NavHostRoutes registers, by its number (0..27). A route whose screen
@@ -41,7 +44,9 @@ fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEn
         7 -> BannerScreen(navController, entry.arguments?.getString("bannerId").orEmpty())
         8 -> PartnerWebScreen(navController, entry.arguments?.getString("url").orEmpty())
         9 -> NotificationsScreen(navController)
+        10 -> entry.arguments?.let { SelectServicesScreen(navController, it.getString("labId").orEmpty(), ReservationRecord(it.getString("orderId").orEmpty(), it.getString("trackingCode").orEmpty(), it.getString("status").orEmpty(), labName = it.getString("labName").orEmpty(), appointmentDate = it.getString("date").orEmpty(), createdAt = it.getLong("createdAt"))) }
         11 -> AllLabsScreen(navController)
+        12 -> entry.arguments?.let { AdmissionSuccessScreen(navController, ReservationRecord(it.getString("orderId").orEmpty(), it.getString("trackingCode").orEmpty(), it.getString("status").orEmpty(), labName = it.getString("labName").orEmpty(), appointmentDate = it.getString("date").orEmpty(), createdAt = it.getLong("createdAt"))) }
         13 -> AllInsurancesScreen(entry.arguments?.getString("labId").orEmpty(), { navController.popBackStack() })
         14 -> AboutLabScreen(entry.arguments?.getString("labId").orEmpty(), { navController.popBackStack() })
         15 -> BlogScreen(navController)
