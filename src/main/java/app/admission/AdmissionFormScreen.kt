@@ -244,7 +244,7 @@ private fun PickerField(value: String, label: String, error: String?, onClick: (
 }
 
 /** (1404, 5, 10) as "1404/05/10", the form the view model and the backend read. */
-private fun formatDate(date: Triple<Int, Int, Int>) = String.format(Locale.US, "%04d/%02d/%02d", date.first, date.second, date.third)
+internal fun formatDate(date: Triple<Int, Int, Int>) = String.format(Locale.US, "%04d/%02d/%02d", date.first, date.second, date.third)
 
 /** The lab's hourly sampling times from its opening up to its closing hour, "07:00" to "19:00". */
 private fun hourSlots(open: String, close: String): List<String> {

@@ -13,6 +13,7 @@ import app.laboratory.LaboratoryHeaderContent
 import app.laboratory.LaboratorySectionContent
 import app.labscreen.LaboratoryActions
 import app.orders.ui.OrderHistoryViewModel
+import app.orders.ui.changeDate
 import app.orders.OrdersFilter
 import app.orderstatus.OrderStatusItemContent
 
@@ -332,18 +333,7 @@ class SwitchLambda(
             (secondArg as Ref.IntRef).element = matchResult.range.last + 1
             ""
         }
-        23 -> {
-            val newDate = p1 as String
-            (secondArg as c0.V<Boolean>).value = false
-            val viewModel = firstArg as OrderHistoryViewModel
-            val orderId = viewModel.selectedOrderId
-            if (orderId != null) {
-                viewModel.viewModelScope.launch {
-                    viewModel.updateOrderDate(orderId, newDate)
-                }
-            }
-            Unit
-        }
+        23 -> (firstArg as OrderHistoryViewModel).changeDate(p1 as String, secondArg as c0.V<Boolean>)
         24 -> {
             val sheetState = p1 as M.g_2
             (firstArg as () -> Any?).invoke()

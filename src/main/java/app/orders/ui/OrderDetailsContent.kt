@@ -22,9 +22,8 @@ import strings.LocalAppStrings
 
 /**
  * The order detail body (OrderDetailsScreenContent's Success state): back and refresh, the order's
- * details card (OrderDetailsCard), and cancelling while the order is neither ready nor cancelled;
- * the buttons wait while an action runs. onChangeDate would open the change-date dialog
- * (SwitchLambda case 23), which is not built yet, so no button offers it.
+ * details card (OrderDetailsCard), and cancelling or changing its date while the order is neither
+ * ready nor cancelled; the buttons wait while an action runs.
  */
 @Composable
 fun OrderDetailsContent(
@@ -45,6 +44,9 @@ fun OrderDetailsContent(
         if (order.status != OrderStatus.READY && order.status != OrderStatus.CANCELED) {
             OutlinedButton(onClick = onCancel, enabled = !isActionInProgress, modifier = Modifier.fillMaxWidth()) {
                 Text(strings.cancelOrder)
+            }
+            OutlinedButton(onClick = onChangeDate, enabled = !isActionInProgress, modifier = Modifier.fillMaxWidth()) {
+                Text(strings.changeDate)
             }
         }
     }

@@ -6,18 +6,23 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
+import app.admission.DatePickerComponents
+import app.admission.formatDate
 import app.labtest.ui.OrderDetailsScreenContent
+import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 import strings.LocalAppStrings
 
 /**
  * Route `result_viewer/{orderId}`: the Scaffold around the first commit's OrderDetailsScreenContent,
- * loading the order; its first dialog (cancel) asks before cancelling. The second (change date,
- * SwitchLambda case 23) is not built yet.
+ * loading the order; its first dialog (cancel) asks before cancelling, its second (the first commit's
+ * Shamsi date picker) picks the order's new date.
  */
 @Composable
 fun OrderDetailsScreen(orderId: String, navController: NavController, viewModel: OrderHistoryViewModel = koinViewModel()) {
@@ -41,4 +46,19 @@ fun OrderDetailsScreen(orderId: String, navController: NavController, viewModel:
             dismissButton = { TextButton(onClick = { showCancelDialog.value = false }) { Text(strings.back) } },
         )
     }
+    if (showDateDialog.value) {
+        DatePickerComponents.DatePickerDialog({ showDateDialog.value = false }, { viewModel.changeDate(formatDate(it), showDateDialog) }, strings.changeDate)
+    }
+}
+
+/** The change-date dialog's pick (SwitchLambda case 23's body, moved here): closes the dialog and moves the open order to newDate. */
+fun OrderHistoryViewModel.changeDate(newDate: String, dialog: MutableState<Boolean>) = let { viewModel ->
+    dialog.value = false
+    val orderId = viewModel.selectedOrderId
+    if (orderId != null) {
+        viewModel.viewModelScope.launch {
+            viewModel.updateOrderDate(orderId, newDate)
+        }
+    }
+    Unit
 }

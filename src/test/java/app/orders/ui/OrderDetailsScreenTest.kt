@@ -2,9 +2,18 @@ package app.orders.ui
 
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import app.admission.DateDefaults
+import app.admission.formatDate
+import app.core.PrimaryStrings
 import app.nav.HISTORY
+import com.prisanix.ir.domain.AdmissionFormData
+import com.prisanix.ir.repository.AdmissionRepository
+import com.prisanix.ir.repository.HistoryRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 import testing.FromStart
 
@@ -20,5 +29,19 @@ class OrderDetailsScreenTest : FromStart() {
         // The seeded order ORD-1000: its patient and its paid amount appear only on the detail card.
         waitFor("سارا محمدی")
         waitFor("180,000 ${app.core.PrimaryStrings.currency}")
+    }
+
+    @Test
+    fun aDatePickedOnTheDetailIsTheOrdersNewDateOnTheBackend() {
+        startSignedIn()
+        val order = runBlocking { KoinPlatform.getKoin().get<AdmissionRepository>().createReservation("1", "", AdmissionFormData(appointmentDate = "1403/01/01")) }
+        compose.onNodeWithText(HISTORY.label).performClick()
+        waitFor(order.trackingCode)
+        compose.onNodeWithText(order.trackingCode).performClick()
+        compose.onNodeWithText(PrimaryStrings.changeDate).performScrollTo().performClick()
+        // The picker opens on today.
+        compose.onNodeWithText(PrimaryStrings.confirm).performClick()
+        val history = KoinPlatform.getKoin().get<HistoryRepository>()
+        compose.waitUntil(15_000) { runBlocking { history.fetchOrder(order.id).orderDate } == formatDate(DateDefaults.today()) }
     }
 }
