@@ -39,14 +39,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.form.FormTextField
-import androidx.lifecycle.viewModelScope
 import com.prisanix.ir.domain.PaymentMethod
 import com.prisanix.ir.domain.PrescriptionType
 import com.prisanix.ir.domain.SamplingLocation
 import com.prisanix.ir.repository.InsurancesRepository
-import kotlinx.coroutines.launch
 import java.util.Locale
-import kotlinx.coroutines.flow.update
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import strings.LocalAppStrings
@@ -57,8 +54,9 @@ import strings.LocalAppStrings
  * first commit's form, whose sections (`ContractBase.*` steps, `SlotGrid`, `InsuranceSelector`)
  * are not in the tree. Height, weight, mobile and address are its AdmissionCardContent2, the dates
  * its DatePickerComponents; its FieldToggleHandler writes the birth date and the insurances (loaded
- * by LoadInsurancesAction), its ErrorMessageEffect shows errors, and submit is the view model's
- * (DispatchingLambda case 0).
+ * by LoadInsurancesAction), its ErrorMessageEffect shows errors; submit (DispatchingLambda case 0),
+ * the for-myself toggle (DispatchLambda case 5), the payment and sampling choices (FormActionReference
+ * ops 2 and 3) are the view model's.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -106,11 +104,17 @@ fun AdmissionFormScreen(
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             Text(if (hasPrescription) strings.admissionWithPrescription else strings.admissionWithoutPrescription, style = MaterialTheme.typography.titleMedium)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                for ((forSelf, label) in listOf(true to strings.myself, false to strings.someoneElse)) {
+                    RadioButton(form.forSelf == forSelf, { viewModel.onForSelfChange(forSelf) })
+                    Text(label, Modifier.clickable { viewModel.onForSelfChange(forSelf) })
+                }
+            }
             FormField(form.fullName, strings.fullName, state.errors.fullName) { viewModel.updateField("fullName", it) }
             FormField(form.nationalId, strings.nationalId, state.errors.nationalId, TrimmingForwarder(true) { viewModel.updateField("nationalId", it) })
             PickerField(form.dateOfBirth, strings.dateOfBirth, state.errors.dateOfBirth) { birthDialog.value = true }
-            AdmissionCardContent2(form, viewModel::updateField, strings, state.errors, 0)(this)
-            AdmissionCardContent2(form, viewModel::updateField, strings, state.errors, 1)(this)
+            AdmissionCardContent2(form, viewModel::onFieldChange, strings, state.errors, 0)(this)
+            AdmissionCardContent2(form, viewModel::onFieldChange, strings, state.errors, 1)(this)
             FormField(form.landlineNumber, strings.landline, null, TrimmingForwarder(true) { viewModel.updateField("landlineNumber", it) })
             PickerField(form.baseInsurance, strings.baseInsurance, state.errors.baseInsurance) { baseDialog.value = true }
             PickerField(form.supplementalInsurance, strings.supplementalInsuranceOptional, null) { supplementalDialog.value = true }
@@ -129,15 +133,7 @@ fun AdmissionFormScreen(
             Text(strings.sampleLocation, style = MaterialTheme.typography.titleSmall)
             Row(verticalAlignment = Alignment.CenterVertically) {
                 for ((location, label) in listOf(SamplingLocation.LABORATORY to strings.inLab, SamplingLocation.HOME to strings.atHome)) {
-                    // FormActionReference op 3: a payment method that no longer fits the location falls back to online.
-                    val choose = {
-                        viewModel.formState.update {
-                            val payment = it.form.paymentMethod
-                            val misfit = (payment == PaymentMethod.IN_LAB && location == SamplingLocation.HOME) ||
-                                (payment == PaymentMethod.AT_HOME && location == SamplingLocation.LABORATORY)
-                            it.copy(form = it.form.copy(samplingLocation = location, paymentMethod = if (misfit) PaymentMethod.ONLINE else payment))
-                        }
-                    }
+                    val choose = { viewModel.onSamplingLocationChange(location) }
                     RadioButton(form.samplingLocation == location, choose)
                     Text(label, Modifier.clickable(onClick = choose))
                 }
@@ -146,13 +142,7 @@ fun AdmissionFormScreen(
                 FormField(form.samplingAddress, strings.samplingAddress, null) { viewModel.updateField("samplingAddress", it) }
             }
             Text(strings.paymentMethod, style = MaterialTheme.typography.titleSmall)
-            // FormActionReference op 2: the chosen method is set and the draft saved.
-            val onPayment = remember(viewModel) {
-                { method: Any? ->
-                    viewModel.formState.update { it.copy(form = it.form.copy(paymentMethod = method as PaymentMethod)) }
-                    viewModel.viewModelScope.launch { viewModel.saveFormDataCoroutine() }
-                }
-            }
+            val onPayment = remember(viewModel) { { method: Any? -> viewModel.onPaymentMethodChange(method as PaymentMethod) } }
             val inPerson = if (form.samplingLocation == SamplingLocation.HOME) PaymentMethod.AT_HOME to strings.payAtHome else PaymentMethod.IN_LAB to strings.payAtLab
             for ((method, label) in listOf(PaymentMethod.ONLINE to strings.onlinePayment, inPerson)) {
                 @Suppress("UNCHECKED_CAST")
@@ -168,10 +158,7 @@ fun AdmissionFormScreen(
                 FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                     for (slot in hourSlots(state.labOpenTime, state.labCloseTime)) {
                         val full = state.slotCapacity > 0 && (state.slotsTaken[slot] ?: 0) >= state.slotCapacity
-                        // The chosen time is set as FormActionReference sets the form's other choices.
-                        FilterChip(form.appointmentTime == slot, {
-                            viewModel.formState.update { it.copy(form = it.form.copy(appointmentTime = slot)) }
-                        }, { Text(slot) }, enabled = !full)
+                        FilterChip(form.appointmentTime == slot, { viewModel.onAppointmentTimeChange(slot) }, { Text(slot) }, enabled = !full)
                     }
                 }
             }

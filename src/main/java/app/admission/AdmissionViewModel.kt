@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prisanix.ir.domain.AdmissionFieldErrors
 import com.prisanix.ir.domain.AdmissionFormData
+import com.prisanix.ir.domain.PaymentMethod
 import com.prisanix.ir.domain.PrescriptionType
+import com.prisanix.ir.domain.SamplingLocation
 import com.prisanix.ir.domain.UserProfile
 import com.prisanix.ir.repository.AdmissionRepository
 import com.prisanix.ir.repository.LabRepository
@@ -58,6 +60,9 @@ class AdmissionViewModel(
 
     @JvmField val formState = _formState
 
+    /** formState as FetchProfileContinuation reads it. */
+    val formStateFlow: StateFlow<AdmissionUiState> get() = _formState
+
     private var pendingCode = ""
 
     @JvmField var initialized = true
@@ -70,24 +75,6 @@ class AdmissionViewModel(
             state.copy(form = mergeProfile(state.form, profile))
         }
     }
-
-    /**
-     * Profile values overwrite what the form holds, and absent optional values become "", clearing
-     * those fields. Numbers get the same digit filter as typed input in updateField, so prefilled
-     * and typed values share one format.
-     */
-    private fun mergeProfile(form: AdmissionFormData, profile: UserProfile): AdmissionFormData = form.copy(
-        fullName = profile.fullName,
-        nationalId = profile.nationalId.normalizeDigits().filter { it in '0'..'9' },
-        mobileNumber = profile.mobile.normalizeDigits().filter { it in '0'..'9' },
-        dateOfBirth = profile.dateOfBirth ?: "",
-        height = profile.height?.toString() ?: "",
-        weight = profile.weight?.toString() ?: "",
-        landlineNumber = (profile.landlineNumber ?: "").normalizeDigits().filter { it in '0'..'9' },
-        address = profile.address ?: "",
-        baseInsurance = profile.baseInsurance ?: "",
-        supplementalInsurance = profile.supplementalInsurance ?: "",
-    )
 
     /**
      * An unknown fieldName leaves the form unchanged, but a draft is still saved.
@@ -136,19 +123,6 @@ class AdmissionViewModel(
         }
     }
 
-    private fun blankForm(form: AdmissionFormData): AdmissionFormData = form.copy(
-        fullName = "",
-        nationalId = "",
-        dateOfBirth = "",
-        mobileNumber = "",
-        landlineNumber = "",
-        address = "",
-        height = "",
-        weight = "",
-        baseInsurance = "",
-        supplementalInsurance = "",
-    )
-
     /** The lab id the draft is filed under; LaboratoryLoader sets it. */
     @JvmField var trackingCodeInput = ""
 
@@ -167,6 +141,72 @@ class AdmissionViewModel(
     fun onAppointmentDateChange(date: String) {
         _formState.update { it.copy(form = it.form.copy(appointmentDate = date)) }
         viewModelScope.launch { SlotAvailabilityUpdater(this@AdmissionViewModel, date).update() }
+    }
+
+    /** updateField under the name the form's sections pass it by. */
+    fun onFieldChange(fieldName: String, value: String) = updateField(fieldName, value)
+
+    /** The picked sampling time; the draft is saved as for the other choices. */
+    fun onAppointmentTimeChange(time: String) {
+        _formState.update { it.copy(form = it.form.copy(appointmentTime = time)) }
+        viewModelScope.launch { saveFormDataCoroutine() }
+    }
+
+    /** The chosen payment method: FormActionReference op 2's body, moved here. */
+    fun onPaymentMethodChange(paymentMethod: PaymentMethod) = let { viewModel ->
+        viewModel.formState.update {
+            it.copy(form = it.form.copy(paymentMethod = paymentMethod))
+        }
+        viewModel.viewModelScope.launch { viewModel.saveFormDataCoroutine() }
+        Unit
+    }
+
+    /** The chosen sampling place: FormActionReference op 3's body, moved here. */
+    fun onSamplingLocationChange(samplingLocation: SamplingLocation) = let { viewModel ->
+        viewModel.formState.update {
+            // Example: IN_LAB switched to HOME becomes ONLINE, and AT_HOME switched to
+            // LABORATORY becomes ONLINE. ONLINE is always kept.
+            it.copy(
+                form = it.form.copy(
+                    samplingLocation = samplingLocation,
+                    // a payment method that no longer fits the sampling location falls back to online
+                    paymentMethod =
+                        if ((it.form.paymentMethod == PaymentMethod.IN_LAB && samplingLocation == SamplingLocation.HOME) || (it.form.paymentMethod == PaymentMethod.AT_HOME && samplingLocation == SamplingLocation.LABORATORY)) {
+                            PaymentMethod.ONLINE
+                        } else {
+                            it.form.paymentMethod
+                        },
+                ),
+            )
+        }
+        // checkLocation runs after the location and any fallback payment are in state.
+        viewModel.viewModelScope.launch { viewModel.checkLocation() }
+        Unit
+    }
+
+    /** Named by onSamplingLocationChange and written nowhere: it saves the draft, as the other choices do. */
+    suspend fun checkLocation() = saveFormDataCoroutine()
+
+    /** The "for myself / for someone else" toggle: DispatchLambda case 5's body, moved here. */
+    fun onForSelfChange(rawNewValue: Boolean) = let { delegate ->
+        // Stores the flag in the form, then refills or blanks it; retried until the state swap succeeds.
+        while (true) {
+            val oldValue = delegate.formState.value
+            val state = oldValue as AdmissionUiState
+            val form: AdmissionFormData = state.form.copy(rawNewValue)
+            val newForm = if (rawNewValue) {
+                val lastUser: UserProfile? = delegate.profileRepository.cached()
+                if (lastUser != null) AdmissionViewModel.mergeProfile(form, lastUser) else AdmissionViewModel.blankForm(form)
+            } else AdmissionViewModel.blankForm(form)
+            if (delegate.formState.compareAndSet(oldValue, state.copy(form = newForm))) break
+        }
+        // A profile fetch starts only when the flag is on and nothing is cached. Saving is
+        // launched on every call.
+        if (rawNewValue && delegate.profileRepository.cached() == null) {
+            delegate.viewModelScope.launch(block = FetchProfileContinuation(delegate))
+        }
+        delegate.viewModelScope.launch { delegate.saveFormDataCoroutine() }
+        Unit
     }
 
     suspend fun uploadPrescription(bytes: ByteArray) = PrescriptionUploadContinuation(this, bytes)(viewModelScope)
@@ -321,5 +361,36 @@ class AdmissionViewModel(
 
         // The tracking code is digit-normalized but not filtered, so letters and separators stay.
         private val trackingCodeFields = setOf("trackingCode")
+
+        /**
+         * Profile values overwrite what the form holds, and absent optional values become "", clearing
+         * those fields. Numbers get the same digit filter as typed input in updateField, so prefilled
+         * and typed values share one format.
+         */
+        private fun mergeProfile(form: AdmissionFormData, profile: UserProfile): AdmissionFormData = form.copy(
+            fullName = profile.fullName,
+            nationalId = profile.nationalId.normalizeDigits().filter { it in '0'..'9' },
+            mobileNumber = profile.mobile.normalizeDigits().filter { it in '0'..'9' },
+            dateOfBirth = profile.dateOfBirth ?: "",
+            height = profile.height?.toString() ?: "",
+            weight = profile.weight?.toString() ?: "",
+            landlineNumber = (profile.landlineNumber ?: "").normalizeDigits().filter { it in '0'..'9' },
+            address = profile.address ?: "",
+            baseInsurance = profile.baseInsurance ?: "",
+            supplementalInsurance = profile.supplementalInsurance ?: "",
+        )
+
+        private fun blankForm(form: AdmissionFormData): AdmissionFormData = form.copy(
+            fullName = "",
+            nationalId = "",
+            dateOfBirth = "",
+            mobileNumber = "",
+            landlineNumber = "",
+            address = "",
+            height = "",
+            weight = "",
+            baseInsurance = "",
+            supplementalInsurance = "",
+        )
     }
 }

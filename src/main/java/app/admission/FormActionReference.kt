@@ -63,38 +63,8 @@ class FormActionReference(
                 viewModel.viewModelScope.launch { viewModel.fillFromProfile() }
                 Unit
             }
-            2 -> {
-                val paymentMethod = p0 as PaymentMethod
-                val viewModel = receiver as AdmissionViewModel
-                viewModel.formState.update {
-                    it.copy(form = it.form.copy(paymentMethod = paymentMethod))
-                }
-                viewModel.viewModelScope.launch { viewModel.saveFormDataCoroutine() }
-                Unit
-            }
-            3 -> {
-                val samplingLocation = p0 as SamplingLocation
-                val viewModel = receiver as AdmissionViewModel
-                viewModel.formState.update {
-                    // Example: IN_LAB switched to HOME becomes ONLINE, and AT_HOME switched to
-                    // LABORATORY becomes ONLINE. ONLINE is always kept.
-                    it.copy(
-                        form = it.form.copy(
-                            samplingLocation = samplingLocation,
-                            // a payment method that no longer fits the sampling location falls back to online
-                            paymentMethod =
-                                if ((it.form.paymentMethod == PaymentMethod.IN_LAB && samplingLocation == SamplingLocation.HOME) || (it.form.paymentMethod == PaymentMethod.AT_HOME && samplingLocation == SamplingLocation.LABORATORY)) {
-                                    PaymentMethod.ONLINE
-                                } else {
-                                    it.form.paymentMethod
-                                },
-                        ),
-                    )
-                }
-                // checkLocation runs after the location and any fallback payment are in state.
-                viewModel.viewModelScope.launch { viewModel.checkLocation() }
-                Unit
-            }
+            2 -> (receiver as AdmissionViewModel).onPaymentMethodChange(p0 as PaymentMethod)
+            3 -> (receiver as AdmissionViewModel).onSamplingLocationChange(p0 as SamplingLocation)
             4 -> {
                 (receiver as AdmissionViewModel).setPrescriptionType(p0 as PrescriptionType)
                 Unit

@@ -164,28 +164,7 @@ class DispatchLambda(
                 }
                 return -consumed
             }
-            5 -> {
-                val rawNewValue = input as Boolean
-                val delegate = target as AdmissionViewModel
-                // Stores the flag in the form, then refills or blanks it; retried until the state swap succeeds.
-                while (true) {
-                    val oldValue = delegate.formState.value
-                    val state = oldValue as AdmissionUiState
-                    val form: AdmissionFormData = state.form.copy(rawNewValue)
-                    val newForm = if (rawNewValue) {
-                        val lastUser: UserProfile? = delegate.profileRepository.cached()
-                        if (lastUser != null) AdmissionViewModel.mergeProfile(form, lastUser) else AdmissionViewModel.blankForm(form)
-                    } else AdmissionViewModel.blankForm(form)
-                    if (delegate.formState.compareAndSet(oldValue, state.copy(form = newForm))) break
-                }
-                // A profile fetch starts only when the flag is on and nothing is cached. Saving is
-                // launched on every call.
-                if (rawNewValue && delegate.profileRepository.cached() == null) {
-                    delegate.viewModelScope.launch(block = FetchProfileContinuation(delegate, null))
-                }
-                delegate.viewModelScope.launch(block = SaveFormDataContinuation2(delegate, null))
-                return kotlin.Unit
-            }
+            5 -> return (target as AdmissionViewModel).onForSelfChange(input as Boolean)
             6 -> {
                 val rawIndex = input as Int
                 return (target as GridIndexResolver).resolve(rawIndex)

@@ -29,6 +29,11 @@ class AdmissionFormScreenTest : FromStart() {
         compose.onNodeWithText(PrimaryStrings.withoutPrescription).performClick()
         // The form opens filled from the profile; its seeded national id fails the checksum.
         waitFor("سارا محمدی")
+        // For someone else blanks the patient's fields; for myself fills them again.
+        compose.onNodeWithText(PrimaryStrings.someoneElse).performClick()
+        waitFor("سارا محمدی", present = false)
+        compose.onNodeWithText(PrimaryStrings.myself).performClick()
+        waitFor("سارا محمدی")
         compose.onNodeWithText(PrimaryStrings.nationalId).performTextReplacement("0000000019")
         compose.onNodeWithText(PrimaryStrings.supplementalInsuranceOptional).performScrollTo().performClick()
         waitFor("بیمه دی")
