@@ -67,6 +67,13 @@ class ProfileViewModel(
     /** True once the server took it; the repository then holds and caches the saved profile. */
     suspend fun saveProfile(profile: UserProfile): Boolean = profileRepository.updateProfileOnServer(profile)
 
+    /** The avatar picker's callback (DispatchLambda case 22's body, moved here). */
+    fun uploadAvatar(fileBytes: ByteArray) {
+        // The uploading flag is raised before the upload coroutine is launched.
+        uploading.value = true
+        viewModelScope.launch(block = UploadAvatarAction(this, fileBytes, null))
+    }
+
     fun signOut() {
         viewModelScope.launch { profileRepository.logout() }
     }

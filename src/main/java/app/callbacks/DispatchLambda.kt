@@ -275,8 +275,7 @@ class DispatchLambda(
                 return true
             }
             21 -> { input as EffectScope; return Holder(5, target as HolderSource3) }
-            // The uploading flag is raised before the upload coroutine is launched.
-            22 -> { val fileBytes = input as ByteArray; val holder = target as ProfileViewModel; holder.uploading.value = true; holder.viewModelScope.launch(block = UploadAvatarAction(holder, fileBytes, null)); return kotlin.Unit }
+            22 -> return (target as ProfileViewModel).uploadAvatar(input as ByteArray)
             23 -> { val coordinates = input as Coordinates; (target as CoordinatesObserver).update(coordinates); return kotlin.Unit }
             24 -> {
                 val change = input as PointerChange

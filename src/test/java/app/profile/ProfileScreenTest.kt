@@ -89,6 +89,18 @@ class ProfileScreenTest {
     }
 
     @Test
+    fun aPickedImageBecomesTheAvatarOnTheBackend() {
+        openProfile()
+        click(PrimaryStrings.avatar)
+        val image = java.io.File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        activity.onActivity {
+            val shadow = org.robolectric.Shadows.shadowOf(it)
+            shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(image)))
+        }
+        compose.waitUntil(15_000) { runBlocking { AuthRepository().fetchRemoteProfile()?.avatarUrl } != null }
+    }
+
+    @Test
     fun signOutAsksFirstThenReturnsToTheSignInScreen() {
         openProfile()
         click(PrimaryStrings.signOut)
