@@ -55,7 +55,7 @@ class ReservationContent(
                             modifier = Modifier.fillMaxWidth().padding(bottom = 12.dp),
                             horizontalArrangement = Arrangement.SpaceBetween,
                         ) {
-                            Text(text = item.title, fontWeight = FontWeight.SemiBold)
+                            Text(text = item.total, fontWeight = FontWeight.SemiBold)
                             Text(
                                 text = TypeUtils.formatDuration(time) + " " + item.currencyLabel,
                                 color = MaterialTheme.colorScheme.primary,

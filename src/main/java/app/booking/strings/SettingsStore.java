@@ -654,5 +654,4 @@ public final class SettingsStore {
     public String getWeekday4() { return wednesday; }
     public String getWeekday5() { return thursday; }
     public String getWeekday6() { return friday; }
-    public String getTitle() { return total; }
 }
