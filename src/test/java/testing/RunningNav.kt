@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.arch.core.internal.FastSafeIterableMap
 import androidx.navigation.NavController
 
-/** The running NavHost's controller, taken from the observers of the activity's lifecycle (as PrepScreenTest does). */
+/** The running NavHost's controller, taken from the observers of the activity's lifecycle (for routes that no screen opens). */
 fun runningNavController(activity: ComponentActivity): NavController {
     fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
     val observers = (activity.lifecycle.field("observerMap") as FastSafeIterableMap<*, *>).map { it.key!! }

@@ -33,7 +33,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.components.HomeComponents
+import app.labtest.ui.HomeActionsItem
 import app.nav.NavHostRoutes
+import app.nav.NavigationAction
+import app.navigation.NavHostController
 import com.prisanix.ir.domain.ActiveOrderStatus
 import com.prisanix.ir.domain.Laboratory
 import com.prisanix.ir.domain.NabzVirtualLab
@@ -89,6 +92,11 @@ private fun HomeList(home: HomeSuccess, viewModel: LaboratoriesViewModel, navCon
                     }
                 }
             }
+        }
+        item("CALM_ACTIONS") {
+            // NavigationAction's ids: 4 the guides tab, 5 prep, 6 the history tab, 0 support requests, 1 reminders.
+            val go = { id: Int -> { NavigationAction(NavHostController(navController), id).invoke(); Unit } }
+            HomeActionsItem(go(4), go(5), go(6), home, {}, go(0), go(1))
         }
         val activeOrders = home.activeOrders.filter {
             it.status == ActiveOrderStatus.PENDING || it.status == ActiveOrderStatus.IN_PROGRESS

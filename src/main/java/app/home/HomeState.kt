@@ -1,6 +1,9 @@
 package app.home
 
-// ListContentBuilder names the home's content HomeState.Success: it is HomeSuccess.
-object HomeState {
+/**
+ * What the home shows: HomeLoading, HomeError or HomeSuccess (the home's pieces also call it Screen).
+ * ListContentBuilder names the content HomeState.Success: it is HomeSuccess.
+ */
+sealed class HomeState {
     typealias Success = HomeSuccess
 }

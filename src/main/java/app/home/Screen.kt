@@ -2,8 +2,8 @@ package app.home
 
 import com.prisanix.ir.domain.Laboratory
 
-/** What the home shows: HomeLoading, HomeError or HomeSuccess. */
-sealed class Screen
+/** The home's state (HomeState) under the name the view model and screens use. */
+typealias Screen = HomeState
 
 object HomeLoading : Screen()
 

@@ -1,10 +1,5 @@
 package app.prep
 
-import androidx.activity.ComponentActivity
-import androidx.arch.core.internal.FastSafeIterableMap
-import androidx.navigation.NavController
-import app.nav.NavigationAction
-import app.navigation.NavHostController
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -29,25 +24,14 @@ import testing.FromStart
 /**
  * The visit-prep checklist (route `prep`): the generic items show their titles, a test picked from
  * the guides adds its rows with their notes, and a custom item typed in the dialog joins the list and
- * the database. No built screen leads to `prep` yet (the home's help tiles are not built), so after the
- * start the test runs the app's own "open prep" action (NavigationAction 5) on the running NavHost's
- * controller, taken from the observers of the activity's lifecycle.
+ * the database. The checklist is opened from the home's "prepare for the visit" action.
  */
 @RunWith(RobolectricTestRunner::class)
 class PrepScreenTest : FromStart() {
-    private fun navController(activity: ComponentActivity): NavController {
-        fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
-        val observers = (activity.lifecycle.field("observerMap") as FastSafeIterableMap<*, *>).map { it.key!! }
-        val impl = "androidx.navigation.internal.NavControllerImpl"
-        val observer = observers.first { it.javaClass.name.startsWith(impl) }
-        return observer.javaClass.declaredFields.first { it.type.name == impl }.apply { isAccessible = true }.get(observer)
-            .field("navController") as NavController
-    }
-
     @Test
     fun aTestFromTheGuidesAndACustomItemJoinTheChecklist() {
         startSignedIn()
-        activity.onActivity { NavigationAction(NavHostController(navController(it)), 5).invoke() }
+        compose.onNodeWithText(PrimaryStrings.prepareVisitTitle).performClick()
         // A generic item shows the title of its key.
         waitFor(PrimaryStrings.idCardText)
         val list = compose.onNode(hasScrollAction())
@@ -73,7 +57,7 @@ class PrepScreenTest : FromStart() {
     @Test
     fun theReminderEditorSchedulesAVisitReminderAtItsSuggestedTime() {
         startSignedIn()
-        activity.onActivity { NavigationAction(NavHostController(navController(it)), 5).invoke() }
+        compose.onNodeWithText(PrimaryStrings.prepareVisitTitle).performClick()
         waitFor(PrimaryStrings.idCardText)
         compose.onNode(hasScrollAction()).performScrollToNode(hasText(PrimaryStrings.prepRemindMe))
         compose.onNodeWithText(PrimaryStrings.prepRemindMe).performClick()

@@ -1,6 +1,5 @@
 package app.reminder.ui
 
-import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
@@ -8,13 +7,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.core.PrimaryStrings
-import com.prisanix.ir.api.ApiClient
 import com.prisanix.ir.repository.MedReminderRepository
-import com.prisanix.ir.repository.ProfileRepository
-import ir.ixlarex.nabz.AppActivity
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
@@ -25,12 +19,10 @@ import org.junit.runner.RunWith
 import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 import testing.FromStart
-import testing.signIn
 
 /**
- * The app opened at route med_reminders, signed in: a medicine is added with its first dose picked
- * in the sheet, then paused, and the list keeps both. No screen of the app links to the route yet, so the activity is started with the
- * navigation library's deep-link extra (the graph, id 0, then the route's id).
+ * Medicine reminders opened from the home's action, signed in: a medicine is added with its first
+ * dose picked in the sheet, then paused, and the list keeps both.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReminderScreenTest : FromStart() {
@@ -38,13 +30,8 @@ class ReminderScreenTest : FromStart() {
 
     @Test
     fun aMedicineIsAddedAndPausedAndTheListKeepsIt() {
-        ApiClient.BASE_URL = backend.baseUrl
-        activity = ActivityScenario.launch(
-            Intent(ApplicationProvider.getApplicationContext(), AppActivity::class.java)
-                .putExtra("android-support-nav:controller:deepLinkIds", intArrayOf(0, "android-app://androidx.navigation/med_reminders".hashCode())),
-        )
-        signIn(backend)
-        KoinPlatform.getKoin().get<ProfileRepository>().run { setLoggedIn(true); markOnboardingSeen() }
+        startSignedIn()
+        compose.onNodeWithText(PrimaryStrings.medicineRemindersTitle).performScrollTo().performClick()
         waitFor(PrimaryStrings.medsEmpty)
 
         compose.onNodeWithText(PrimaryStrings.addMedicine).performClick()
