@@ -6,6 +6,8 @@ import androidx.navigation.NavController
 import app.admission.AdmissionFormScreen
 import app.admission.AdmissionSuccessScreen
 import app.admission.NotificationsScreen
+import app.banner.BannerScreen
+import app.banner.PartnerWebScreen
 import app.admission.SelectServicesScreen
 import app.booking.NabzServiceRequestScreen
 import app.booking.NabzServiceScreen
@@ -15,6 +17,8 @@ import app.home.AllLabsScreen
 import app.home.HomeScreen
 import app.labtest.ui.BlogScreen
 import app.labtest.ui.BlogTestScreen
+import app.legal.LegalPage
+import app.legal.LegalScreen
 import app.orders.ui.OrderDetailsScreen
 import app.prep.PrepScreen
 import app.profile.ProfileScreen
@@ -22,6 +26,7 @@ import app.reminder.ui.ReminderScreen
 import app.ui.content.AllInsurancesScreen
 import app.ui.content.LaboratoryDetailScreen
 import app.ui.content.PaymentScreen
+import app.util.AboutLabScreen
 import com.prisanix.ir.domain.ReservationRecord
 
 /**
@@ -31,15 +36,19 @@ import com.prisanix.ir.domain.ReservationRecord
 @Composable
 fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEntry) {
     when (screen) {
+        1 -> ServiceNotAvailableScreen { navController.popBackStack() }
         2 -> NabzServiceScreen(navController, entry.arguments?.getString("serviceId").orEmpty())
         3 -> NabzServiceRequestScreen(navController, entry.arguments?.getString("serviceId").orEmpty(), entry.arguments?.getString("serviceTitle").orEmpty())
         4 -> HomeScreen(navController)
         5 -> entry.arguments.let { NabzServiceSuccessScreen(navController, it?.getString("serviceTitle").orEmpty(), it?.getString("trackingCode").orEmpty(), it?.getString("requestedDate").orEmpty()) }
+        7 -> BannerScreen(navController, entry.arguments?.getString("bannerId").orEmpty())
+        8 -> PartnerWebScreen(navController, entry.arguments?.getString("url").orEmpty())
         9 -> NotificationsScreen(navController)
         10 -> entry.arguments?.let { SelectServicesScreen(navController, it.getString("labId").orEmpty(), ReservationRecord(it.getString("orderId").orEmpty(), it.getString("trackingCode").orEmpty(), it.getString("status").orEmpty(), labName = it.getString("labName").orEmpty(), appointmentDate = it.getString("date").orEmpty(), createdAt = it.getLong("createdAt"))) }
         11 -> AllLabsScreen(navController)
         12 -> entry.arguments?.let { AdmissionSuccessScreen(navController, ReservationRecord(it.getString("orderId").orEmpty(), it.getString("trackingCode").orEmpty(), it.getString("status").orEmpty(), labName = it.getString("labName").orEmpty(), appointmentDate = it.getString("date").orEmpty(), createdAt = it.getLong("createdAt"))) }
         13 -> AllInsurancesScreen(entry.arguments?.getString("labId").orEmpty(), { navController.popBackStack() })
+        14 -> AboutLabScreen(entry.arguments?.getString("labId").orEmpty(), { navController.popBackStack() })
         15 -> BlogScreen(navController)
         16 -> OrderDetailsScreen(entry.arguments?.getString("orderId").orEmpty(), navController)
         17 -> PaymentScreen(entry.arguments?.getString("orderId").orEmpty(), { navController.popBackStack() }, { navController.popBackStack() })
@@ -49,6 +58,8 @@ fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEn
         21 -> ProfileScreen(navController)
         22 -> BlogTestScreen(navController, entry.arguments?.getString("slug").orEmpty())
         23 -> HistoryScreen(navController)
+        24 -> LegalScreen(LegalPage.PRIVACY) { navController.popBackStack() }
+        25 -> LegalScreen(LegalPage.TERMS) { navController.popBackStack() }
         27 -> AdmissionFormScreen(navController, entry.arguments?.getString("labId").orEmpty(), entry.arguments?.getBoolean("hasPrescription") ?: false)
         else -> Unit
     }

@@ -564,6 +564,9 @@ public final class SettingsStore {
     public String getReminderConfirmation() { return prepReminderSaved; }
     public String getAbout() { return aboutLab; }
     public String getAddedTestsSubtitle() { return viewAndEdit; }
+    // ReminderSettingsScreen's names (the medicine reminder sheet).
+    public String getTitle() { return medicineNameHint; }
+    public String intervalLabel(Object hours) { return (String) intervalLabel.invoke(hours); }
     public String getAfter30() { return medsIn30Minutes; }
     public String getAfter1h() { return medsIn1Hour; }
     public String getAfter2h() { return medsIn2Hours; }
@@ -651,5 +654,4 @@ public final class SettingsStore {
     public String getWeekday4() { return wednesday; }
     public String getWeekday5() { return thursday; }
     public String getWeekday6() { return friday; }
-    public String getTitle() { return total; }
 }
