@@ -26,6 +26,7 @@ import app.reminder.ui.ReminderScreen
 import app.ui.content.AllInsurancesScreen
 import app.ui.content.LaboratoryDetailScreen
 import app.ui.content.PaymentScreen
+import app.ui.content.ServiceDetailScreen
 import app.util.AboutLabScreen
 import com.prisanix.ir.domain.ReservationRecord
 
@@ -60,6 +61,7 @@ fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEn
         23 -> HistoryScreen(navController)
         24 -> LegalScreen(LegalPage.PRIVACY) { navController.popBackStack() }
         25 -> LegalScreen(LegalPage.TERMS) { navController.popBackStack() }
+        26 -> ServiceDetailScreen(entry.arguments?.getString("serviceId").orEmpty(), { navController.popBackStack() })
         27 -> AdmissionFormScreen(navController, entry.arguments?.getString("labId").orEmpty(), entry.arguments?.getBoolean("hasPrescription") ?: false)
         else -> Unit
     }

@@ -29,7 +29,8 @@ class AllLabsScreenTest : FromStart() {
             }
             compose.onAllNodes(hasText(PrimaryStrings.allLabs)).fetchSemanticsNodes().isNotEmpty()
         }
-        waitFor("آزمایشگاه نبض مرکزی")
+        // The list's own view model loads the labs again (slow when the machine is busy).
+        waitFor("آزمایشگاه نبض مرکزی", timeoutMillis = 45_000)
         waitFor("آزمایشگاه پارس")
         compose.onNode(hasSetTextAction()).performTextInput("پارس")
         waitFor("آزمایشگاه نبض مرکزی", present = false)

@@ -3,13 +3,14 @@ package app.ui.content
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import app.core.PrimaryStrings
 import org.junit.Test
 import testing.FromStart
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Tapping a seeded laboratory on the home opens its detail screen (route details/{labId}); a tall screen shows both lists whole. */
+/** Tapping a seeded laboratory on the home opens its detail screen (route details/{labId}), and a service its own; a tall screen shows both lists whole. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class LaboratoryDetailTest : FromStart() {
@@ -21,5 +22,10 @@ class LaboratoryDetailTest : FromStart() {
         waitFor("تامین اجتماعی")
         waitFor("آزمایشگاه نبض مرکزی")
         waitFor("شمارش کامل خون (CBC)")
+        // A service opens its detail (route service_detail/{serviceId}) with its price and preparation.
+        compose.onAllNodes(hasText("قند خون ناشتا (FBS)")).onFirst().performClick()
+        waitFor("اندازه‌گیری قند خون")
+        waitFor("90,000 " + PrimaryStrings.amountUnit)
+        waitFor("۸ ساعت ناشتا")
     }
 }

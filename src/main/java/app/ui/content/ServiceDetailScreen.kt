@@ -1,0 +1,49 @@
+package app.ui.content
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.prisanix.ir.repository.LabRepository
+import components.KeyValueText
+import components.formatAmount
+import org.koin.compose.koinInject
+import strings.LocalAppStrings
+
+/**
+ * Route `service_detail/{serviceId}` (a service tapped on the lab detail): the service that
+ * LabRepository.findServiceById finds among the loaded labs, with its price, description and
+ * preparation notes. Written in plain Compose: the first commit has only its row (MedicalServiceItem).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ServiceDetailScreen(serviceId: String, onBack: () -> Unit, repository: LabRepository = koinInject()) {
+    val strings = LocalAppStrings.current
+    val service = remember(serviceId) { repository.findServiceById(serviceId) }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(service?.title.orEmpty()) },
+                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
+            )
+        },
+    ) { padding ->
+        if (service != null) {
+            Column(Modifier.padding(padding).padding(16.dp)) {
+                Text(service.description)
+                KeyValueText(strings.amountLabel, formatAmount(service.price) + " " + strings.amountUnit)
+                if (service.preparationNotes.isNotBlank()) KeyValueText(strings.preparationRequiredLabel, service.preparationNotes)
+            }
+        }
+    }
+}
