@@ -1,5 +1,6 @@
 package ir.ixlarex.nabz
 
+import android.Manifest
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import x4.KoinStartupModules
 
 /** The app as the host starts it (NabzApp from the manifest, then AppActivity) against the local backend. */
@@ -67,6 +69,8 @@ class AppStartTest {
         ApiClient.logout()
         launch()
         waitFor(PrimaryStrings.loginTitle)
+        // The start asks for the notification permission.
+        activity.onActivity { assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(it).lastRequestedPermission?.requestedPermissions?.toList()) }
         compose.onNodeWithText(PrimaryStrings.onboarding.firstTitle).assertDoesNotExist()
         signIn()
         KoinPlatform.getKoin().get<ProfileRepository>().setLoggedIn(true)
