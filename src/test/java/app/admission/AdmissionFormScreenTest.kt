@@ -7,8 +7,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import app.core.PrimaryStrings
+import com.prisanix.ir.domain.OrderStatus
 import com.prisanix.ir.repository.HistoryRepository
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.mp.KoinPlatform
@@ -16,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.FromStart
 
-/** The admission form (route 27) opened from a lab's detail: filled, submitted, and the order is on the backend. */
+/** The admission form (route 27) opened from a lab's detail: filled, submitted, the order is on the backend, and its reservation page (route 12) cancels it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class AdmissionFormScreenTest : FromStart() {
@@ -52,5 +54,16 @@ class AdmissionFormScreenTest : FromStart() {
             runBlocking { history.refreshOrders() }
             history.medicalOrders.value.any { it.orderId != "ORD-1000" && it.labId == "1" && it.patientName == "سارا محمدی" && it.appointmentTime == "09:00" }
         }
+        // The reservation's page (route 12) shows it pending with its tracking code; cancelling it cancels the backend's order.
+        val order = history.medicalOrders.value.single { it.orderId != "ORD-1000" }
+        waitFor(PrimaryStrings.status + ": " + PrimaryStrings.waitingForLabReview)
+        waitFor(PrimaryStrings.trackingCodeLabel + ": " + order.trackingCode)
+        compose.onNodeWithText(PrimaryStrings.cancelOrder).performClick()
+        compose.onNodeWithText(PrimaryStrings.yesCancel).performClick()
+        // ReservationContent2's label of CANCELLED; the cancel button goes with the pending status.
+        waitFor(PrimaryStrings.status + ": " + "لغو شده")
+        waitFor(PrimaryStrings.cancelOrder, present = false)
+        runBlocking { history.refreshOrders() }
+        assertEquals(OrderStatus.CANCELED, history.medicalOrders.value.single { it.orderId == order.orderId }.status)
     }
 }
