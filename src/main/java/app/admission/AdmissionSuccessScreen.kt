@@ -27,8 +27,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.nav.HOME
-import app.nav.NavHostRoutes
+import app.nav.NavigationAction
+import app.navigation.NavHostController
 import com.prisanix.ir.domain.ReservationRecord
 import com.prisanix.ir.repository.AdmissionRepository
 import com.prisanix.ir.repository.HistoryRepository
@@ -82,7 +82,7 @@ fun AdmissionSuccessScreen(navController: NavController, record: ReservationReco
             if (status.value == "PENDING" && record.id.isNotBlank()) {
                 OutlinedButton(onClick = { confirming.value = true }, Modifier.fillMaxWidth().padding(bottom = 10.dp)) { Text(strings.cancelOrder) }
             }
-            Button(onClick = { navController.navigate(HOME.key, NavHostRoutes(navController, 17)) }, Modifier.fillMaxWidth()) { Text(strings.backToHome) }
+            Button(onClick = { NavigationAction(NavHostController(navController), 20).invoke() }, Modifier.fillMaxWidth()) { Text(strings.backToHome) }
         }
     }
     if (confirming.value) {

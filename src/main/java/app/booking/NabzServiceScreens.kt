@@ -3,12 +3,16 @@ package app.booking
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -23,6 +27,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,15 +35,17 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.nav.HOME
 import app.nav.NavHostRoutes
+import app.nav.NavigationAction
+import app.navigation.NavHostController
+import com.prisanix.ir.domain.NabzServiceBookingResponse
 import kotlinx.coroutines.flow.update
 import org.koin.compose.viewmodel.koinViewModel
 import strings.LocalAppStrings
 
 /*
- * The support-service screens (routes nabz_service, nabz_service_request, nabz_service_success),
- * plain Compose standing for the first commit's bodies until they build: the service page
+ * The support-service screens (routes nabz_service, nabz_service_request, nabz_service_success,
+ * my_nabz_requests), plain Compose standing for the first commit's bodies until they build: the service page
  * (ReservationCardLambda case 3 in BannerContentLambda's pull-to-refresh), the request form and the
  * success page (AdmissionScreenLambda cases 1 and 2). Texts are the store's or those bodies' own.
  */
@@ -142,6 +149,36 @@ fun NabzServiceSuccessScreen(navController: NavController, serviceTitle: String,
         Text(serviceTitle.replace("_", " "), fontWeight = FontWeight.SemiBold)
         Text(strings.trackingCodeLabel + ": " + trackingCode)
         Text(requestedDate)
-        Button(onClick = { navController.navigate(HOME.key, NavHostRoutes(navController, 17)) }, Modifier.fillMaxWidth()) { Text(strings.backToHome) }
+        Button(onClick = { NavigationAction(NavHostController(navController), 12).invoke() }, Modifier.fillMaxWidth()) { Text(strings.backToHome) }
+    }
+}
+
+/** The user's requests (route my_nabz_requests, the home's support action), newest first as the server sends them. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MyNabzRequestsScreen(navController: NavController, viewModel: BookingViewModel = koinViewModel()) {
+    val strings = LocalAppStrings.current
+    val requests by produceState<List<NabzServiceBookingResponse>?>(null) { value = viewModel.repository.getMyRequests() }
+    Scaffold(
+        topBar = { TopAppBar(title = { Text(strings.requestSupportTitle) }, navigationIcon = { TextButton(onClick = { navController.popBackStack() }) { Text(strings.back) } }) },
+    ) { padding ->
+        val list = requests
+        when {
+            list == null -> Box(Modifier.fillMaxSize().padding(padding), Alignment.Center) { CircularProgressIndicator() }
+            list.isEmpty() -> Box(Modifier.fillMaxSize().padding(padding), Alignment.Center) { Text(strings.noResults) }
+            else -> LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                items(list, key = { it.id }) { request ->
+                    Card(Modifier.fillMaxWidth()) {
+                        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                            Text(request.serviceTitle, fontWeight = FontWeight.SemiBold)
+                            Text(strings.trackingCodeLabel + ": " + request.trackingCode)
+                            Text(listOfNotNull(request.requestedDate, request.requestedTime).joinToString(" "))
+                            Text(strings.status + ": " + request.status)
+                            if (request.notes.isNotBlank()) Text(request.notes)
+                        }
+                    }
+                }
+            }
+        }
     }
 }

@@ -9,6 +9,7 @@ import app.admission.NotificationsScreen
 import app.banner.BannerScreen
 import app.banner.PartnerWebScreen
 import app.admission.SelectServicesScreen
+import app.booking.MyNabzRequestsScreen
 import app.booking.NabzServiceRequestScreen
 import app.booking.NabzServiceScreen
 import app.booking.NabzServiceSuccessScreen
@@ -42,6 +43,7 @@ fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEn
         3 -> NabzServiceRequestScreen(navController, entry.arguments?.getString("serviceId").orEmpty(), entry.arguments?.getString("serviceTitle").orEmpty())
         4 -> HomeScreen(navController)
         5 -> entry.arguments.let { NabzServiceSuccessScreen(navController, it?.getString("serviceTitle").orEmpty(), it?.getString("trackingCode").orEmpty(), it?.getString("requestedDate").orEmpty()) }
+        6 -> MyNabzRequestsScreen(navController)
         7 -> BannerScreen(navController, entry.arguments?.getString("bannerId").orEmpty())
         8 -> PartnerWebScreen(navController, entry.arguments?.getString("url").orEmpty())
         9 -> NotificationsScreen(navController)

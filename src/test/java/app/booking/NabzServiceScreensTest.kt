@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.FromStart
 
-/** Home sampling from the home's services: its page, the form prefilled from the profile, the request sent and its tracking code shown. */
+/** Home sampling from the home's services: its page, the form prefilled from the profile, the request sent and its tracking code shown, then listed under the home's support action. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class NabzServiceScreensTest : FromStart() {
@@ -41,6 +41,12 @@ class NabzServiceScreensTest : FromStart() {
         waitFor("درخواست شما با موفقیت ثبت شد")
         val sent = runBlocking { KoinPlatform.getKoin().get<NabzServiceRepository>().getMyRequests() }.single()
         assertEquals(listOf("home-sampling", "سارا محمدی", "تهران، خیابان آزادی", "1405/10/01", "09:30"), listOf(sent.serviceId, sent.fullName, sent.address, sent.requestedDate, sent.requestedTime))
+        waitFor(PrimaryStrings.trackingCodeLabel + ": " + sent.trackingCode)
+        // The home's support action lists the user's requests, this one among them.
+        compose.onNodeWithText(PrimaryStrings.backToHome).performClick()
+        waitFor(PrimaryStrings.requestSupportSubtitle)
+        compose.onNodeWithText(PrimaryStrings.requestSupportTitle).performClick()
+        waitFor(PrimaryStrings.status + ": " + sent.status)
         waitFor(PrimaryStrings.trackingCodeLabel + ": " + sent.trackingCode)
     }
 }
