@@ -24,8 +24,10 @@ class LaboratoriesViewModel(val repository: LabRepository) : ViewModel() {
     private val userInteracted = MutableStateFlow(0)
 
     init {
-        viewModelScope.launch { ObserveHomeDataAction(this@LaboratoriesViewModel).invoke() }
+        // The first load's HomeLoading is set before the observer starts: set after it, it could
+        // replace content the observer had already shown, and equal data never comes again.
         loadLaboratories(false)
+        viewModelScope.launch { ObserveHomeDataAction(this@LaboratoriesViewModel).invoke() }
     }
 
     /**
