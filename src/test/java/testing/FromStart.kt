@@ -27,7 +27,7 @@ abstract class FromStart {
         backend.close()
     }
 
-    fun waitFor(text: String, present: Boolean = true, timeoutMillis: Long = 15_000) = compose.waitUntil(timeoutMillis) {
+    fun waitFor(text: String, present: Boolean = true) = compose.waitUntil(15_000) {
         compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() == present
     }
 

@@ -29,8 +29,8 @@ class AllLabsScreenTest : FromStart() {
             }
             compose.onAllNodes(hasText(PrimaryStrings.allLabs)).fetchSemanticsNodes().isNotEmpty()
         }
-        // The list's own view model loads the labs again (slow when the machine is busy).
-        waitFor("آزمایشگاه نبض مرکزی", timeoutMillis = 45_000)
+        // The list's own view model shows the labs the home already loaded.
+        waitFor("آزمایشگاه نبض مرکزی")
         waitFor("آزمایشگاه پارس")
         compose.onNode(hasSetTextAction()).performTextInput("پارس")
         waitFor("آزمایشگاه نبض مرکزی", present = false)
