@@ -15,7 +15,10 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
@@ -36,6 +39,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.form.FormTextField
@@ -74,6 +78,11 @@ fun AdmissionFormScreen(
     val samplingDialog = remember { mutableStateOf(false) }
     val baseDialog = remember { mutableStateOf(false) }
     val supplementalDialog = remember { mutableStateOf(false) }
+    val context = LocalContext.current
+    val pickPrescription = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        val bytes = uri?.let { context.contentResolver.openInputStream(it)?.use { s -> s.readBytes() } }
+        if (bytes != null) viewModel.onPrescriptionImage(bytes)
+    }
     val insurances = koinInject<InsurancesRepository>()
     LaunchedEffect(insurances) { LoadInsurancesAction(insurances)() }
     // A created reservation goes on to its success page as ReservationAnalyticsLambda builds the route.
@@ -128,6 +137,12 @@ fun AdmissionFormScreen(
                 }
                 if (form.prescriptionType == PrescriptionType.ELECTRONIC) {
                     FormField(form.trackingCode, strings.electronicPrescriptionCode, state.errors.trackingCode, TrimmingForwarder(true) { viewModel.updateField("trackingCode", it) })
+                }
+                // A paper prescription is sent as an image picked from the gallery.
+                if (form.prescriptionType == PrescriptionType.FREE) {
+                    OutlinedButton(onClick = { pickPrescription.launch("image/*") }, Modifier.fillMaxWidth(), enabled = !state.isUploadingPrescription) { Text(strings.uploadPrescriptionImage) }
+                    if (state.isUploadingPrescription) Text(strings.uploading)
+                    else if (form.prescriptionFilePath != null) Text(strings.prescriptionUploaded)
                 }
             }
             Text(strings.sampleLocation, style = MaterialTheme.typography.titleSmall)

@@ -209,6 +209,15 @@ class AdmissionViewModel(
         Unit
     }
 
+    /** A picked prescription image: FormActionReference op 5's body, moved here. */
+    fun onPrescriptionImage(bytes: ByteArray) = let { viewModel ->
+        // The flag is set before the upload coroutine starts, so the state shows uploading
+        // at once; this branch never clears it.
+        viewModel.formState.update { it.copy(isUploadingPrescription = true) }
+        viewModel.viewModelScope.launch { viewModel.uploadPrescription(bytes) }
+        Unit
+    }
+
     suspend fun uploadPrescription(bytes: ByteArray) = PrescriptionUploadContinuation(this, bytes)(viewModelScope)
 
     fun submit() = let { vm ->

@@ -69,15 +69,7 @@ class FormActionReference(
                 (receiver as AdmissionViewModel).setPrescriptionType(p0 as PrescriptionType)
                 Unit
             }
-            5 -> {
-                val bytes = p0 as ByteArray
-                val viewModel = receiver as AdmissionViewModel
-                // The flag is set before the upload coroutine starts, so the state shows uploading
-                // at once; this branch never clears it.
-                viewModel.formState.update { it.copy(isUploadingPrescription = true) }
-                viewModel.viewModelScope.launch { viewModel.uploadPrescription(bytes) }
-                Unit
-            }
+            5 -> (receiver as AdmissionViewModel).onPrescriptionImage(p0 as ByteArray)
             6 -> {
                 (receiver as LabTestViewModel).resultTest.value = p0 as String
                 Unit

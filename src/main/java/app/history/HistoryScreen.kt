@@ -1,5 +1,25 @@
 package app.history
 
+import android.webkit.MimeTypeMap
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import app.admission.DatePickerComponents
+import app.admission.formatDate
+import com.prisanix.ir.domain.ManualUploadFormData
+import com.prisanix.ir.domain.RecordCategory
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
@@ -31,50 +51,123 @@ import org.koin.compose.viewmodel.koinViewModel
 import strings.LocalAppStrings
 
 /**
- * The history tab (route `history`): a status filter, then the merged list of orders (the first
- * commit's OrderStatusCard) and manual records the view model publishes.
+ * The history tab (route `history`): the search field and status filter, then the merged list of
+ * orders (the first commit's OrderStatusCard) and manual records the view model publishes. A manual
+ * record opens in a viewer (OpenFileAction) or is deleted; "Add Result" archives a picked image or
+ * PDF on the device (ManualUploadJob) with the form's callbacks.
  */
 @Composable
 fun HistoryScreen(navController: NavController, viewModel: HistoryViewModel = koinViewModel()) {
     val strings = LocalAppStrings.current
     val orders by viewModel.orders.collectAsState()
     val filter by viewModel.searchQuery.collectAsState()
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (status in OrderStatus.getEntries()) {
-                // As the status chips do (ClickAction 4): choosing the selected status clears it.
-                FilterChip(
-                    selected = filter.selectedStatus == status,
-                    onClick = {
-                        viewModel.filterState.update { state ->
-                            if (state.selectedStatus == status) state.copy(selectedStatus = null)
-                            else state.copy(selectedStatus = status)
-                        }
-                        viewModel.refresh()
-                    },
-                    label = { Text(status.label) },
-                )
+    val snackbar = remember { SnackbarHostState() }
+    val scope = rememberCoroutineScope()
+    val adding = remember { mutableStateOf(false) }
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(filter.searchQuery, searchQueryCallback(viewModel), Modifier.weight(1f), placeholder = { Text(strings.searchHistoryHint) }, singleLine = true)
+                TextButton(onClick = { adding.value = true }) { Text(strings.addResult) }
             }
-        }
-        when (val state = orders) {
-            is OrdersSuccess -> LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(state.orders) { item ->
-                    when (item) {
-                        // An order opens its detail (route result_viewer/{orderId}).
-                        is MedicalOrder -> Box(Modifier.fillMaxWidth().clickable { NavHostRoutes(navController, 9).invoke(item.orderId) }) {
-                            OrderStatusCard(item, orderStatusColor(item.status), strings)
-                        }
-                        is ManualRecord -> ElevatedCard(Modifier.fillMaxWidth()) {
-                            Column(Modifier.padding(16.dp)) {
-                                Text(item.labName, style = MaterialTheme.typography.titleSmall)
-                                Text(item.category.label)
+            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (status in OrderStatus.getEntries()) {
+                    // As the status chips do (ClickAction 4): choosing the selected status clears it.
+                    FilterChip(
+                        selected = filter.selectedStatus == status,
+                        onClick = {
+                            viewModel.filterState.update { state ->
+                                if (state.selectedStatus == status) state.copy(selectedStatus = null)
+                                else state.copy(selectedStatus = status)
+                            }
+                            viewModel.refresh()
+                        },
+                        label = { Text(status.label) },
+                    )
+                }
+            }
+            when (val state = orders) {
+                is OrdersSuccess -> LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(state.orders) { item ->
+                        when (item) {
+                            // An order opens its detail (route result_viewer/{orderId}).
+                            is MedicalOrder -> Box(Modifier.fillMaxWidth().clickable { NavHostRoutes(navController, 9).invoke(item.orderId) }) {
+                                OrderStatusCard(item, orderStatusColor(item.status), strings)
+                            }
+                            is ManualRecord -> ElevatedCard(Modifier.fillMaxWidth().clickable { OpenFileAction(item, scope, snackbar, strings).invoke() }) {
+                                Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                                    Column(Modifier.weight(1f)) {
+                                        Text(item.labName, style = MaterialTheme.typography.titleSmall)
+                                        Text(item.category.label + " \u2014 " + item.date)
+                                        Text(strings.storedOnlyOnPhone + " \u00b7 " + strings.tapToOpen, style = MaterialTheme.typography.bodySmall)
+                                    }
+                                    TextButton(onClick = { viewModel.deleteRecord(item.recordId) }) { Text(strings.delete) }
+                                }
                             }
                         }
                     }
                 }
+                // While loading, the first commit's skeleton card (ElevatedCardContent).
+                else -> ElevatedCard(Modifier.fillMaxWidth()) { ElevatedCardContent.Content(this) }
             }
-            // While loading, the first commit's skeleton card (ElevatedCardContent).
-            else -> ElevatedCard(Modifier.fillMaxWidth()) { ElevatedCardContent.Content(this) }
         }
+        SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter))
+    }
+    if (adding.value) ManualUploadDialog(viewModel) { adding.value = false }
+}
+
+/** The "Upload Test Result" form: a picked image or PDF, lab name, test date, category and notes. */
+@Composable
+private fun ManualUploadDialog(viewModel: HistoryViewModel, onClose: () -> Unit) {
+    val strings = LocalAppStrings.current
+    val form by viewModel.formData.collectAsState()
+    val upload by viewModel.uploadState.collectAsState()
+    val datePicker = remember { mutableStateOf(false) }
+    val context = LocalContext.current
+    val pick = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        val bytes = uri?.let { context.contentResolver.openInputStream(it)?.use { s -> s.readBytes() } } ?: return@rememberLauncherForActivityResult
+        viewModel.fileBytes = bytes
+        viewModel.fileExtension = context.contentResolver.getType(uri)?.let { MimeTypeMap.getSingleton().getExtensionFromMimeType(it) }
+            ?: uri.lastPathSegment.orEmpty().substringAfterLast('.', "jpg")
+        viewModel.manualUploadForm.update { it.copy(hasSelectedImage = true) }
+    }
+    val close = {
+        viewModel.uploadStateFlow.value = UploadState.Idle
+        viewModel.manualUploadForm.value = ManualUploadFormData()
+        onClose()
+    }
+    // A stored record closes the form; the list shows it from the database.
+    LaunchedEffect(upload) { if (upload is UploadSuccess) close() }
+    AlertDialog(
+        onDismissRequest = close,
+        title = { Text(strings.uploadTestResult) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedButton(onClick = { pick.launch(arrayOf("image/*", "application/pdf")) }, Modifier.fillMaxWidth()) {
+                    Text(if (form.hasSelectedImage) strings.imageSelected else strings.selectImageOrPdf)
+                }
+                OutlinedTextField(form.labName, manualTitleCallback(viewModel), Modifier.fillMaxWidth(), label = { Text(strings.labName) }, singleLine = true)
+                OutlinedButton(onClick = { datePicker.value = true }, Modifier.fillMaxWidth()) { Text(form.date.ifBlank { strings.testDate }) }
+                Text(strings.category)
+                Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (category in RecordCategory.getEntries()) {
+                        FilterChip(form.category == category, { manualCategoryCallback(viewModel)(category) }, { Text(category.label) })
+                    }
+                }
+                OutlinedTextField(form.notes, manualDescriptionCallback(viewModel), Modifier.fillMaxWidth(), label = { Text(strings.notesOptional) })
+                when (val state = upload) {
+                    is UploadState.Uploading -> Text("${(state.progress * 100).toInt()}%")
+                    is UploadError -> Text(state.message, color = MaterialTheme.colorScheme.error)
+                    else -> Unit
+                }
+            }
+        },
+        confirmButton = {
+            Button(onClick = { viewModel.upload() }, enabled = form.hasSelectedImage && upload !is UploadState.Uploading) { Text(strings.upload) }
+        },
+        dismissButton = { TextButton(onClick = close) { Text(strings.cancel) } },
+    )
+    if (datePicker.value) {
+        DatePickerComponents.DatePickerDialog({ datePicker.value = false }, { manualDateCallback(viewModel)(formatDate(it)); datePicker.value = false }, strings.testDate)
     }
 }

@@ -142,6 +142,17 @@ constructor(
 
     fun updateManualForm(title: String? = null, description: String? = null, date: String? = null) =
         updateForm(labName = title, date = date, notes = description)
+
+    /** Archives the picked file with the form (ManualUploadJob); nothing happens before a file is picked. */
+    fun upload() {
+        val bytes = fileBytes ?: return
+        viewModelScope.launch { ManualUploadJob(this@HistoryViewModel, formState.value, bytes) }
+    }
+
+    /** Deletes a manual record with its stored file; the list follows the database. */
+    fun deleteRecord(recordId: String) {
+        viewModelScope.launch { manualUploadRepository.deleteRecord(recordId) }
+    }
 }
 
 private val ManualUploadRepository.manualRecords get() = getManualRecords()

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.FromStart
 
-/** The admission form (route 27) opened from a lab's detail: filled, submitted, the order is on the backend, and its reservation page (route 12) cancels it. */
+/** The admission form (route 27) opened from a lab's detail: filled, submitted, the order is on the backend, and its reservation page (route 12) cancels it; a paper prescription's image is uploaded. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class AdmissionFormScreenTest : FromStart() {
@@ -65,5 +65,24 @@ class AdmissionFormScreenTest : FromStart() {
         waitFor(PrimaryStrings.cancelOrder, present = false)
         runBlocking { history.refreshOrders() }
         assertEquals(OrderStatus.CANCELED, history.medicalOrders.value.single { it.orderId == order.orderId }.status)
+    }
+
+    @Test
+    fun aPaperPrescriptionImagePickedOnTheFormIsUploadedToTheBackend() {
+        startSignedIn()
+        waitFor("آزمایشگاه نبض مرکزی")
+        compose.onAllNodes(hasText("آزمایشگاه نبض مرکزی")).onFirst().performClick()
+        waitFor(PrimaryStrings.withPrescription)
+        compose.onNodeWithText(PrimaryStrings.withPrescription).performClick()
+        waitFor(PrimaryStrings.freeOrPaper)
+        compose.onNodeWithText(PrimaryStrings.freeOrPaper).performClick()
+        compose.onNodeWithText(PrimaryStrings.uploadPrescriptionImage).performScrollTo().performClick()
+        val image = java.io.File.createTempFile("prescription", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        activity.onActivity {
+            val shadow = org.robolectric.Shadows.shadowOf(it)
+            shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(image)))
+        }
+        // Shown only once the backend has answered with the image's address.
+        waitFor(PrimaryStrings.prescriptionUploaded)
     }
 }

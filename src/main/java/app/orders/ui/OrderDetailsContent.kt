@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -18,12 +19,14 @@ import app.history.OrderDetailsCard
 import app.history.orderStatusColor
 import com.prisanix.ir.domain.MedicalOrder
 import com.prisanix.ir.domain.OrderStatus
+import org.koin.compose.viewmodel.koinViewModel
 import strings.LocalAppStrings
 
 /**
  * The order detail body (OrderDetailsScreenContent's Success state): back and refresh, the order's
  * details card (OrderDetailsCard), and cancelling or changing its date while the order is neither
- * ready nor cancelled; the buttons wait while an action runs.
+ * ready nor cancelled; a ready order's result opens (OrderHistoryViewModel.openResult); the buttons
+ * wait while an action runs.
  */
 @Composable
 fun OrderDetailsContent(
@@ -33,6 +36,7 @@ fun OrderDetailsContent(
     onChangeDate: () -> Unit,
     onBack: () -> Unit,
     onRefresh: () -> Unit,
+    viewModel: OrderHistoryViewModel = koinViewModel(),
 ) {
     val strings = LocalAppStrings.current
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -41,6 +45,11 @@ fun OrderDetailsContent(
             TextButton(onClick = onRefresh, enabled = !isActionInProgress) { Text(strings.retry) }
         }
         OrderDetailsCard(order, strings, orderStatusColor(order.status))
+        if (order.status == OrderStatus.READY) {
+            Button(onClick = { viewModel.openResult(order.orderId) }, enabled = !isActionInProgress, modifier = Modifier.fillMaxWidth()) {
+                Text(strings.viewTestResult)
+            }
+        }
         if (order.status != OrderStatus.READY && order.status != OrderStatus.CANCELED) {
             OutlinedButton(onClick = onCancel, enabled = !isActionInProgress, modifier = Modifier.fillMaxWidth()) {
                 Text(strings.cancelOrder)

@@ -1,5 +1,7 @@
 package app.orders.ui
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -10,6 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.admission.DatePickerComponents
@@ -30,6 +33,9 @@ fun OrderDetailsScreen(orderId: String, navController: NavController, viewModel:
     val showCancelDialog = remember { mutableStateOf(false) }
     val showDateDialog = remember { mutableStateOf(false) }
     LaunchedEffect(orderId) { viewModel.load(orderId) }
+    // The result's address (openResult's event) opens in a viewer.
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) { for (url in viewModel.events) context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
     Scaffold { padding ->
         OrderDetailsScreenContent(
             padding, { navController.popBackStack() }, viewModel, viewModel.orderState.collectAsState(), strings,

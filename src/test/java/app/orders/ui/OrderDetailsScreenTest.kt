@@ -1,5 +1,7 @@
 package app.orders.ui
 
+import android.app.Application
+import android.content.Intent
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -10,18 +12,21 @@ import app.nav.HISTORY
 import com.prisanix.ir.domain.AdmissionFormData
 import com.prisanix.ir.repository.AdmissionRepository
 import com.prisanix.ir.repository.HistoryRepository
+import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.FromStart
 
-/** The order detail (route result_viewer/{orderId}), opened from the history tab. */
+/** The order detail (route result_viewer/{orderId}), opened from the history tab; a ready order's result opens in a viewer. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsScreenTest : FromStart() {
     @Test
-    fun anOrderOpenedFromHistoryShowsItsDetail() {
+    fun anOrderOpenedFromHistoryShowsItsDetailAndItsResult() {
         startSignedIn()
         compose.onNodeWithText(HISTORY.label).performClick()
         waitFor("NBZ1000")
@@ -29,6 +34,16 @@ class OrderDetailsScreenTest : FromStart() {
         // The seeded order ORD-1000: its patient and its paid amount appear only on the detail card.
         waitFor("سارا محمدی")
         waitFor("180,000 ${app.core.PrimaryStrings.currency}")
+        // Ready: its result opens in a viewer at the address the backend links.
+        compose.onNodeWithText(PrimaryStrings.viewTestResult).performScrollTo().performClick()
+        val started = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        var viewer: Intent? = null
+        compose.waitUntil(15_000) {
+            compose.waitForIdle()
+            viewer = generateSequence { started.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+            viewer != null
+        }
+        assertEquals(backend.baseUrl + "/files/results/ORD-1000.pdf", viewer!!.dataString)
     }
 
     @Test
