@@ -2,7 +2,11 @@ package app.orders.ui
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -13,11 +17,18 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.admission.DatePickerComponents
 import app.admission.formatDate
 import app.labtest.ui.OrderDetailsScreenContent
+import app.nav.RouteAction
+import app.navigation.NavHostController
+import com.prisanix.ir.domain.MedicalOrder
+import com.prisanix.ir.domain.OrderStatus
+import components.formatAmount
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 import strings.LocalAppStrings
@@ -25,7 +36,7 @@ import strings.LocalAppStrings
 /**
  * Route `result_viewer/{orderId}`: the Scaffold around the first commit's OrderDetailsScreenContent,
  * loading the order; its first dialog (cancel) asks before cancelling, its second (the first commit's
- * Shamsi date picker) picks the order's new date.
+ * Shamsi date picker) picks the order's new date. The payment bar sits below it.
  */
 @Composable
 fun OrderDetailsScreen(orderId: String, navController: NavController, viewModel: OrderHistoryViewModel = koinViewModel()) {
@@ -36,9 +47,10 @@ fun OrderDetailsScreen(orderId: String, navController: NavController, viewModel:
     // The result's address (openResult's event) opens in a viewer.
     val context = LocalContext.current
     LaunchedEffect(viewModel) { for (url in viewModel.events) context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
-    Scaffold { padding ->
+    val state = viewModel.orderState.collectAsState()
+    Scaffold(bottomBar = { (state.value as? Loaded)?.order?.let { PaymentBar(it) { RouteAction(NavHostController(navController), it.orderId, 5).invoke() } } }) { padding ->
         OrderDetailsScreenContent(
-            padding, { navController.popBackStack() }, viewModel, viewModel.orderState.collectAsState(), strings,
+            padding, { navController.popBackStack() }, viewModel, state, strings,
             viewModel.actionState.collectAsState(), showCancelDialog, showDateDialog,
         )
     }
@@ -67,4 +79,25 @@ fun OrderHistoryViewModel.changeDate(newDate: String, dialog: MutableState<Boole
         }
     }
     Unit
+}
+
+/**
+ * The order's payment: the pay button of an unpaid, confirmed online order (to route payment by
+ * RouteAction 5), or the note that stands instead of it.
+ */
+@Composable
+private fun PaymentBar(order: MedicalOrder, onPay: () -> Unit) {
+    val strings = LocalAppStrings.current
+    val note = when {
+        order.paymentStatus == "PAID" -> return
+        order.status == OrderStatus.CANCELED -> strings.orderCancelledMessage
+        order.status == OrderStatus.PENDING || order.amount <= 0 -> strings.underReviewPaymentMessage
+        order.paymentMethod != "ONLINE" -> strings.cashPayment
+        else -> null
+    }
+    Box(Modifier.fillMaxWidth().padding(16.dp)) {
+        if (note != null) Text(note) else Button(onClick = onPay, Modifier.fillMaxWidth()) {
+            Text(strings.payPrefix + formatAmount(order.amount) + " " + strings.currency)
+        }
+    }
 }

@@ -53,6 +53,8 @@ class OrderDetailsScreenTest : FromStart() {
         compose.onNodeWithText(HISTORY.label).performClick()
         waitFor(order.trackingCode)
         compose.onNodeWithText(order.trackingCode).performClick()
+        // Without tests the lab has not confirmed it: no pay button yet, only the note.
+        waitFor(PrimaryStrings.underReviewPaymentMessage)
         compose.onNodeWithText(PrimaryStrings.changeDate).performScrollTo().performClick()
         // The picker opens on today.
         compose.onNodeWithText(PrimaryStrings.confirm).performClick()
