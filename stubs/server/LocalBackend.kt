@@ -136,6 +136,7 @@ class LocalBackend : java.io.Closeable {
 
     val baseUrl: String get() = "http://127.0.0.1:$port"
     val smsOutbox: List<Sms> get() = outbox
+    val registeredDeviceTokens: Set<String> get() = deviceTokens
 
     /** Every access token issued so far answers 401 from now on (refresh tokens stay valid). */
     fun expireAccessTokens() = accessTokens.clear()

@@ -7,8 +7,14 @@ import android.os.Build
 import android.util.Log
 import com.google.firebase.messaging.FirebaseMessaging
 import com.prisanix.ir.api.ApiClient
+import com.prisanix.ir.repository.DevicesRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.mp.KoinPlatform
 
 class NabzApp : Application() {
 
@@ -41,10 +47,12 @@ class NabzApp : Application() {
         }
 
         // getInstance throws when Firebase has not been initialized; the catch keeps app start-up
-        // going without push. The token result is not used.
+        // going without push. The token is registered as a new one is (a signed-out start skips it).
         try {
             FirebaseMessaging.getInstance().token
-                .addOnSuccessListener { }
+                .addOnSuccessListener { token ->
+                    CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { KoinPlatform.getKoin().get<DevicesRepository>().registerFcmToken(token) }
+                }
         } catch (t: Throwable) {
             Log.w("NabzFCM", "Firebase not initialized (google-services.json missing?)", t)
         }

@@ -7,12 +7,14 @@ import android.graphics.BitmapFactory
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.prisanix.ir.repository.DevicesRepository
 import ir.ixlarex.nabz.AppActivity
 import ir.ixlarex.nabz.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import org.koin.mp.KoinPlatform
 
 class NabzFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -68,6 +70,7 @@ class NabzFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
+            KoinPlatform.getKoin().get<DevicesRepository>().registerFcmToken(token)
         }
     }
 }
