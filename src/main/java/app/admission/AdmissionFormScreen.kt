@@ -43,6 +43,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.form.FormTextField
+import app.nav.RouteAction
+import app.navigation.NavHostController
 import com.prisanix.ir.domain.PaymentMethod
 import com.prisanix.ir.domain.PrescriptionType
 import com.prisanix.ir.domain.SamplingLocation
@@ -113,6 +115,13 @@ fun AdmissionFormScreen(
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             Text(if (hasPrescription) strings.admissionWithPrescription else strings.admissionWithoutPrescription, style = MaterialTheme.typography.titleMedium)
+            // The tests added from the lab's services go with this admission; the row opens their list (RouteAction 6).
+            val added by viewModel.selectedTestsHolder.ids.collectAsState()
+            if (added.isNotEmpty()) {
+                OutlinedButton(onClick = { RouteAction(NavHostController(navController), labId, 6).invoke() }, Modifier.fillMaxWidth()) {
+                    Text(strings.editSelectedTests + " (" + added.size + ") \u2014 " + strings.viewAndEdit)
+                }
+            }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 for ((forSelf, label) in listOf(true to strings.myself, false to strings.someoneElse)) {
                     RadioButton(form.forSelf == forSelf, { viewModel.onForSelfChange(forSelf) })

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.admission.AdmissionFormScreen
+import app.admission.CartEditorScreen
 import app.admission.AdmissionSuccessScreen
 import app.admission.NotificationsScreen
 import app.banner.BannerScreen
@@ -38,6 +39,7 @@ import com.prisanix.ir.domain.ReservationRecord
 @Composable
 fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEntry) {
     when (screen) {
+        0 -> CartEditorScreen(navController)
         1 -> ServiceNotAvailableScreen { navController.popBackStack() }
         2 -> NabzServiceScreen(navController, entry.arguments?.getString("serviceId").orEmpty())
         3 -> NabzServiceRequestScreen(navController, entry.arguments?.getString("serviceId").orEmpty(), entry.arguments?.getString("serviceTitle").orEmpty())

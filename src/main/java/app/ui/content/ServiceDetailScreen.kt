@@ -1,9 +1,11 @@
 package app.ui.content
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -11,10 +13,13 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.prisanix.ir.repository.LabRepository
+import com.prisanix.ir.repository.SelectedTestsHolder
 import components.KeyValueText
 import components.formatAmount
 import org.koin.compose.koinInject
@@ -23,19 +28,28 @@ import strings.LocalAppStrings
 /**
  * Route `service_detail/{serviceId}` (a service tapped on the lab detail): the service that
  * LabRepository.findServiceById finds among the loaded labs, with its price, description and
- * preparation notes. Written in plain Compose: the first commit has only its row (MedicalServiceItem).
+ * preparation notes, and the button that adds it to the tests sent with an admission
+ * (SelectedTestsHolder). Written in plain Compose: the first commit has only its row
+ * (MedicalServiceItem) and the button's pieces (TestListContent), which don't build.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ServiceDetailScreen(serviceId: String, onBack: () -> Unit, repository: LabRepository = koinInject()) {
+fun ServiceDetailScreen(serviceId: String, onBack: () -> Unit, repository: LabRepository = koinInject(), holder: SelectedTestsHolder = koinInject()) {
     val strings = LocalAppStrings.current
     val service = remember(serviceId) { repository.findServiceById(serviceId) }
+    val added by holder.ids.collectAsState()
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text(service?.title.orEmpty()) },
                 navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
             )
+        },
+        // As TestListContent's button: it adds the test to the held selection once.
+        bottomBar = {
+            if (service != null) {
+                Button(onClick = { holder.add(service.id) }, Modifier.fillMaxWidth().padding(16.dp), enabled = service.id !in added) { Text(strings.addToMyTests) }
+            }
         },
     ) { padding ->
         if (service != null) {

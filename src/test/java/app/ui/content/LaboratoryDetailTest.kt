@@ -2,6 +2,7 @@ package app.ui.content
 
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.core.PrimaryStrings
 import org.junit.Test
@@ -10,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Tapping a seeded laboratory on the home opens its detail screen (route details/{labId}), and a service its own; a tall screen shows both lists whole. */
+/** Tapping a seeded laboratory on the home opens its detail screen (route details/{labId}), and a service its own; a tall screen shows both lists whole; a test added on its detail goes with the admission (route cart_editor lists it). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class LaboratoryDetailTest : FromStart() {
@@ -27,5 +28,26 @@ class LaboratoryDetailTest : FromStart() {
         waitFor("اندازه‌گیری قند خون")
         waitFor("90,000 " + PrimaryStrings.amountUnit)
         waitFor("۸ ساعت ناشتا")
+    }
+
+    @Test
+    fun aTestAddedOnItsDetailIsListedWithTheAdmissionAndRemovedFromTheList() {
+        startSignedIn()
+        waitFor("آزمایشگاه نبض مرکزی")
+        compose.onAllNodes(hasText("آزمایشگاه نبض مرکزی")).onFirst().performClick()
+        waitFor("قند خون ناشتا (FBS)")
+        compose.onAllNodes(hasText("قند خون ناشتا (FBS)")).onFirst().performClick()
+        waitFor(PrimaryStrings.addToMyTests)
+        compose.onNodeWithText(PrimaryStrings.addToMyTests).performClick()
+        activity.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor(PrimaryStrings.withoutPrescription)
+        compose.onNodeWithText(PrimaryStrings.withoutPrescription).performClick()
+        val added = PrimaryStrings.editSelectedTests + " (1) \u2014 " + PrimaryStrings.viewAndEdit
+        waitFor(added)
+        // The admission form says one test goes with it; its list (route cart_editor) removes it.
+        compose.onNodeWithText(added).performClick()
+        waitFor("قند خون ناشتا (FBS)")
+        compose.onNodeWithText(PrimaryStrings.removeFromList).performClick()
+        waitFor(PrimaryStrings.selectionEmpty)
     }
 }
