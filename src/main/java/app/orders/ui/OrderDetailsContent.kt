@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -23,8 +24,8 @@ import org.koin.compose.viewmodel.koinViewModel
 import strings.LocalAppStrings
 
 /**
- * The order detail body (OrderDetailsScreenContent's Success state): back and refresh, the order's
- * details card (OrderDetailsCard), and cancelling or changing its date while the order is neither
+ * The order detail body (OrderDetailsScreenContent's Success state): back and refresh, the status
+ * steps (StepsContent), the order's details card (OrderDetailsCard), and cancelling or changing its date while the order is neither
  * ready nor cancelled; a ready order's result opens (OrderHistoryViewModel.openResult); the buttons
  * wait while an action runs.
  */
@@ -43,6 +44,12 @@ fun OrderDetailsContent(
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             TextButton(onClick = onBack) { Text(strings.back) }
             TextButton(onClick = onRefresh, enabled = !isActionInProgress) { Text(strings.retry) }
+        }
+        // The first commit's status steps: the order's progress (0, 25, 50, 75, 100) is the current step.
+        if (order.status != OrderStatus.CANCELED) {
+            val steps = listOf(strings.stepRegistered, strings.stepConfirmed, strings.stepScheduled, strings.stepSampling, strings.stepResult)
+            StepsContent(steps.mapIndexed { i, label -> Step(i.toString(), label) }, order.progressPercent / 25,
+                MaterialTheme.colorScheme.primary, MaterialTheme.colorScheme.tertiary, MaterialTheme.colorScheme.outlineVariant)
         }
         OrderDetailsCard(order, strings, orderStatusColor(order.status))
         if (order.status == OrderStatus.READY) {

@@ -2,6 +2,9 @@ package app.orders.ui
 
 import android.app.Application
 import android.content.Intent
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -34,6 +37,7 @@ class OrderDetailsScreenTest : FromStart() {
         // The seeded order ORD-1000: its patient and its paid amount appear only on the detail card.
         waitFor("سارا محمدی")
         waitFor("180,000 ${app.core.PrimaryStrings.currency}")
+        waitFor(PrimaryStrings.stepResult)
         // Ready: its result opens in a viewer at the address the backend links.
         compose.onNodeWithText(PrimaryStrings.viewTestResult).performScrollTo().performClick()
         val started = shadowOf(ApplicationProvider.getApplicationContext<Application>())
@@ -57,7 +61,7 @@ class OrderDetailsScreenTest : FromStart() {
         waitFor(PrimaryStrings.underReviewPaymentMessage)
         compose.onNodeWithText(PrimaryStrings.changeDate).performScrollTo().performClick()
         // The picker opens on today.
-        compose.onNodeWithText(PrimaryStrings.confirm).performClick()
+        compose.onNode(hasText(PrimaryStrings.confirm) and hasAnyAncestor(isDialog())).performClick()
         val history = KoinPlatform.getKoin().get<HistoryRepository>()
         compose.waitUntil(15_000) { runBlocking { history.fetchOrder(order.id).orderDate } == formatDate(DateDefaults.today()) }
     }
