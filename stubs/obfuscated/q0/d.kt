@@ -10,7 +10,7 @@ object d {
     val m: Alignment = Alignment.TopCenter
     val n: Alignment = Alignment.TopEnd
     val o: Alignment = Alignment.CenterStart
-    val p: Alignment = Alignment.Center
+    val p: j_2 = Alignment.Center as j_2
     val q: Alignment = Alignment.CenterEnd
     val r: Alignment = Alignment.BottomStart
     val s: Alignment = Alignment.BottomCenter

@@ -89,19 +89,19 @@ class ClickAction(
                 val id = argument as String
                 // Removal is launched in viewModelScope, so invoke returns before it finishes. The
                 // work is cancelled if the view model is cleared.
-                prep.viewModelScope.launch(block = RemoveTest(prep, id, null))
+                prep.viewModelScope.launch { RemoveTest(prep, id)() }
             }
 
             11 -> {
                 val id = (argument as PrepReminder).id
                 val prep = target as PrepViewModel
-                prep.viewModelScope.launch(block = CancelReminder(prep, id, null))
+                prep.viewModelScope.launch { CancelReminder(prep, id)() }
             }
 
             else -> {
                 val id = (argument as PrepChecklistItem).id
                 val prep = target as PrepViewModel
-                prep.viewModelScope.launch(block = RemoveItem(prep, id, null))
+                prep.viewModelScope.launch { RemoveItem(prep, id)() }
             }
         }
     }

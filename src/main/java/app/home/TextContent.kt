@@ -1,7 +1,7 @@
 package app.home
 
 import Y.o1_2
-import c0.j0_2
+import c0.*
 
 class TextContent(
     @JvmField val icon: D0.f_2,

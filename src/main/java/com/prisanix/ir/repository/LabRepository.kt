@@ -289,8 +289,8 @@ class LabRepository(
             // Prune once more than 20 entries are cached
             if (availabilityCache.size > 20) {
                 // Eviction runs only after the new entry is stored, and it works on the map's
-                // insertion order.
-                val toRemove = availabilityCache.entries.drop(availabilityCache.size - 10)
+                // insertion order: the oldest go, the 10 newest stay.
+                val toRemove = availabilityCache.entries.take(availabilityCache.size - 10)
                 toRemove.forEach { availabilityCache.remove(it.key) }
             }
 

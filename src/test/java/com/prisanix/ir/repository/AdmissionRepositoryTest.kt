@@ -72,4 +72,14 @@ class AdmissionRepositoryTest {
         admissions.clearFormData("1")
         assertNull(admissions.loadFormData("1"))
     }
+
+    @Test
+    fun availabilityPruningDropsTheOldestDates() = runBlocking {
+        val labs = LabRepository(db.prepReminderDao(), db.medReminderDao())
+        val dates = (1..21).map { "1404/06/%02d".format(it) }
+        dates.forEach { labs.getSlotAvailability("1", it) }
+        admissions.createReservation("1", form.fullName, form.copy(appointmentDate = dates[0]), listOf(101))
+        // The 21st date pushed the first out of the cache, so it is asked for again and shows the booking.
+        assertEquals(1, labs.getSlotAvailability("1", dates[0]).taken["09:00"])
+    }
 }
