@@ -29,14 +29,13 @@ class AdmissionFormScreenTest : FromStart() {
         compose.onAllNodes(hasText("آزمایشگاه نبض مرکزی")).onFirst().performClick()
         waitFor(PrimaryStrings.withoutPrescription)
         compose.onNodeWithText(PrimaryStrings.withoutPrescription).performClick()
-        // The form opens filled from the profile; its seeded national id fails the checksum.
+        // The form opens filled from the profile.
         waitFor("سارا محمدی")
         // For someone else blanks the patient's fields; for myself fills them again.
         compose.onNodeWithText(PrimaryStrings.someoneElse).performClick()
         waitFor("سارا محمدی", present = false)
         compose.onNodeWithText(PrimaryStrings.myself).performClick()
         waitFor("سارا محمدی")
-        compose.onNodeWithText(PrimaryStrings.nationalId).performTextReplacement("0000000019")
         compose.onNodeWithText(PrimaryStrings.supplementalInsuranceOptional).performScrollTo().performClick()
         waitFor("بیمه دی")
         compose.onNodeWithText("بیمه دی").performClick()
