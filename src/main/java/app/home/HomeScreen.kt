@@ -120,7 +120,8 @@ private fun HomeList(home: HomeSuccess, viewModel: LaboratoriesViewModel, navCon
             header("QUICK_ACTIONS_HEADER", strings.servicesTitle)
             item("QUICK_ACTIONS") { HomeComponents.QuickActionsRow(home.quickActions, onQuickAction, currentComposer, 0) }
         }
-        if (home.labs.any { !NabzVirtualLab.isVirtual(it.id) }) {
+        // Any real lab at all, as HomeScreenContent checks, so a filter that matches none keeps the search.
+        if (viewModel.allLaboratories.any { !NabzVirtualLab.isVirtual(it.id) }) {
             section("SEARCH", CategoryItemLambda(viewModel, query, 0))
             header("CATEGORIES_HEADER", strings.categories)
             section("CATEGORIES", CategoryItemLambda(viewModel, category, 1))

@@ -76,7 +76,9 @@ class HomeScreenContent(
                     }
                     val current = composer as c0.J_2
                     current.X(1082993305)
-                    val labs = (value as HomeSuccess).labs
+                    // The whole list, not the filtered one: a filter that matches nothing keeps the
+                    // search and shows LABS_EMPTY.
+                    val labs = model.allLaboratories
                     // true when at least one laboratory is not a virtual one
                     val hasRealLabs = labs.any { !NabzVirtualLab.isVirtual(it.id) }
                     val fillModifier = androidx.compose.foundation.layout.d.c

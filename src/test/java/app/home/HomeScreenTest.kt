@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -11,6 +12,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -79,5 +81,18 @@ class HomeScreenTest {
         compose.waitForIdle()
         assertEquals("details/{labId}", nav.currentDestination?.route)
         assertEquals("2", nav.currentBackStackEntry?.arguments?.getString("labId"))
+    }
+
+    @Test
+    fun aSearchThatMatchesNoLabSaysSoAndKeepsTheSearchField() {
+        val viewModel = LaboratoriesViewModel(LabRepository(db.prepReminderDao(), db.medReminderDao()))
+        compose.setContent { HomeScreen(rememberNavController(), viewModel) }
+        compose.waitUntil(15_000) {
+            compose.onAllNodesWithText("سارا محمدی", substring = true).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasSetTextAction())
+        compose.onNode(hasSetTextAction()).performTextInput("zzz")
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("آزمایشگاهی برای نمایش وجود ندارد"))
+        compose.onNode(hasSetTextAction()).assertExists()
     }
 }
