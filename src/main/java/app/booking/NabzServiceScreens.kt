@@ -148,7 +148,8 @@ fun NabzServiceSuccessScreen(navController: NavController, serviceTitle: String,
         Text("\u0647\u0645\u06a9\u0627\u0631 \u0645\u0627 \u062f\u0631 \u0627\u0633\u0631\u0639 \u0648\u0642\u062a \u0628\u0627 \u0634\u0645\u0627 \u062a\u0645\u0627\u0633 \u0645\u06cc\u200c\u06af\u06cc\u0631\u062f \u0648 \u062c\u0632\u0626\u06cc\u0627\u062a \u0631\u0627 \u062a\u0623\u06cc\u06cc\u062f \u0645\u06cc\u200c\u06a9\u0646\u062f.", textAlign = TextAlign.Center)
         Text(serviceTitle.replace("_", " "), fontWeight = FontWeight.SemiBold)
         Text(strings.trackingCodeLabel + ": " + trackingCode)
-        Text(requestedDate)
+        // The route carries the date with '-' for '/' (NavHostRoutes case 8).
+        Text(requestedDate.replace("-", "/"))
         Button(onClick = { NavigationAction(NavHostController(navController), 12).invoke() }, Modifier.fillMaxWidth()) { Text(strings.backToHome) }
     }
 }

@@ -42,6 +42,7 @@ class NabzServiceScreensTest : FromStart() {
         val sent = runBlocking { KoinPlatform.getKoin().get<NabzServiceRepository>().getMyRequests() }.single()
         assertEquals(listOf("home-sampling", "سارا محمدی", "تهران، خیابان آزادی", "1405/10/01", "09:30"), listOf(sent.serviceId, sent.fullName, sent.address, sent.requestedDate, sent.requestedTime))
         waitFor(PrimaryStrings.trackingCodeLabel + ": " + sent.trackingCode)
+        waitFor("1405/10/01")
         // The home's support action lists the user's requests, this one among them.
         compose.onNodeWithText(PrimaryStrings.backToHome).performClick()
         waitFor(PrimaryStrings.requestSupportSubtitle)

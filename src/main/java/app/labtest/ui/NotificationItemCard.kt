@@ -168,7 +168,8 @@ class NotificationItemCard(
                             val months = days / 30
                             val years = days / 365
                             // Branches go from the smallest unit up, and each applies only after
-                            // every smaller unit has overflowed.
+                            // every smaller unit has overflowed: weeks until the first whole month,
+                            // months until the first whole year, so no count reads 0.
                             if (seconds >= 30L) {
                                 when {
                                     seconds < 60L ->
@@ -182,9 +183,9 @@ class NotificationItemCard(
                                     days == 1L -> "\u062f\u06cc\u0631\u0648\u0632"
                                     days < 7L ->
                                         NumberText.format(days) + " \u0631\u0648\u0632 \u067e\u06cc\u0634"
-                                    weeks < 4L ->
+                                    days < 30L ->
                                         NumberText.format(weeks) + " \u0647\u0641\u062a\u0647 \u067e\u06cc\u0634"
-                                    months < 12L ->
+                                    days < 365L ->
                                         NumberText.format(months) + " \u0645\u0627\u0647 \u067e\u06cc\u0634"
                                     else ->
                                         NumberText.format(years) + " \u0633\u0627\u0644 \u067e\u06cc\u0634"
