@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.labtest.ui.NotificationItemCard
+import app.nav.NavHostRoutes
 import kotlinx.coroutines.launch
 import notifications.ActualAndroidLambda9
 import notifications.ErrorState
@@ -40,7 +41,7 @@ import strings.LocalAppStrings
 
 /**
  * The notifications list (route `notifications`): a top bar with mark-all-read, pull to reload,
- * and one card per notification; tapping a card marks it read. Plain Compose standing for the
+ * and one card per notification; tapping a card marks it read and opens its order, if it has one. Plain Compose standing for the
  * first commit's list content (AdmissionScreenLambda case 3), which is not in the build yet.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -70,7 +71,11 @@ fun NotificationsScreen(navController: NavController, viewModel: NotificationsVi
                         verticalArrangement = Arrangement.spacedBy(10.dp),
                     ) {
                         items(screen.items, key = { it.id }) { notification ->
-                            Card(onClick = { scope.launch { markReadBlock(notification, viewModel) } }, Modifier.fillMaxWidth()) {
+                            Card(onClick = {
+                                scope.launch { markReadBlock(notification, viewModel) }
+                                // A notification about an order opens it: NavHostRoutes 14, the one order-detail kind nothing else used.
+                                notification.relatedOrderId?.let { NavHostRoutes(navController, 14).invoke(it) }
+                            }, Modifier.fillMaxWidth()) {
                                 NotificationItemCard(accent, Icons.Filled.Notifications, notification, 2).invoke(this)
                             }
                         }

@@ -41,4 +41,17 @@ class NotificationsScreenTest : FromStart() {
             runBlocking { KoinPlatform.getKoin().get<NotificationsRepository>().list() }.all { it.isRead }
         }
     }
+
+    @Test
+    fun aNotificationAboutAnOrderOpensThatOrderAndIsMarkedRead() {
+        startSignedIn()
+        compose.onNodeWithText(PrimaryStrings.notifications).performClick()
+        waitFor("نتیجه آماده است")
+        compose.onNodeWithText("نتیجه آماده است").performClick()
+        // ORD-1000's detail: its paid amount appears only there.
+        waitFor("180,000 ${PrimaryStrings.currency}")
+        compose.waitUntil(10_000) {
+            runBlocking { KoinPlatform.getKoin().get<NotificationsRepository>().list() }.single { it.id == "n1" }.isRead
+        }
+    }
 }
