@@ -87,13 +87,14 @@ fun AdmissionFormScreen(
     }
     val insurances = koinInject<InsurancesRepository>()
     LaunchedEffect(insurances) { LoadInsurancesAction(insurances)() }
-    // A created reservation goes on to its success page as ReservationAnalyticsLambda builds the route.
+    // A created reservation goes on to its success page as ReservationAnalyticsLambda builds the route;
+    // the page takes the form's place (its options, A0_2 id 28, were lost), so Back does not reopen the sent form.
     LaunchedEffect(state.result) {
         val record = state.result ?: return@LaunchedEffect
         navController.navigate(
             "admission_success/${record.id}/${record.trackingCode}/${record.labName.replace(" ", "_").replace("/", "-")}/" +
                 "${record.appointmentDate.replace("/", "-")}/${record.status}/${record.createdAt}",
-        )
+        ) { popUpTo("admission/{labId}/{hasPrescription}") { inclusive = true } }
     }
     // A new error message (validation or request) shows once in the snackbar through ErrorMessageEffect.
     val snackbar = remember { SnackbarHostState() }

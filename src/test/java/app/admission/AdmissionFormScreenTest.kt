@@ -64,6 +64,9 @@ class AdmissionFormScreenTest : FromStart() {
         waitFor(PrimaryStrings.cancelOrder, present = false)
         runBlocking { history.refreshOrders() }
         assertEquals(OrderStatus.CANCELED, history.medicalOrders.value.single { it.orderId == order.orderId }.status)
+        // The page took the sent form's place: Back goes to the lab.
+        activity.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor(PrimaryStrings.withoutPrescription)
     }
 
     @Test

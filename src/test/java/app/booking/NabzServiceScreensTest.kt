@@ -15,6 +15,7 @@ import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.FromStart
+import testing.runningNavController
 
 /** Home sampling from the home's services: its page, the form prefilled from the profile, the request sent and its tracking code shown, then listed under the home's support action. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +47,8 @@ class NabzServiceScreensTest : FromStart() {
         // The home's support action lists the user's requests, this one among them.
         compose.onNodeWithText(PrimaryStrings.backToHome).performClick()
         waitFor(PrimaryStrings.requestSupportSubtitle)
+        // Home is the one below the service page; the success page and the sent form are gone.
+        activity.onActivity { assertEquals(listOf("home_graph"), runningNavController(it).currentBackStack.value.mapNotNull { e -> e.destination.route }) }
         compose.onNodeWithText(PrimaryStrings.requestSupportTitle).performClick()
         waitFor(PrimaryStrings.status + ": " + sent.status)
         waitFor(PrimaryStrings.trackingCodeLabel + ": " + sent.trackingCode)
