@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -48,7 +50,14 @@ fun OrderDetailsScreen(orderId: String, navController: NavController, viewModel:
     val context = LocalContext.current
     LaunchedEffect(viewModel) { for (url in viewModel.events) context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
     val state = viewModel.orderState.collectAsState()
-    Scaffold(bottomBar = { (state.value as? Loaded)?.order?.let { PaymentBar(it) { RouteAction(NavHostController(navController), it.orderId, 5).invoke() } } }) { padding ->
+    // Each finished action (cancel, new date, result link) shows its message once, by the first
+    // commit's ResultMessageEffect, which then clears it.
+    val snackbar = remember { SnackbarHostState() }
+    LaunchedEffect(viewModel) {
+        val result = mutableStateOf<ActionResult>(ActionResult.Idle)
+        viewModel.actionState.collect { result.value = it; ResultMessageEffect(snackbar, viewModel, strings, result).run() }
+    }
+    Scaffold(snackbarHost = { SnackbarHost(snackbar) }, bottomBar = { (state.value as? Loaded)?.order?.let { PaymentBar(it) { RouteAction(NavHostController(navController), it.orderId, 5).invoke() } } }) { padding ->
         OrderDetailsScreenContent(
             padding, { navController.popBackStack() }, viewModel, state, strings,
             viewModel.actionState.collectAsState(), showCancelDialog, showDateDialog,

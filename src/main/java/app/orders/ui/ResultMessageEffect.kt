@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.booking.strings.SettingsStore
 
-private class ResultMessageEffect(
+internal class ResultMessageEffect(
     private val snackbarHost: SnackbarHostState,
     private val viewModel: ScreenScope,
     private val strings: SettingsStore,

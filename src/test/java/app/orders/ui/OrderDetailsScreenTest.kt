@@ -64,5 +64,7 @@ class OrderDetailsScreenTest : FromStart() {
         compose.onNode(hasText(PrimaryStrings.confirm) and hasAnyAncestor(isDialog())).performClick()
         val history = KoinPlatform.getKoin().get<HistoryRepository>()
         compose.waitUntil(15_000) { runBlocking { history.fetchOrder(order.id).orderDate } == formatDate(DateDefaults.today()) }
+        // ResultMessageEffect says so.
+        waitFor(PrimaryStrings.orderDateUpdated)
     }
 }
