@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
+import app.banner.BannerContentLambda
 import app.admission.DatePickerComponents
 import app.admission.formatDate
 import com.prisanix.ir.domain.ManualUploadFormData
@@ -37,6 +38,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -95,12 +97,9 @@ fun HistoryScreen(navController: NavController, viewModel: HistoryViewModel = ko
                                 OrderStatusCard(item, orderStatusColor(item.status), strings)
                             }
                             is ManualRecord -> ElevatedCard(Modifier.fillMaxWidth().clickable { OpenFileAction(item, scope, snackbar, strings).invoke() }) {
-                                Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                                    Column(Modifier.weight(1f)) {
-                                        Text(item.labName, style = MaterialTheme.typography.titleSmall)
-                                        Text(item.category.label + " \u2014 " + item.date)
-                                        Text(strings.storedOnlyOnPhone + " \u00b7 " + strings.tapToOpen, style = MaterialTheme.typography.bodySmall)
-                                    }
+                                Row(verticalAlignment = Alignment.CenterVertically) {
+                                    // The first commit's record card (BannerContentLambda tag 1); a record lives only on the phone.
+                                    Box(Modifier.weight(1f)) { BannerContentLambda(item, strings, false).invoke(null, currentComposer, 0) }
                                     TextButton(onClick = { viewModel.deleteRecord(item.recordId) }) { Text(strings.delete) }
                                 }
                             }

@@ -52,10 +52,12 @@ class HistoryScreenTest : FromStart() {
         }
         waitFor(PrimaryStrings.imageSelected)
         compose.onNode(hasSetTextAction() and hasText(PrimaryStrings.labName)).performTextInput("آزمایشگاه آزمون")
+        compose.onNode(hasSetTextAction() and hasText(PrimaryStrings.notesOptional)).performTextInput("ناشتا")
         compose.onNodeWithText(PrimaryStrings.upload).performClick()
-        // The form closes and the list shows the record, kept on the device.
+        // The form closes and the list shows the record, kept on the device, with its notes.
         waitFor(PrimaryStrings.uploadTestResult, present = false)
         waitFor("آزمایشگاه آزمون")
+        waitFor("ناشتا")
         compose.onNodeWithText("آزمایشگاه آزمون").performClick()
         // Its file is offered to a viewer through the app's FileProvider.
         var chooser: Intent? = null
