@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.admission.ServiceCategoryLabel
 import com.prisanix.ir.domain.PromoBanner
 import com.prisanix.ir.domain.QuickAction
 import com.prisanix.ir.domain.ServiceCategory
@@ -126,7 +127,7 @@ private fun Search(value: String, onChange: (Any?) -> Any?, modifier: Modifier) 
 private fun Categories(selected: ServiceCategory?, onChange: (Any?) -> Any?) {
     LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         items(ServiceCategory.entries) { category ->
-            FilterChip(selected = category == selected, onClick = { onChange(category) }, label = { Text(category.name) })
+            FilterChip(selected = category == selected, onClick = { onChange(category) }, label = { ServiceCategoryLabel(category, LocalAppStrings.current, category == selected) })
         }
     }
 }

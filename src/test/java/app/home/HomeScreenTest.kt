@@ -84,12 +84,13 @@ class HomeScreenTest {
     }
 
     @Test
-    fun aSearchThatMatchesNoLabSaysSoAndKeepsTheSearchField() {
+    fun theFiltersShowTheStoresCategoryNamesAndASearchThatMatchesNoLabSaysSo() {
         val viewModel = LaboratoriesViewModel(LabRepository(db.prepReminderDao(), db.medReminderDao()))
         compose.setContent { HomeScreen(rememberNavController(), viewModel) }
         compose.waitUntil(15_000) {
             compose.onAllNodesWithText("سارا محمدی", substring = true).fetchSemanticsNodes().isNotEmpty()
         }
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("خون‌شناسی"))
         compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasSetTextAction())
         compose.onNode(hasSetTextAction()).performTextInput("zzz")
         compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("آزمایشگاهی برای نمایش وجود ندارد"))
