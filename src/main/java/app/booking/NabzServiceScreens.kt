@@ -35,6 +35,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import app.admission.DatePickerComponents
+import app.admission.formatDate
 import app.nav.NavHostRoutes
 import app.nav.NavigationAction
 import app.navigation.NavHostController
@@ -91,6 +93,7 @@ fun NabzServiceRequestScreen(navController: NavController, serviceId: String, se
     val errors by viewModel.bookingStateFlow.collectAsState()
     val outcome by viewModel.serviceCheckFlow.collectAsState()
     val timePickerVisible = remember { mutableStateOf(false) }
+    val datePickerVisible = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) { viewModel.loadProfile(false) }
     LaunchedEffect(outcome) {
         (outcome as? FieldChangeReference.PropertyChangeReference)?.let { NavHostRoutes(navController, 8).invoke(it.result) }
@@ -105,13 +108,23 @@ fun NabzServiceRequestScreen(navController: NavController, serviceId: String, se
             Field(strings.fullNameLabel, form.fullName, errors.fullName, edit { copy(fullName = it) })
             Field(strings.mobileNumberLabel, form.mobile, errors.mobile, edit { copy(mobile = it) })
             Field(strings.addressLabel, form.address, errors.address, edit { copy(address = it) })
-            Field("\u062a\u0627\u0631\u06cc\u062e \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u200c\u0634\u062f\u0647", form.requestedDate, errors.requestedDate, edit { copy(requestedDate = it) })
+            // A picker field, as the first commit's form has it: the date comes from the Shamsi date dialog.
+            TextButton(onClick = { datePickerVisible.value = true }) {
+                Text("\u062a\u0627\u0631\u06cc\u062e \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u200c\u0634\u062f\u0647: " + form.requestedDate)
+            }
+            errors.requestedDate?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             TextButton(onClick = { timePickerVisible.value = true }) {
                 Text("\u0633\u0627\u0639\u062a \u062a\u0631\u062c\u06cc\u062d\u06cc (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc): " + form.preferredTime.ifBlank { "\u0627\u0646\u062a\u062e\u0627\u0628 \u0633\u0627\u0639\u062a" })
             }
             Field(strings.notesLabel, form.notes, null, edit { copy(notes = it) })
             (outcome as? FieldChangeReference.FieldChangeError)?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
         }
+    }
+    if (datePickerVisible.value) {
+        DatePickerComponents.DatePickerDialog({ datePickerVisible.value = false }, {
+            edit { copy(requestedDate = it) }(formatDate(it))
+            datePickerVisible.value = false
+        }, "\u062a\u0627\u0631\u06cc\u062e \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u200c\u0634\u062f\u0647")
     }
     if (timePickerVisible.value) {
         // Working hours 7 to 22, in quarter hours; the wheels write these two states.

@@ -1,10 +1,12 @@
 package app.booking
 
-import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
+import app.admission.DateDefaults
+import app.admission.formatDate
 import app.core.PrimaryStrings
 import com.prisanix.ir.repository.NabzServiceRepository
 import kotlinx.coroutines.runBlocking
@@ -32,7 +34,10 @@ class NabzServiceScreensTest : FromStart() {
         waitFor("سارا محمدی")
         compose.onNodeWithText(PrimaryStrings.confirmAndRegister).performClick()
         waitFor("تاریخ الزامی است")
-        compose.onNode(hasSetTextAction() and hasText("تاریخ درخواست‌شده")).performTextInput("1405/10/01")
+        // The date from the picker, which opens on today.
+        compose.onNodeWithText("تاریخ درخواست‌شده", substring = true).performClick()
+        compose.onNode(hasText(PrimaryStrings.confirm) and hasAnyAncestor(isDialog())).performClick()
+        val today = formatDate(DateDefaults.today())
         // The preferred time from the time picker's wheels (hours, then quarter hours).
         compose.onNodeWithText("انتخاب ساعت", substring = true).performClick()
         compose.onNodeWithText("09").performClick()
@@ -41,9 +46,9 @@ class NabzServiceScreensTest : FromStart() {
         compose.onNodeWithText(PrimaryStrings.confirmAndRegister).performClick()
         waitFor("درخواست شما با موفقیت ثبت شد")
         val sent = runBlocking { KoinPlatform.getKoin().get<NabzServiceRepository>().getMyRequests() }.single()
-        assertEquals(listOf("home-sampling", "سارا محمدی", "تهران، خیابان آزادی", "1405/10/01", "09:30"), listOf(sent.serviceId, sent.fullName, sent.address, sent.requestedDate, sent.requestedTime))
+        assertEquals(listOf("home-sampling", "سارا محمدی", "تهران، خیابان آزادی", today, "09:30"), listOf(sent.serviceId, sent.fullName, sent.address, sent.requestedDate, sent.requestedTime))
         waitFor(PrimaryStrings.trackingCodeLabel + ": " + sent.trackingCode)
-        waitFor("1405/10/01")
+        waitFor(today)
         // The home's support action lists the user's requests, this one among them.
         compose.onNodeWithText(PrimaryStrings.backToHome).performClick()
         waitFor(PrimaryStrings.requestSupportSubtitle)
