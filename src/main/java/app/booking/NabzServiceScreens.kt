@@ -25,6 +25,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -35,6 +36,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import app.banner.BannerContentLambda
 import app.admission.DatePickerComponents
 import app.admission.formatDate
 import app.nav.NavHostRoutes
@@ -47,9 +49,10 @@ import strings.LocalAppStrings
 
 /*
  * The support-service screens (routes nabz_service, nabz_service_request, nabz_service_success,
- * my_nabz_requests), plain Compose standing for the first commit's bodies until they build: the service page
- * (ReservationCardLambda case 3 in BannerContentLambda's pull-to-refresh), the request form and the
- * success page (AdmissionScreenLambda cases 1 and 2). Texts are the store's or those bodies' own.
+ * my_nabz_requests): the service page is the first commit's BannerContentLambda (its pull-to-refresh
+ * around ReservationCardLambda case 3, QuickActionContent); the rest is plain Compose standing for the
+ * first commit's bodies until they build, the request form and the success page (AdmissionScreenLambda
+ * cases 1 and 2). Texts are the store's or those bodies' own.
  */
 
 /** The service's page: looked up by BookingViewModel.checkService; an active one can be requested. */
@@ -60,6 +63,7 @@ fun NabzServiceScreen(navController: NavController, serviceId: String, viewModel
     val state by viewModel.serviceStateFlow.collectAsState()
     LaunchedEffect(serviceId) { viewModel.checkService(serviceId) }
     val service = (state as? ServiceState.Active)?.service
+    val refreshing by viewModel.loadingFlow.collectAsState()
     Scaffold(
         topBar = { TopAppBar(title = { Text(service?.title.orEmpty()) }, navigationIcon = { TextButton(onClick = { navController.popBackStack() }) { Text(strings.back) } }) },
         bottomBar = {
@@ -68,17 +72,14 @@ fun NabzServiceScreen(navController: NavController, serviceId: String, viewModel
             }
         },
     ) { padding ->
-        Box(Modifier.fillMaxSize().padding(padding).padding(24.dp)) {
+        // An active service shows the first commit's page: BannerContentLambda's pull-to-refresh
+        // around ReservationCardLambda case 3 (QuickActionContent), the service's icon, title, price and description.
+        if (service != null) BannerContentLambda(refreshing, { viewModel.checkService(serviceId) }, service, 2).invoke(padding, currentComposer, 0)
+        else Box(Modifier.fillMaxSize().padding(padding).padding(24.dp)) {
             when (state) {
-                ServiceState.Loading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
                 ServiceState.NotFound -> Text(strings.serviceUnavailable, Modifier.align(Alignment.Center))
                 ServiceState.Inactive -> Text(strings.serviceInactive, Modifier.align(Alignment.Center))
-                is ServiceState.Active -> Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Text(service!!.title, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
-                    if (service.priceEstimate.isNotBlank()) Text(service.priceEstimate, color = MaterialTheme.colorScheme.primary)
-                    // A blank description shows ReservationCardLambda case 3's own sentence instead.
-                    Text(service.description.ifBlank { "\u0628\u0631\u0627\u06cc \u0631\u0632\u0631\u0648 \u0627\u06cc\u0646 \u0633\u0631\u0648\u06cc\u0633 \u0631\u0648\u06cc \u062f\u06a9\u0645\u0647 \u00ab\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0633\u0631\u0648\u06cc\u0633\u00bb \u0628\u0632\u0646\u06cc\u062f. \u0647\u0645\u06a9\u0627\u0631 \u0645\u0627 \u062f\u0631 \u0627\u0633\u0631\u0639 \u0648\u0642\u062a \u0628\u0627 \u0634\u0645\u0627 \u062a\u0645\u0627\u0633 \u0645\u06cc\u200c\u06af\u06cc\u0631\u062f." }, textAlign = TextAlign.Center)
-                }
+                else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
             }
         }
     }

@@ -60,6 +60,12 @@ class QuickActionContent(val variant: Int, val action: QuickAction) : (Any?, Any
             Spacer(Modifier.height(24.dp))
             if (action.description.isNotBlank()) {
                 Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp), color = MaterialTheme.colorScheme.surfaceVariant) { part(3) }
+            } else {
+                // Case 3's fixed sentence stands in when the description is blank.
+                Text(
+                    "\u0628\u0631\u0627\u06cc \u0631\u0632\u0631\u0648 \u0627\u06cc\u0646 \u0633\u0631\u0648\u06cc\u0633 \u0631\u0648\u06cc \u062f\u06a9\u0645\u0647 \u00ab\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0633\u0631\u0648\u06cc\u0633\u00bb \u0628\u0632\u0646\u06cc\u062f. \u0647\u0645\u06a9\u0627\u0631 \u0645\u0627 \u062f\u0631 \u0627\u0633\u0631\u0639 \u0648\u0642\u062a \u0628\u0627 \u0634\u0645\u0627 \u062a\u0645\u0627\u0633 \u0645\u06cc\u200c\u06af\u06cc\u0631\u062f.",
+                    Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.onSurfaceVariant, textAlign = TextAlign.Center,
+                )
             }
             Spacer(Modifier.height(80.dp))
         }
