@@ -13,13 +13,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.admission.ServiceCategoryLabel
+import com.prisanix.ir.domain.ServiceCategory
+import strings.LocalAppStrings
 
-/** A row of category chips; the chip equal to [selected] is shown selected, a click picks its category. */
+/**
+ * A row of category chips; the chip equal to [selected] is shown selected, a click picks its
+ * category and a click on the chosen one picks none (""), which shows every guide. A category that
+ * names a ServiceCategory shows the store's name for it.
+ */
 @Composable
 fun CategoryChips(selected: String, categories: List<String>, onSelect: (String) -> Unit) {
     LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         items(categories) { category ->
-            FilterChip(selected = category == selected, onClick = { onSelect(category) }, label = { Text(category) })
+            val known = ServiceCategory.entries.find { it.name == category }
+            FilterChip(
+                selected = category == selected, onClick = { onSelect(if (category == selected) "" else category) },
+                label = { if (known != null) ServiceCategoryLabel(known, LocalAppStrings.current, category == selected) else Text(category) },
+            )
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.labtest.ui
 
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.nav.BLOG
@@ -18,9 +17,12 @@ class BlogTabTest : FromStart() {
         compose.onNodeWithText(BLOG.label).performClick()
         waitFor("شمارش کامل خون")
         waitFor("قند خون ناشتا")
-        waitFor("HEMATOLOGY")
-        compose.onNodeWithText("HEMATOLOGY").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("قند خون ناشتا")).fetchSemanticsNodes().isEmpty() }
+        // HEMATOLOGY's chip, under the store's name; picked again, it shows every guide.
+        waitFor("خون‌شناسی")
+        compose.onNodeWithText("خون‌شناسی").performClick()
+        waitFor("قند خون ناشتا", present = false)
+        compose.onNodeWithText("خون‌شناسی").performClick()
+        waitFor("قند خون ناشتا")
         compose.onNodeWithText("شمارش کامل خون").performClick()
         waitFor("Complete Blood Count")
     }
