@@ -16,9 +16,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
-import app.banner.BannerContentLambda
+import app.admission.ClickAction
 import app.admission.DatePickerComponents
 import app.admission.formatDate
+import app.banner.BannerContentLambda
+import app.db.query.CategoryLabels
 import com.prisanix.ir.domain.ManualUploadFormData
 import com.prisanix.ir.domain.RecordCategory
 import androidx.compose.foundation.clickable
@@ -51,6 +53,7 @@ import com.prisanix.ir.domain.OrderStatus
 import kotlinx.coroutines.flow.update
 import org.koin.compose.viewmodel.koinViewModel
 import strings.LocalAppStrings
+import ui.statusLabel
 
 /**
  * The history tab (route `history`): the search field and status filter, then the merged list of
@@ -77,14 +80,9 @@ fun HistoryScreen(navController: NavController, viewModel: HistoryViewModel = ko
                     // As the status chips do (ClickAction 4): choosing the selected status clears it.
                     FilterChip(
                         selected = filter.selectedStatus == status,
-                        onClick = {
-                            viewModel.filterState.update { state ->
-                                if (state.selectedStatus == status) state.copy(selectedStatus = null)
-                                else state.copy(selectedStatus = status)
-                            }
-                            viewModel.refresh()
-                        },
-                        label = { Text(status.label) },
+                        // The first commit's ClickAction 4: picking the chosen status again clears the filter.
+                        onClick = { ClickAction(viewModel, 4, status)() },
+                        label = { Text(statusLabel(status, strings)) },
                     )
                 }
             }
@@ -150,7 +148,7 @@ private fun ManualUploadDialog(viewModel: HistoryViewModel, onClose: () -> Unit)
                 Text(strings.category)
                 Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     for (category in RecordCategory.getEntries()) {
-                        FilterChip(form.category == category, { manualCategoryCallback(viewModel)(category) }, { Text(category.label) })
+                        FilterChip(form.category == category, { manualCategoryCallback(viewModel)(category) }, { Text(CategoryLabels.categoryLabel(category, strings)) })
                     }
                 }
                 OutlinedTextField(form.notes, manualDescriptionCallback(viewModel), Modifier.fillMaxWidth(), label = { Text(strings.notesOptional) })

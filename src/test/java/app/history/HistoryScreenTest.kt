@@ -12,7 +12,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.core.PrimaryStrings
 import app.nav.HISTORY
-import com.prisanix.ir.domain.OrderStatus
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,9 +29,9 @@ class HistoryScreenTest : FromStart() {
         compose.onNodeWithText(HISTORY.label).performClick()
         // The seeded order ORD-1000 is READY.
         waitFor("NBZ1000")
-        compose.onNodeWithText(OrderStatus.PENDING.label).performClick()
+        compose.onNodeWithText(PrimaryStrings.resultPending).performClick()
         waitFor("NBZ1000", present = false)
-        compose.onNodeWithText(OrderStatus.READY.label).performClick()
+        compose.onNodeWithText(PrimaryStrings.resultReady).performClick()
         waitFor("NBZ1000")
         compose.onNode(hasSetTextAction()).performTextInput("NBZ9")
         waitFor("NBZ1000", present = false)

@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,9 +19,11 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.admission.ServiceCategoryLabel
 import com.prisanix.ir.domain.LabTestDetail
 import com.prisanix.ir.domain.LabTestReference
 import com.prisanix.ir.domain.NormalRangeEntry
+import com.prisanix.ir.domain.ServiceCategory
 import strings.LocalAppStrings
 
 /** The blocks of a test guide that LabTestDetailContent draws by part. */
@@ -33,7 +37,14 @@ fun LabTestDetailHeader(detail: LabTestDetail) {
         Text(detail.nameFa, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
         Text(detail.nameEn, color = MaterialTheme.colorScheme.onSurfaceVariant)
         if (detail.abbreviation.isNotBlank()) Text(detail.abbreviation, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        Text("${detail.category} \u00b7 ${strings.readingTimeLabel(detail.readingTimeMin)}", fontSize = 12.sp)
+        // A category that names a ServiceCategory shows the store's name for it.
+        val category = ServiceCategory.entries.find { it.name == detail.category }
+        ProvideTextStyle(LocalTextStyle.current.copy(fontSize = 12.sp)) {
+            Row {
+                if (category != null) ServiceCategoryLabel(category, strings, false) else Text(detail.category)
+                Text(" \u00b7 ${strings.readingTimeLabel(detail.readingTimeMin)}")
+            }
+        }
     }
 }
 

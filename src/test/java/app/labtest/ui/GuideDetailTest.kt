@@ -27,6 +27,8 @@ class GuideDetailTest : FromStart() {
         waitFor("شمارش کامل خون")
         compose.onNodeWithText("شمارش کامل خون").performClick()
         waitFor("Complete Blood Count")
+        // Its category under the store's name.
+        waitFor("خون‌شناسی")
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("هموگلوبین"))
         compose.onNode(hasScrollAction()).performScrollToNode(hasText(PrimaryStrings.addToPreparation))
         compose.onNodeWithText(PrimaryStrings.addToPreparation).performClick()
