@@ -1,5 +1,6 @@
 package app.prep
 
+import app.admission.ClickAction
 import app.booking.strings.LocalSettingsStore
 import app.booking.strings.SettingsStore
 import app.util.PersianDates as AppUtils
@@ -249,7 +250,8 @@ fun PrepScreen(onBack: () -> Unit, viewModel: PrepViewModel = koinViewModel()) {
                     subtitle = store.testNote(item),
                     checked = item.isChecked,
                     onChecked = { viewModel.setChecked(item, it) },
-                    onDismiss = { viewModel.removeItem(item) },
+                    // The whole test goes, all its rows (ClickAction 10, RemoveTest by slug).
+                    onDismiss = item.testSlug?.let { ClickAction(viewModel, 10, it) },
                     hint = store.delete,
                 )
             }

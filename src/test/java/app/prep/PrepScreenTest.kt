@@ -3,6 +3,7 @@ package app.prep
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -52,6 +53,13 @@ class PrepScreenTest : FromStart() {
         val items = runBlocking { KoinPlatform.getKoin().get<PrepRepository>().observeItems().first() }
         assertEquals(listOf("لباس راحت"), items.filter { it.kind == PrepItemKind.CUSTOM }.map { it.title })
         assertEquals(setOf("test_cbc_sample", "test_cbc_result"), items.filter { it.kind == PrepItemKind.TEST }.map { it.id }.toSet())
+        // Deleting a test's row removes the whole test, both its rows.
+        list.performScrollToNode(hasText(sampleNote))
+        // (The tests' rows come before the custom items', so the first delete is a test's.)
+        compose.onAllNodes(hasText(PrimaryStrings.delete)).onFirst().performClick()
+        compose.waitUntil(15_000) {
+            runBlocking { KoinPlatform.getKoin().get<PrepRepository>().observeItems().first() }.none { it.kind == PrepItemKind.TEST }
+        }
     }
 
     @Test
