@@ -41,8 +41,9 @@ import strings.LocalAppStrings
 
 /**
  * The notifications list (route `notifications`): a top bar with mark-all-read, pull to reload,
- * and one card per notification; tapping a card marks it read and opens its order, if it has one. Plain Compose standing for the
- * first commit's list content (AdmissionScreenLambda case 3), which is not in the build yet.
+ * and one card per notification; tapping a card marks it read and opens its order, if it has one.
+ * Plain Compose standing for the first commit's list content (AdmissionScreenLambda case 3), which is
+ * not in the build yet.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

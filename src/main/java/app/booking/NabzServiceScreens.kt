@@ -36,9 +36,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.banner.BannerContentLambda
 import app.admission.DatePickerComponents
 import app.admission.formatDate
+import app.banner.BannerContentLambda
 import app.nav.NavHostRoutes
 import app.nav.NavigationAction
 import app.navigation.NavHostController
