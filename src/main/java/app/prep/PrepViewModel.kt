@@ -89,9 +89,17 @@ class PrepViewModel(
         searchQuery.value = query
     }
 
-    fun openPicker() { isBusy.value = true }
+    /** Opens the test picker and reads the guides again, as the first commit's action 7 does. */
+    fun openPicker() {
+        isBusy.value = true
+        viewModelScope.launch { RefreshAll(this@PrepViewModel)() }
+    }
 
-    fun closePicker() { isBusy.value = false }
+    /** Closes it and clears its search (action 10). */
+    fun closePicker() {
+        isBusy.value = false
+        searchQuery.value = ""
+    }
 
     fun openReminderSheet() { isChecking.value = true }
 

@@ -9,6 +9,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import app.core.PrimaryStrings
+import app.lab.dao.BlogTestDao
+import app.util.PersianDates
 import com.prisanix.ir.domain.PrepItemKind
 import com.prisanix.ir.domain.PrepReminderType
 import com.prisanix.ir.repository.PrepRepository
@@ -24,8 +26,9 @@ import testing.FromStart
 
 /**
  * The visit-prep checklist (route `prep`): the generic items show their titles, a test picked from
- * the guides adds its rows with their notes, and a custom item typed in the dialog joins the list and
- * the database. The checklist is opened from the home's "prepare for the visit" action.
+ * the guides (read again when the picker opens) adds its rows with their notes, and a custom item
+ * typed in the dialog joins the list and the database; the reminder editor's date comes from the
+ * Shamsi wheels. The checklist is opened from the home's "prepare for the visit" action.
  */
 @RunWith(RobolectricTestRunner::class)
 class PrepScreenTest : FromStart() {
@@ -37,6 +40,16 @@ class PrepScreenTest : FromStart() {
         waitFor(PrimaryStrings.idCardText)
         val list = compose.onNode(hasScrollAction())
         list.performScrollToNode(hasText(PrimaryStrings.prepAddFromGuides))
+        // Opening the picker reads the guides again: rows gone from the database come back.
+        val guides = KoinPlatform.getKoin().get<BlogTestDao>()
+        compose.waitUntil(15_000) { runBlocking { guides.observeAll().first() }.isNotEmpty() }
+        runBlocking { guides.deleteBlogTestsNotIn(emptyList()) }
+        compose.onNodeWithText(PrimaryStrings.prepAddFromGuides).performClick()
+        waitFor("شمارش کامل خون")
+        // Closing it clears its search.
+        compose.onNode(hasSetTextAction()).performTextInput("zzz")
+        waitFor("شمارش کامل خون", present = false)
+        compose.onNodeWithText(PrimaryStrings.close).performClick()
         compose.onNodeWithText(PrimaryStrings.prepAddFromGuides).performClick()
         waitFor("شمارش کامل خون")
         compose.onNodeWithText("شمارش کامل خون").performClick()
@@ -71,6 +84,11 @@ class PrepScreenTest : FromStart() {
         compose.onNodeWithText(PrimaryStrings.prepRemindMe).performClick()
         // The editor suggests a time about an hour ahead; saving it schedules the visit reminder.
         waitFor(PrimaryStrings.prepHour)
+        // Its date opens the Shamsi wheels, which hand the day back as it was.
+        compose.onNodeWithText(PersianDates.formatDateTime(System.currentTimeMillis() + 3_840_000L).substringBefore(" ")).performClick()
+        waitFor(PrimaryStrings.monthLabel)
+        compose.onNodeWithText(PrimaryStrings.confirmLabel).performClick()
+        waitFor(PrimaryStrings.monthLabel, present = false)
         compose.onNodeWithText(PrimaryStrings.prepAdd).performClick()
         waitFor(PrimaryStrings.prepReminderSaved)
         waitFor(PrimaryStrings.prepVisitLabel)
