@@ -35,7 +35,7 @@ internal class CreateReservationAction(
         }
         // The slot is full: reload its availability and let the user pick again.
         val availability = owner.labRepository
-            .getSlotAvailability(owner.trackingCodeInput, formData.appointmentDate)
+            .getSlotAvailability(owner.trackingCodeInput, formData.appointmentDate, fresh = true)
         // The chosen time is cleared, so the full slot cannot be resubmitted as is.
         state.update {
             it.copy(

@@ -100,7 +100,8 @@ class AdmissionViewModelTest {
 
     @Test
     fun fullSlotIsReportedAndItsAvailabilityReloaded() = runBlocking {
-        // Another patient takes the lab's only place at 09:00.
+        // The date's slots were read while free; then another patient takes the lab's only place at 09:00.
+        labs.getSlotAvailability("2", "1404/05/10")
         admissions.createReservation("2", "علی رضایی", AdmissionFormData(appointmentDate = "1404/05/10", appointmentTime = "09:00"))
         val vm = openForm("2", "201").apply { fill(); submit() }
         until { vm.formState.value.errorMessage != null }

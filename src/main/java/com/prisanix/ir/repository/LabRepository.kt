@@ -273,13 +273,13 @@ class LabRepository(
     /**
      * Per-(labId, date) slot availability with in-memory cache keyed on `"$labId:$date"`.
      * Cache pruned on insert once it holds more than 20 entries. Failures return an empty
-     * SlotAvailability.
+     * SlotAvailability. [fresh] skips the cached entry (a slot found full reloads it).
      */
-    suspend fun getSlotAvailability(labId: String, date: String): SlotAvailability {
+    suspend fun getSlotAvailability(labId: String, date: String, fresh: Boolean = false): SlotAvailability {
         val key = "$labId:$date"
-        // Cached entries never expire; a date's slots are reused until evicted. Failed fetches are
-        // not stored, so the next call asks the server again.
-        availabilityCache[key]?.let { return it }
+        // Cached entries never expire; a date's slots are reused until evicted or read fresh.
+        // Failed fetches are not stored, so the next call asks the server again.
+        if (!fresh) availabilityCache[key]?.let { return it }
 
         return try {
             val response = ApiClient.client.get("${ApiClient.BASE_URL}/api/labs/$labId/availability?date=$date")
