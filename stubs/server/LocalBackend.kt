@@ -27,6 +27,7 @@ import com.prisanix.ir.domain.SetServicesRequest
 import com.prisanix.ir.domain.SetServicesResponse
 import com.prisanix.ir.domain.UserGreeting
 import com.prisanix.ir.domain.UserProfile
+import com.prisanix.ir.repository.UserProfileUpdate
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
@@ -350,7 +351,8 @@ class LocalBackend : java.io.Closeable {
     private fun Route.userRoutes() {
         user(HttpMethod.Get, "/api/auth/profile") { call.respond(profile) }
         user(HttpMethod.Post, "/api/auth/update-profile") {
-            val edit = call.receive<JsonObject>()
+            // The app sends the whole form: a field it leaves out (null is its default) was cleared.
+            val edit = json.encodeToJsonElement(UserProfileUpdate.serializer(), call.receive<UserProfileUpdate>()).jsonObject
             val merged = JsonObject(json.encodeToJsonElement(UserProfile.serializer(), profile).jsonObject + edit)
             profile = json.decodeFromJsonElement(UserProfile.serializer(), merged)
             call.respond(mapOf("status" to "OK"))

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -83,9 +84,11 @@ class ProfileScreenTest {
         openProfile()
         click(PrimaryStrings.editProfile)
         compose.onNodeWithText("سارا محمدی").performTextReplacement("Neda Karimi")
+        compose.onNodeWithText("تهران، خیابان آزادی").performScrollTo().performTextClearance()
         click(PrimaryStrings.saveChanges)
         waitFor("Neda Karimi")
-        assertEquals("Neda Karimi", runBlocking { AuthRepository().fetchRemoteProfile()?.fullName })
+        val saved = runBlocking { AuthRepository().fetchRemoteProfile() }
+        assertEquals("Neda Karimi" to null, saved?.fullName to saved?.address)
     }
 
     @Test
