@@ -3,6 +3,7 @@ package app.profile
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -15,6 +16,7 @@ import app.core.PrimaryStrings
 import app.core.SecondaryStrings
 import app.nav.HOME
 import app.nav.PROFILE
+import app.ui.theme.AppTheme
 import backend.LocalBackend
 import com.prisanix.ir.api.ApiClient
 import com.prisanix.ir.repository.AuthRepository
@@ -24,6 +26,7 @@ import ir.ixlarex.nabz.NabzApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +80,16 @@ class ProfileScreenTest {
         ApplicationProvider.getApplicationContext<NabzApp>().onCreate()
         openProfile(signIn = false)
         waitFor(SecondaryStrings.signOut)
+    }
+
+    @Test
+    fun aDarkThemeChosenHereHoldsWhenTheActivityIsRecreated() {
+        openProfile()
+        compose.onNode(isToggleable()).performScrollTo().performClick()
+        assertTrue(AppTheme.useDarkTheme.value)
+        activity.recreate()
+        waitFor(PrimaryStrings.changeTheme)
+        assertTrue(AppTheme.useDarkTheme.value)
     }
 
     @Test
