@@ -10,7 +10,9 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performFirstLinkClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.booking.strings.AppLocale
@@ -38,8 +40,8 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * The sign-in screen against the local backend, in the default language (Persian): the number check
- * and the countdown (the code and the way in are in SignInFromStartTest).
+ * The sign-in screen against the local backend, in the default language (Persian): the number check,
+ * the consent's links and the countdown (the code and the way in are in SignInFromStartTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -101,6 +103,16 @@ class SignInScreenTest {
         waitForText(strings.sendCodeError)
         compose.onNodeWithText(strings.getVerificationCode).assertExists()
         assertTrue(backend.smsOutbox.isEmpty())
+    }
+
+    @Test
+    fun theConsentsLinksShowThePrivacyPolicyAndTheTerms() {
+        val consent = compose.onNodeWithText(strings.privacyPolicy, substring = true)
+        consent.performFirstLinkClick { (it.item as LinkAnnotation.Clickable).tag == "privacy" }
+        waitForText(strings.legal.privacyTitle)
+        compose.onNodeWithText(strings.close).performClick()
+        consent.performFirstLinkClick { (it.item as LinkAnnotation.Clickable).tag == "terms" }
+        waitForText(strings.legal.termsTitle)
     }
 
     private fun countdown(seconds: Int) =
