@@ -10,7 +10,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.FromStart
 
-/** Profile → privacy policy and → terms of use open the legal pages (routes legal/privacy, legal/terms) with the store's texts. */
+/**
+ * Profile → privacy policy and → terms of use open the legal pages (routes legal/privacy, legal/terms)
+ * with the store's texts; → support opens the user's support requests (my_nabz_requests).
+ */
 @RunWith(RobolectricTestRunner::class)
 class LegalScreenTest : FromStart() {
     @Test
@@ -27,5 +30,10 @@ class LegalScreenTest : FromStart() {
         compose.onNodeWithText(PrimaryStrings.termsOfService).performScrollTo().performClick()
         waitFor(legal.termsTitle)
         waitFor(legal.termsSections.first().title)
+        // Its support link lists the user's support requests (none yet).
+        compose.onNodeWithText(PrimaryStrings.back).performClick()
+        waitFor(PrimaryStrings.requestSupportTitle)
+        compose.onNodeWithText(PrimaryStrings.requestSupportTitle).performScrollTo().performClick()
+        waitFor(PrimaryStrings.noResults)
     }
 }
