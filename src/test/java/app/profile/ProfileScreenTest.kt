@@ -1,10 +1,12 @@
 package app.profile
 
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -83,11 +85,14 @@ class ProfileScreenTest {
     }
 
     @Test
-    fun aDarkThemeChosenHereHoldsWhenTheActivityIsRecreated() {
+    fun aRecreatedActivityKeepsTheDarkThemeChosenHereAndPlaysNoSplash() {
         openProfile()
         compose.onNode(isToggleable()).performScrollTo().performClick()
         assertTrue(AppTheme.useDarkTheme.value)
+        compose.mainClock.autoAdvance = false
         activity.recreate()
+        compose.onAllNodesWithText("امنیت و آرامش در مسیر درمان").assertCountEquals(0)
+        compose.mainClock.autoAdvance = true
         waitFor(PrimaryStrings.changeTheme)
         assertTrue(AppTheme.useDarkTheme.value)
     }

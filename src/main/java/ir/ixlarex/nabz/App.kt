@@ -7,6 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import app.admission.AppRoot
@@ -32,7 +33,8 @@ fun App() {
         0 -> PrimaryStrings
         else -> SecondaryStrings
     }
-    val showSplash = remember { mutableStateOf(true) }
+    // Saved with the activity's state: the splash plays once a start, not again on a rotation.
+    val showSplash = rememberSaveable { mutableStateOf(true) }
     val signedIn = remember { mutableStateOf(repository.isLoggedIn.value) }
     val profileCompleted = remember { mutableStateOf(repository.hasSeenOnboarding.value) }
     LaunchedEffect(repository) { repository.isLoggedIn.collect { signedIn.value = it } }
