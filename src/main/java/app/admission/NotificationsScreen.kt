@@ -23,10 +23,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.labtest.ui.NotificationItemCard
 import app.nav.NavHostRoutes
@@ -51,7 +51,6 @@ fun NotificationsScreen(navController: NavController, viewModel: NotificationsVi
     val strings = LocalAppStrings.current
     val state by viewModel.state.collectAsState()
     val refreshing by viewModel.loading.collectAsState()
-    val scope = rememberCoroutineScope()
     Scaffold(topBar = {
         TopAppBar(
             title = { Text(strings.notificationsTitle) },
@@ -73,7 +72,8 @@ fun NotificationsScreen(navController: NavController, viewModel: NotificationsVi
                     ) {
                         items(screen.items, key = { it.id }) { notification ->
                             Card(onClick = {
-                                scope.launch { markReadBlock(notification, viewModel) }
+                                // In the view model's scope: the order opened next would cancel the screen's.
+                                viewModel.viewModelScope.launch { markReadBlock(notification, viewModel) }
                                 // A notification about an order opens it: NavHostRoutes 14, the one order-detail kind nothing else used.
                                 notification.relatedOrderId?.let { NavHostRoutes(navController, 14).invoke(it) }
                             }, Modifier.fillMaxWidth()) {
