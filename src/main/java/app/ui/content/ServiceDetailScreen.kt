@@ -17,6 +17,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.prisanix.ir.repository.LabRepository
 import com.prisanix.ir.repository.SelectedTestsHolder
@@ -54,9 +55,12 @@ fun ServiceDetailScreen(serviceId: String, onBack: () -> Unit, repository: LabRe
     ) { padding ->
         if (service != null) {
             Column(Modifier.padding(padding).padding(16.dp)) {
-                Text(service.description)
-                KeyValueText(strings.amountLabel, formatAmount(service.price) + " " + strings.amountUnit)
-                if (service.preparationNotes.isNotBlank()) KeyValueText(strings.preparationRequiredLabel, service.preparationNotes)
+                // The store's labels of this page: about the test, its cost, what it needs beforehand.
+                Text(strings.aboutThisTest, fontWeight = FontWeight.SemiBold)
+                Text(service.description.ifBlank { strings.noTestDescription })
+                KeyValueText(strings.approximateCost, formatAmount(service.price) + " " + strings.amountUnit)
+                Text(strings.beforeTestRequirements, fontWeight = FontWeight.SemiBold)
+                Text(service.preparationNotes.ifBlank { strings.noTestPreparation })
             }
         }
     }

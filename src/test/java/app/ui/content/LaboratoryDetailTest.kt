@@ -27,6 +27,8 @@ class LaboratoryDetailTest : FromStart() {
         compose.onAllNodes(hasText("قند خون ناشتا (FBS)")).onFirst().performClick()
         waitFor("اندازه‌گیری قند خون")
         waitFor("90,000 " + PrimaryStrings.amountUnit)
+        waitFor(PrimaryStrings.approximateCost)
+        waitFor(PrimaryStrings.beforeTestRequirements)
         waitFor("۸ ساعت ناشتا")
     }
 
