@@ -101,7 +101,9 @@ private fun PaymentBar(order: MedicalOrder, onPay: () -> Unit) {
         order.paymentStatus == "PAID" -> return
         order.status == OrderStatus.CANCELED -> strings.orderCancelledMessage
         order.status == OrderStatus.PENDING || order.amount <= 0 -> strings.underReviewPaymentMessage
-        order.paymentMethod != "ONLINE" -> strings.cashPayment
+        // The store's notes for an order paid in cash: by the sampler at home, else at the lab.
+        order.paymentMethod == "AT_HOME" -> strings.cashAtHome
+        order.paymentMethod != "ONLINE" -> strings.cashAtLab
         else -> null
     }
     Box(Modifier.fillMaxWidth().padding(16.dp)) {

@@ -13,6 +13,7 @@ import app.admission.formatDate
 import app.core.PrimaryStrings
 import app.nav.HISTORY
 import com.prisanix.ir.domain.AdmissionFormData
+import com.prisanix.ir.domain.PaymentMethod
 import com.prisanix.ir.repository.AdmissionRepository
 import com.prisanix.ir.repository.HistoryRepository
 import androidx.test.core.app.ApplicationProvider
@@ -25,7 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.FromStart
 
-/** The order detail (route result_viewer/{orderId}), opened from the history tab; a ready order's result opens in a viewer. */
+/**
+ * The order detail (route result_viewer/{orderId}), opened from the history tab; a ready order's result
+ * opens in a viewer, a cash order says who collects the payment.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsScreenTest : FromStart() {
     @Test
@@ -48,6 +52,17 @@ class OrderDetailsScreenTest : FromStart() {
             viewer != null
         }
         assertEquals(backend.baseUrl + "/files/results/ORD-1000.pdf", viewer!!.dataString)
+    }
+
+    @Test
+    fun aConfirmedOrderPaidAtHomeSaysTheSamplerCollectsThePayment() {
+        startSignedIn()
+        val form = AdmissionFormData(appointmentDate = "1403/01/02", paymentMethod = PaymentMethod.AT_HOME)
+        val order = runBlocking { KoinPlatform.getKoin().get<AdmissionRepository>().createReservation("1", "", form, listOf(101)) }
+        compose.onNodeWithText(HISTORY.label).performClick()
+        waitFor(order.trackingCode)
+        compose.onNodeWithText(order.trackingCode).performClick()
+        waitFor(PrimaryStrings.cashAtHome)
     }
 
     @Test
