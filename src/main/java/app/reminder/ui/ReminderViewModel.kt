@@ -67,8 +67,8 @@ class ReminderViewModel(val repository: MedReminderRepository) : ViewModel() {
                 }
                 closeSheet()
             } catch (e: IllegalArgumentException) {
-                // The repository refuses an interval outside 1..48 hours.
-                pending.value = e.message
+                // The repository refuses an interval outside 1..48 hours: the store's message says so.
+                pending.value = strings.customHoursError
             }
         }
     }

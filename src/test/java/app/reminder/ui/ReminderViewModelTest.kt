@@ -50,6 +50,11 @@ class ReminderViewModelTest {
     @Test
     fun reminderIsAddedPausedResumedAndDeletedWithItsAlarm() {
         val next = System.currentTimeMillis() + 3_600_000L
+        // An interval past 48 hours is refused with the store's message.
+        vm.openAddSheet()
+        vm.save("Aspirin", 60, next, strings)
+        waitFor { vm.pending.value != null }
+        assertEquals(strings.customHoursError, vm.pending.value)
         addAspirin(next)
         assertEquals(strings.medsReminderSaved, vm.pending.value)
         assertFalse(vm.loadingFlow.value)
