@@ -44,6 +44,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.nav.NavHostRoutes
@@ -87,7 +88,11 @@ fun HistoryScreen(navController: NavController, viewModel: HistoryViewModel = ko
                 }
             }
             when (val state = orders) {
-                is OrdersSuccess -> LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                // Nothing to list (or nothing the search and filter keep): the store's empty texts.
+                is OrdersSuccess -> if (state.orders.isEmpty()) Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    Text(strings.noHistory, fontWeight = FontWeight.SemiBold)
+                    Text(strings.noHistoryDescription)
+                } else LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     items(state.orders) { item ->
                         when (item) {
                             // An order opens its detail (route result_viewer/{orderId}).

@@ -35,6 +35,7 @@ class HistoryScreenTest : FromStart() {
         waitFor("NBZ1000")
         compose.onNode(hasSetTextAction()).performTextInput("NBZ9")
         waitFor("NBZ1000", present = false)
+        waitFor(PrimaryStrings.noHistory)
     }
 
     @Test
