@@ -1,35 +1,25 @@
 package app.home
 
-import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.test.core.app.ApplicationProvider
 import app.nav.BLOG
 import app.nav.HISTORY
 import app.nav.HOME
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.componentActivityRule
 
 /** The bar's badge: a tab's unseen count (by the tab's route) shows on it, more than nine as "9+". */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NavBarBadgeTest {
-    // The manifest declares no ComponentActivity, which the compose rule launches.
     @get:Rule(order = 0)
-    val activity = TestRule { base, _ ->
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        base
-    }
+    val activity = componentActivityRule()
 
     @get:Rule(order = 1)
     val compose = createComposeRule()
