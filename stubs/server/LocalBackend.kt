@@ -185,6 +185,7 @@ class LocalBackend : java.io.Closeable {
                 return@post call.error(BadRequest, "کد وارد شده صحیح نیست.")
             }
             otpCodes.remove(phone)
+            profile = profile.copy(mobile = phone)
             call.respond(tokens())
         }
         post("/api/auth/refresh") {

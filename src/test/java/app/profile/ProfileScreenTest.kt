@@ -100,6 +100,7 @@ class ProfileScreenTest {
     @Test
     fun anEditIsSavedOnTheBackend() {
         openProfile()
+        compose.onNodeWithText("09123456789", substring = true).assertExists() // the number signed in with
         click(PrimaryStrings.editProfile)
         compose.onNodeWithText("سارا محمدی").performTextReplacement("Neda Karimi")
         compose.onNodeWithText("تهران، خیابان آزادی").performScrollTo().performTextClearance()
