@@ -74,7 +74,8 @@ fun AdmissionFormScreen(
 ) {
     val strings = LocalAppStrings.current
     LaunchedEffect(labId, hasPrescription) { viewModel.load(labId, hasPrescription) }
-    val state by viewModel.formState.collectAsState()
+    val stateHolder = viewModel.formState.collectAsState()
+    val state by stateHolder
     val form = state.form
     val birthDialog = remember { mutableStateOf(false) }
     val samplingDialog = remember { mutableStateOf(false) }
@@ -96,13 +97,10 @@ fun AdmissionFormScreen(
                 "${record.appointmentDate.replace("/", "-")}/${record.status}/${record.createdAt}",
         ) { popUpTo("admission/{labId}/{hasPrescription}") { inclusive = true } }
     }
-    // A new error message (validation or request) shows once in the snackbar through ErrorMessageEffect.
+    // A new error message (validation or request) shows in the snackbar, then ServiceNameSyncCollector clears it
+    // from the form state, so the same message set again shows again.
     val snackbar = remember { SnackbarHostState() }
-    val message = remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(state.errorMessage) {
-        message.value = state.errorMessage
-        errorMessageEffect(message, snackbar)
-    }
+    LaunchedEffect(state.errorMessage) { ServiceNameSyncCollector(stateHolder, snackbar, viewModel)() }
     Scaffold(snackbarHost = { SnackbarHost(snackbar) }, topBar = {
         TopAppBar(
             title = { Text(state.labName) },

@@ -1,14 +1,14 @@
 package app.admission
 
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.update
 
 /**
  * Shows the pending message of [uiStateHolder] in the snackbar, then clears it from the form state.
  */
 internal class ServiceNameSyncCollector(
-    private val uiStateHolder: MutableState<AdmissionUiState>,
+    private val uiStateHolder: State<AdmissionUiState>,
     private val snackbarHostState: SnackbarHostState,
     private val viewModel: AdmissionViewModel,
 ) {

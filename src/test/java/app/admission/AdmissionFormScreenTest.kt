@@ -87,4 +87,21 @@ class AdmissionFormScreenTest : FromStart() {
         // Shown only once the backend has answered with the image's address.
         waitFor(PrimaryStrings.prescriptionUploaded)
     }
+
+    @Test
+    fun theSameValidationMessageShowsAgainOnTheNextFailedSubmit() {
+        startSignedIn()
+        waitFor("آزمایشگاه نبض مرکزی")
+        compose.onAllNodes(hasText("آزمایشگاه نبض مرکزی")).onFirst().performClick()
+        waitFor(PrimaryStrings.withoutPrescription)
+        compose.onNodeWithText(PrimaryStrings.withoutPrescription).performClick()
+        waitFor("سارا محمدی")
+        // No sampling date or time chosen: each submit is refused with the same snackbar message.
+        val message = hasText("لطفاً این موارد را اصلاح کنید", substring = true)
+        repeat(2) {
+            compose.onNodeWithText(PrimaryStrings.registerAdmission).performScrollTo().performClick()
+            compose.waitUntil(15_000) { compose.onAllNodes(message).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(15_000) { compose.onAllNodes(message).fetchSemanticsNodes().isEmpty() }
+        }
+    }
 }
