@@ -1,14 +1,15 @@
 package com.prisanix.ir.repository
 
 import android.app.AlarmManager
+import android.app.NotificationManager
 import android.content.Context
 import androidx.room.Room
 import app.ui.content.appContext
 import com.prisanix.ir.database.NabzDatabase
+import ir.ixlarex.nabz.AppActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A medicine reminder arms a repeating alarm at its next dose; deleting it cancels the alarm. */
+/** A medicine reminder arms a repeating alarm at its next dose; when it rings, its notification names the medicine and a tap opens the app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MedReminderAlarmTest {
@@ -28,14 +29,15 @@ class MedReminderAlarmTest {
     fun close() = db.close()
 
     @Test
-    fun reminderArmsARepeatingAlarmAndDeleteCancelsIt() = runBlocking {
-        val repository = MedReminderRepository(db.testDao())
+    fun aRingingReminderPostsANotificationThatOpensTheApp() = runBlocking {
         val next = System.currentTimeMillis() + 3_600_000L
-        val reminder = repository.addReminder(" Aspirin ", 8, next, "Dose", { "Take $it" })
+        MedReminderRepository(db.testDao()).addReminder(" Aspirin ", 8, next, "Dose", { "Take $it" })
         val alarm = alarms.peekNextScheduledAlarm()!!
-        assertEquals(next, alarm.triggerAtTime)
-        assertEquals(8 * 3_600_000L, alarm.interval)
-        repository.delete(reminder.id)
-        assertNull(alarms.peekNextScheduledAlarm())
+        assertEquals(next to 8 * 3_600_000L, alarm.triggerAtTime to alarm.interval)
+        alarm.operation!!.send()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Take Aspirin", shown.extras.getString("android.text"))
+        assertEquals(AppActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component?.className)
     }
 }
