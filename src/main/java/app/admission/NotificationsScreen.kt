@@ -62,7 +62,7 @@ fun NotificationsScreen(navController: NavController, viewModel: NotificationsVi
         PullToRefreshBox(refreshing, remember(viewModel) { ActualAndroidLambda9(viewModel, 1) }, Modifier.fillMaxSize().padding(padding)) {
             when (val screen = state) {
                 is SuccessState -> if (screen.items.isEmpty()) {
-                    Text(strings.noNotifications, Modifier.align(Alignment.Center))
+                    PullableMessage(strings.noNotifications)
                 } else {
                     val accent = MaterialTheme.colorScheme.primary.value.toLong()
                     LazyColumn(
@@ -82,9 +82,16 @@ fun NotificationsScreen(navController: NavController, viewModel: NotificationsVi
                         }
                     }
                 }
-                is ErrorState -> Text(screen.message, Modifier.align(Alignment.Center))
+                is ErrorState -> PullableMessage(screen.message)
                 else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
             }
         }
     }
 }
+
+/** A message in a list of its own: the pull to reload needs scrollable content under it. */
+@Composable
+private fun PullableMessage(text: String) =
+    LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        item { Text(text) }
+    }

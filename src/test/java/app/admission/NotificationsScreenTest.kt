@@ -1,11 +1,17 @@
 package app.admission
 
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontWeight
 import app.core.PrimaryStrings
+import com.prisanix.ir.api.ApiClient
 import com.prisanix.ir.repository.NotificationsRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -53,5 +59,18 @@ class NotificationsScreenTest : FromStart() {
         compose.waitUntil(10_000) {
             runBlocking { KoinPlatform.getKoin().get<NotificationsRepository>().list() }.single { it.id == "n1" }.isRead
         }
+    }
+
+    @Test
+    fun aListThatFailedToLoadIsPulledToReloadOnceTheBackendAnswers() {
+        startSignedIn()
+        backend.close()
+        compose.onNodeWithText(PrimaryStrings.notifications).performClick()
+        waitFor(PrimaryStrings.notificationsTitle)
+        // The error takes the spinner's place once the client's and the list's retries have failed (about 25 s).
+        compose.waitUntil(60_000) { compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty() }
+        ApiClient.BASE_URL = backend.start().baseUrl
+        compose.onRoot().performTouchInput { swipeDown(startY = centerY, endY = bottom) }
+        waitFor("نتیجه آماده است")
     }
 }
