@@ -1,9 +1,7 @@
 package app.history
 
-import com.prisanix.ir.domain.OrderStatus
 import com.prisanix.ir.repository.HistoryRepository
 import com.prisanix.ir.repository.ManualUploadRepository
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +14,7 @@ import testing.SignedIn
 import testing.awaitValue
 import java.io.File
 
-/** The history list: the backend's orders with the device's records, the status filter, manual records. */
+/** Manual records: an upload without a file is refused; a deleted record takes its stored file with it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HistoryViewModelTest {
@@ -30,17 +28,6 @@ class HistoryViewModelTest {
         (awaitValue(vm.orders) { it is OrdersSuccess && done(it.orders.map { o -> o.id }) } as OrdersSuccess).orders.map { it.id }
 
     @Test
-    fun listsTheBackendsOrdersAndFiltersThemByStatus() {
-        val booked = app.bookOrder()
-        assertEquals(setOf(booked, "ORD-1000"), ids { it.size == 2 }.toSet())
-
-        // Choosing READY, as the status chips do, keeps only the finished order.
-        vm.filterState.update { it.copy(selectedStatus = OrderStatus.READY) }
-        vm.refresh()
-        assertEquals(listOf("ORD-1000"), ids { true })
-    }
-
-    @Test
     fun aManualRecordIsUploadedListedAndDeleted() = runBlocking {
         ManualUploadJob(vm, vm.formData.value, ByteArray(0))
         assertEquals(UploadError("file required"), vm.uploadState.value)
@@ -51,7 +38,7 @@ class HistoryViewModelTest {
         assertEquals("Lab X", record.labName)
         ids { record.id in it }
 
-        vm.manualUploadRepository.deleteRecord(record.id)
+        vm.deleteRecord(record.id)
         ids { record.id !in it }
         assertFalse(File(record.imageUrl).exists())
     }

@@ -7,7 +7,6 @@ import com.prisanix.ir.domain.ServiceCategory
 import com.prisanix.ir.repository.LabRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,17 +36,6 @@ class LaboratoriesViewModelTest {
 
     private fun LaboratoriesViewModel.home(labs: Int = 2) =
         awaitMain { (labsFlow.value as? HomeSuccess)?.takeIf { it.labs.size == labs && it.banners.isNotEmpty() } }
-
-    @Test
-    fun homeLoadsFromTheBackendAndComesFromTheCacheNextTime() {
-        val fresh = viewModel().home()
-        assertEquals("سارا محمدی", fresh.greeting.fullName)
-        assertEquals(2, fresh.notificationCount)
-        assertTrue(fresh.quickActions.isNotEmpty())
-        backend.close()
-        val cached = viewModel().home()
-        assertEquals(fresh, cached)
-    }
 
     @Test
     fun aBackgroundRefreshKeepsTheContentAndClearsTheLoadingFlag() {

@@ -129,5 +129,7 @@ class ProfileScreenTest {
         waitFor(PrimaryStrings.signOutConfirmation)
         compose.onNode(hasText(PrimaryStrings.signOut) and hasAnyAncestor(isDialog())).performClick()
         waitFor(PrimaryStrings.loginTitle)
+        // The session's token is gone: the backend no longer answers the app as the user.
+        assertEquals(null, runBlocking { AuthRepository().fetchRemoteProfile() })
     }
 }

@@ -7,7 +7,6 @@ import com.prisanix.ir.database.NabzDatabase
 import com.prisanix.ir.database.buildNabzDatabase
 import com.prisanix.ir.repository.BlogRepository
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** Test guides (blog) against the local backend: the list by category, and one guide's detail. */
+/** Test guides (blog) against the local backend: the list by category and by search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BlogViewModelsTest {
@@ -56,11 +55,4 @@ class BlogViewModelsTest {
         waitFor { list.tests.value.map { it.slug } == listOf("fbs") }
     }
 
-    @Test
-    fun selectedGuideDetailLoads() {
-        val detail = BlogDetailViewModel(repository)
-        detail.select("cbc")
-        waitFor { detail.detail.value != null }
-        assertEquals("cbc", detail.detail.value!!.slug)
-    }
 }

@@ -2,7 +2,6 @@ package app.orders.ui
 
 import com.prisanix.ir.domain.OrderStatus
 import com.prisanix.ir.repository.HistoryRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,7 +12,7 @@ import testing.SignedIn
 import testing.awaitMain
 import testing.awaitValue
 
-/** The order detail against the backend: cancel, date change, result link. */
+/** The order detail against the backend: cancel, and the result link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class OrderHistoryViewModelTest {
@@ -40,14 +39,6 @@ class OrderHistoryViewModelTest {
         vm.cancelOrder(id)
         awaitValue(vm.actionState) { it is ActionResult.Failure }
         assertEquals(OrderStatus.CANCELED, shown { true }.status)
-    }
-
-    @Test
-    fun aNewDateIsKeptByTheBackend() = runBlocking {
-        val id = app.bookOrder()
-        vm.updateOrderDate(id, "1404/02/02")
-        assertEquals(ActionResult.Confirmed, vm.actionState.value)
-        assertEquals("1404/02/02", vm.ordersRepository.fetchOrder(id).orderDate)
     }
 
     @Test

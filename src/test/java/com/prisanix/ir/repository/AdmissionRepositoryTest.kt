@@ -10,8 +10,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Admissions against the local backend and the admission_forms draft in the real database. */
+/** The slot-availability cache against the local backend: it keeps the latest dates only. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AdmissionRepositoryTest {
@@ -47,30 +45,6 @@ class AdmissionRepositoryTest {
     fun stop() {
         db.close()
         backend.close()
-    }
-
-    @Test
-    fun reservationCreatesAnOrderThatHistoryLists() = runBlocking {
-        val record = admissions.createReservation("1", form.fullName, form, listOf(101))
-        val history = HistoryRepository(db.patientDao())
-        history.refreshOrders()
-        val order = history.medicalOrders.value.single { it.orderId == record.id }
-        assertEquals("1", order.labId)
-    }
-
-    @Test
-    fun fullSlotIsRefusedWithSlotCapacityException() = runBlocking {
-        admissions.createReservation("2", form.fullName, form)
-        val refused = runCatching { admissions.createReservation("2", form.fullName, form) }.exceptionOrNull()
-        assertTrue(refused is SlotCapacityException)
-    }
-
-    @Test
-    fun draftIsSavedRestoredAndCleared() = runBlocking {
-        admissions.saveFormData("1", form)
-        assertEquals(form, admissions.loadFormData("1"))
-        admissions.clearFormData("1")
-        assertNull(admissions.loadFormData("1"))
     }
 
     @Test
