@@ -3,11 +3,16 @@ package app.orders.ui
 import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollToKeyAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToKey
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import app.admission.DateDefaults
 import app.admission.formatDate
 import app.core.PrimaryStrings
@@ -27,8 +32,8 @@ import org.robolectric.Shadows.shadowOf
 import testing.FromStart
 
 /**
- * The order detail (route result_viewer/{orderId}), opened from the history tab; a ready order's result
- * opens in a viewer, a cash order says who collects the payment.
+ * The order detail (route result_viewer/{orderId}), opened from the history tab or the home's active
+ * admissions; a ready order's result opens in a viewer, a cash order says who collects the payment.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsScreenTest : FromStart() {
@@ -69,9 +74,10 @@ class OrderDetailsScreenTest : FromStart() {
     fun aDatePickedOnTheDetailIsTheOrdersNewDateOnTheBackend() {
         startSignedIn()
         val order = runBlocking { KoinPlatform.getKoin().get<AdmissionRepository>().createReservation("1", "", AdmissionFormData(appointmentDate = "1403/01/01")) }
-        compose.onNodeWithText(HISTORY.label).performClick()
-        waitFor(order.trackingCode)
-        compose.onNodeWithText(order.trackingCode).performClick()
+        // Pulled, the home lists it among the active admissions, and its card opens it (NavHostRoutes 4).
+        compose.onRoot().performTouchInput { swipeDown(startY = centerY, endY = bottom) }
+        compose.waitUntil(15_000) { runCatching { compose.onNode(hasScrollToKeyAction()).performScrollToKey(order.id) }.isSuccess }
+        compose.onNodeWithText(order.serviceName + " \u2014 1403/01/01").performClick()
         // Without tests the lab has not confirmed it: no pay button yet, only the note.
         waitFor(PrimaryStrings.underReviewPaymentMessage)
         compose.onNodeWithText(PrimaryStrings.changeDate).performScrollTo().performClick()
