@@ -1,7 +1,10 @@
 package app.reminder.ui
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -14,6 +17,7 @@ import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.mp.KoinPlatform
@@ -22,14 +26,14 @@ import testing.FromStart
 
 /**
  * Medicine reminders opened from the home's action, signed in: a medicine is added with its first
- * dose picked in the sheet, then paused, and the list keeps both.
+ * dose picked in the sheet, taken, edited, then paused, and the list keeps each change.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReminderScreenTest : FromStart() {
     private fun kept() = runBlocking { KoinPlatform.getKoin().get<MedReminderRepository>().observeAll().first() }
 
     @Test
-    fun aMedicineIsAddedAndPausedAndTheListKeepsIt() {
+    fun aMedicineIsAddedTakenEditedAndPausedAndTheListKeepsIt() {
         startSignedIn()
         compose.onNodeWithText(PrimaryStrings.medicineRemindersTitle).performScrollTo().performClick()
         waitFor(PrimaryStrings.medsEmpty)
@@ -48,6 +52,20 @@ class ReminderScreenTest : FromStart() {
 
         // The snackbar over the list goes first.
         waitFor(PrimaryStrings.medsReminderSaved, present = false)
+        // Taken now: the card's next dose moves to one interval from now.
+        val nextDose = { compose.onNode(hasText(PrimaryStrings.nextDose, substring = true)).fetchSemanticsNode().config[SemanticsProperties.Text].joinToString() }
+        val shown = nextDose()
+        val taken = System.currentTimeMillis()
+        compose.onNodeWithText(PrimaryStrings.takeNow).performClick()
+        compose.waitUntil(10_000) { nextDose() != shown }
+        assertTrue(kept().single().run { nextTriggerAtEpochMs - intervalHours * 3_600_000L in taken..System.currentTimeMillis() })
+        // Edited: the sheet opens on it and saves the new name over it.
+        compose.onNodeWithText(PrimaryStrings.edit).performClick()
+        compose.onNode(hasSetTextAction() and hasText("Aspirin")).performTextReplacement("Ibuprofen")
+        compose.onNodeWithText(PrimaryStrings.saveMedicineReminder).performClick()
+        waitFor(PrimaryStrings.medsReminderUpdated)
+        waitFor(PrimaryStrings.medsReminderUpdated, present = false)
+        assertTrue(kept().single().medicineName == "Ibuprofen")
         compose.onNodeWithText(PrimaryStrings.medsPause).performClick()
         waitFor(PrimaryStrings.medsResume)
         compose.waitUntil(10_000) { kept().single().isEnabled.not() }
