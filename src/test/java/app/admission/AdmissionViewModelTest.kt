@@ -8,6 +8,8 @@ import com.prisanix.ir.database.NabzDatabase
 import com.prisanix.ir.database.buildNabzDatabase
 import com.prisanix.ir.domain.AdmissionFieldErrors
 import com.prisanix.ir.domain.AdmissionFormData
+import com.prisanix.ir.domain.PaymentMethod
+import com.prisanix.ir.domain.SamplingLocation
 import com.prisanix.ir.repository.AdmissionRepository
 import com.prisanix.ir.repository.AuthRepository
 import com.prisanix.ir.repository.HistoryRepository
@@ -126,6 +128,20 @@ class AdmissionViewModelTest {
             assertEquals(message, error(vm.formState.value.errors))
             assertFalse(vm.formState.value.isLoading)
         }
+    }
+
+    @Test
+    fun aPaymentMethodThatNoLongerFitsTheSamplingPlaceFallsBackToOnline() {
+        val vm = openForm("1")
+        val payment = { vm.formState.value.form.paymentMethod }
+        vm.onSamplingLocationChange(SamplingLocation.LABORATORY); vm.onPaymentMethodChange(PaymentMethod.IN_LAB)
+        vm.onSamplingLocationChange(SamplingLocation.HOME)
+        assertEquals(PaymentMethod.ONLINE, payment())
+        vm.onPaymentMethodChange(PaymentMethod.AT_HOME)
+        vm.onSamplingLocationChange(SamplingLocation.HOME)
+        assertEquals(PaymentMethod.AT_HOME, payment())
+        vm.onSamplingLocationChange(SamplingLocation.LABORATORY)
+        assertEquals(PaymentMethod.ONLINE, payment())
     }
 
     @Test
