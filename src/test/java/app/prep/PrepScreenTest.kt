@@ -3,6 +3,8 @@ package app.prep
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -28,7 +30,7 @@ import testing.FromStart
  * The visit-prep checklist (route `prep`): the generic items show their titles, a test picked from
  * the guides (read again when the picker opens) adds its rows with their notes, and a custom item
  * typed in the dialog joins the list and the database; the reminder editor's date comes from the
- * Shamsi wheels. The checklist is opened from the home's "prepare for the visit" action.
+ * Shamsi wheels; a ticked item stays ticked. The checklist is opened from the home's "prepare for the visit" action.
  */
 @RunWith(RobolectricTestRunner::class)
 class PrepScreenTest : FromStart() {
@@ -38,6 +40,10 @@ class PrepScreenTest : FromStart() {
         compose.onNodeWithText(PrimaryStrings.prepareVisitTitle).performClick()
         // A generic item shows the title of its key.
         waitFor(PrimaryStrings.idCardText)
+        // A ticked item is kept ticked.
+        compose.onAllNodes(isToggleable()).onFirst().performClick()
+        compose.waitUntil(15_000) { compose.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().size == 1 }
+        assertEquals(1, runBlocking { KoinPlatform.getKoin().get<PrepRepository>().observeItems().first() }.count { it.isChecked })
         val list = compose.onNode(hasScrollAction())
         list.performScrollToNode(hasText(PrimaryStrings.prepAddFromGuides))
         // Opening the picker reads the guides again: rows gone from the database come back.
