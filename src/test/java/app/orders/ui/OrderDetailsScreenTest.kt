@@ -18,6 +18,7 @@ import app.admission.formatDate
 import app.core.PrimaryStrings
 import app.nav.HISTORY
 import com.prisanix.ir.domain.AdmissionFormData
+import com.prisanix.ir.domain.OrderStatus
 import com.prisanix.ir.domain.PaymentMethod
 import com.prisanix.ir.repository.AdmissionRepository
 import com.prisanix.ir.repository.HistoryRepository
@@ -33,7 +34,8 @@ import testing.FromStart
 
 /**
  * The order detail (route result_viewer/{orderId}), opened from the history tab or the home's active
- * admissions; a ready order's result opens in a viewer, a cash order says who collects the payment.
+ * admissions; a ready order's result opens in a viewer, a cash order says who collects the payment, a
+ * pending one takes a new date and is cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsScreenTest : FromStart() {
@@ -71,7 +73,7 @@ class OrderDetailsScreenTest : FromStart() {
     }
 
     @Test
-    fun aDatePickedOnTheDetailIsTheOrdersNewDateOnTheBackend() {
+    fun aPendingOrderTakesADatePickedOnItsDetailAndIsCancelledThere() {
         startSignedIn()
         val order = runBlocking { KoinPlatform.getKoin().get<AdmissionRepository>().createReservation("1", "", AdmissionFormData(appointmentDate = "1403/01/01")) }
         // Pulled, the home lists it among the active admissions, and its card opens it (NavHostRoutes 4).
@@ -87,5 +89,10 @@ class OrderDetailsScreenTest : FromStart() {
         compose.waitUntil(15_000) { runBlocking { history.fetchOrder(order.id).orderDate } == formatDate(DateDefaults.today()) }
         // ResultMessageEffect says so.
         waitFor(PrimaryStrings.orderDateUpdated)
+        // Cancelled after a confirmation, the order leaves its actions behind, on the backend too.
+        compose.onNodeWithText(PrimaryStrings.cancelOrder).performScrollTo().performClick()
+        compose.onNodeWithText(PrimaryStrings.yesCancel).performClick()
+        waitFor(PrimaryStrings.changeDate, present = false)
+        assertEquals(OrderStatus.CANCELED, runBlocking { history.fetchOrder(order.id).status })
     }
 }
