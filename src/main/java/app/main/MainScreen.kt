@@ -36,7 +36,9 @@ fun MainScreen() {
     Scaffold(
         bottomBar = {
             OrderItemList(
-                tabs, selected, { index -> navController.navigate(tabs[index].key, NavHostRoutes(navController, 17)) },
+                // The tab already shown stays as it is: navigating to it again would restore the stack it kept when
+                // last left (a lab page the user has since gone back from).
+                tabs, selected, { index -> if (index != selected) navController.navigate(tabs[index].key, NavHostRoutes(navController, 17)) },
                 Modifier.navigationBarsPadding(), emptyMap<String, Int>(), currentComposer, 0,
             )
         },

@@ -4,6 +4,7 @@ import android.Manifest
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import x4.KoinStartupModules
 
@@ -88,6 +90,7 @@ class AppStartTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2400dp")
     fun signedInTheBottomBarOpensEachTab() {
         launch()
         signIn()
@@ -103,5 +106,15 @@ class AppStartTest {
             assertEquals(listOf(tab), tabs.filter { labelColor(it.label) == accent })
         }
         waitFor(PrimaryStrings.homeSubtitle)
+        // A lab left for another tab, then Back to the home: tapping the home's own tab keeps the home.
+        compose.onAllNodes(hasText("آزمایشگاه نبض مرکزی")).onFirst().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(PrimaryStrings.homeSubtitle)).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText(BLOG.label).performClick()
+        compose.waitForIdle()
+        activity.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor(PrimaryStrings.homeSubtitle)
+        compose.onNodeWithText(HOME.label).performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText(PrimaryStrings.homeSubtitle).assertExists()
     }
 }
