@@ -7,7 +7,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import app.core.PrimaryStrings
+import com.prisanix.ir.domain.AdmissionFormData
 import com.prisanix.ir.domain.OrderStatus
+import com.prisanix.ir.repository.AdmissionRepository
 import com.prisanix.ir.repository.HistoryRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,8 +19,9 @@ import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.FromStart
+import testing.runningNavController
 
-/** The admission form (route 27) opened from a lab's detail: filled, submitted, the order is on the backend, and its reservation page (route 12) cancels it; a paper prescription's image is uploaded. */
+/** The admission form (route 27) opened from a lab's detail: filled, submitted, the order is on the backend, and its reservation page (route 12) cancels it and follows its status; a paper prescription's image is uploaded. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class AdmissionFormScreenTest : FromStart() {
@@ -103,5 +106,21 @@ class AdmissionFormScreenTest : FromStart() {
             compose.waitUntil(15_000) { compose.onAllNodes(message).fetchSemanticsNodes().isNotEmpty() }
             compose.waitUntil(15_000) { compose.onAllNodes(message).fetchSemanticsNodes().isEmpty() }
         }
+    }
+
+    @Test
+    fun theReservationsPageFollowsItsStatusOnTheBackend() {
+        startSignedIn()
+        val admissions = KoinPlatform.getKoin().get<AdmissionRepository>()
+        val record = runBlocking { admissions.createReservation("1", "", AdmissionFormData(appointmentDate = "1403/01/01")) }
+        // Route 12 as the form builds it for this reservation.
+        activity.onActivity {
+            runningNavController(it).navigate("admission_success/${record.id}/${record.trackingCode}/lab/1403-01-01/${record.status}/${record.createdAt}")
+        }
+        waitFor(PrimaryStrings.status + ": " + PrimaryStrings.waitingForLabReview)
+        // The lab confirms it (tests chosen); the page's next poll, 20 s on, shows so.
+        runBlocking { admissions.setOrderServices(record.id, listOf("101")) }
+        compose.mainClock.advanceTimeBy(20_000)
+        waitFor(PrimaryStrings.status + ": " + "تأیید شده")
     }
 }
