@@ -17,8 +17,8 @@ fun n0_2(
     background: Long, onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long,
     surfaceTint: Long, inverseSurface: Long, inverseOnSurface: Long,
     error: Long, onError: Long, errorContainer: Long, onErrorContainer: Long, outline: Long, outlineVariant: Long,
-    scrim: Long, surfaceBright: Long, surfaceContainer: Long, surfaceContainerHigh: Long, surfaceContainerHighest: Long,
-    surfaceContainerLow: Long, surfaceContainerLowest: Long, surfaceDim: Long,
+    scrim: Long, surfaceBright: Long, surfaceDim: Long, surfaceContainer: Long, surfaceContainerHigh: Long,
+    surfaceContainerHighest: Long, surfaceContainerLow: Long, surfaceContainerLowest: Long,
 ): ColorScheme = ColorScheme(
     primary = c(primary), onPrimary = c(onPrimary), primaryContainer = c(primaryContainer),
     onPrimaryContainer = c(onPrimaryContainer), inversePrimary = c(inversePrimary),
@@ -56,5 +56,5 @@ val ColorScheme.z: Long get() = onErrorContainer.value.toLong()
 val ColorScheme.A: Long get() = outline.value.toLong()
 @get:JvmName("getOutlineVariant")
 val ColorScheme.B: Long get() = outlineVariant.value.toLong()
-@get:JvmName("getSurfaceContainerHighest")
-val ColorScheme.G: Long get() = surfaceContainerHighest.value.toLong()
+@get:JvmName("getSurfaceContainerHigh")
+val ColorScheme.G: Long get() = surfaceContainerHigh.value.toLong()
