@@ -196,17 +196,13 @@ fun PrepScreen(onBack: () -> Unit, viewModel: PrepViewModel = koinViewModel()) {
     val showPicker by viewModel.isBusy.collectAsState()
     val editReminder by viewModel.isChecking.collectAsState()
     val showCustomDialog by viewModel.isRefreshing.collectAsState()
-    val message by viewModel.message.collectAsState()
+    val messageState = viewModel.message.collectAsState()
+    val message by messageState
 
     val snackbarHostState = remember { SnackbarHostState() }
-    // The effect is keyed on the message value, so the same text twice in a row is shown only
-    // once. A new message cancels a snackbar still showing. Null or blank messages are skipped.
-    LaunchedEffect(message) {
-        val text = message
-        if (!text.isNullOrBlank()) {
-            snackbarHostState.showSnackbar(text)
-        }
-    }
+    // The effect is keyed on the message value; ValueSaveCoroutine shows it, then clears it, so the
+    // same text set again shows again. A new message cancels a snackbar still showing.
+    LaunchedEffect(message) { ValueSaveCoroutine(snackbarHostState, viewModel, messageState) }
 
     val generic = items.filter { it.kind == PrepItemKind.GENERIC }
     val custom = items.filter { it.kind == PrepItemKind.CUSTOM }

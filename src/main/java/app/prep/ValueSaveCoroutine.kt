@@ -1,10 +1,10 @@
 package app.prep
 
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 // Shows the pending message once, then clears it.
-suspend fun ValueSaveCoroutine(picker: SnackbarHostState, viewModel: PrepViewModel, valueState: MutableState<String?>) {
+suspend fun ValueSaveCoroutine(picker: SnackbarHostState, viewModel: PrepViewModel, valueState: State<String?>) {
     val value = valueState.value ?: return
     picker.showSnackbar(value)
     // Cleared only after showSnackbar returns; if the coroutine is cancelled first, selectedId

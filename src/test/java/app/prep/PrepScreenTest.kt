@@ -65,6 +65,12 @@ class PrepScreenTest : FromStart() {
         list.performScrollToNode(hasText(sampleNote))
         list.performScrollToNode(hasText(PrimaryStrings.prepCustomItemPrompt))
         compose.onNodeWithText(PrimaryStrings.prepCustomItemPrompt).performClick()
+        // An empty title is refused with the store's message, each time it is tried.
+        repeat(2) {
+            compose.onNodeWithText(PrimaryStrings.prepAdd).performClick()
+            waitFor(PrimaryStrings.emptyTitleMessage)
+            waitFor(PrimaryStrings.emptyTitleMessage, present = false)
+        }
         compose.onNode(hasSetTextAction()).performTextInput("لباس راحت")
         compose.onNodeWithText(PrimaryStrings.prepAdd).performClick()
         waitFor(PrimaryStrings.prepCustomItemHint, present = false)
