@@ -1,6 +1,10 @@
 package app.admission
 
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isNotEnabled
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -122,5 +126,23 @@ class AdmissionFormScreenTest : FromStart() {
         runBlocking { admissions.setOrderServices(record.id, listOf("101")) }
         compose.mainClock.advanceTimeBy(20_000)
         waitFor(PrimaryStrings.status + ": " + "تأیید شده")
+    }
+
+    @Test
+    fun aDateRestoredFromTheDraftShowsItsFullSlotFull() {
+        startSignedIn()
+        // Lab 2 takes one patient an hour: another's booking fills 09:00 on the date the lab's draft keeps.
+        val admissions = KoinPlatform.getKoin().get<AdmissionRepository>()
+        runBlocking {
+            admissions.createReservation("2", "علی رضایی", AdmissionFormData(appointmentDate = "1404/05/10", appointmentTime = "09:00"))
+            admissions.saveFormData("2", AdmissionFormData(appointmentDate = "1404/05/10"))
+        }
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("آزمایشگاه پارس"))
+        compose.onAllNodes(hasText("آزمایشگاه پارس")).onFirst().performClick()
+        waitFor(PrimaryStrings.withPrescription)
+        compose.onNodeWithText(PrimaryStrings.withPrescription).performClick()
+        waitFor("1404/05/10")
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("09:00") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("10:00").assertIsEnabled()
     }
 }
