@@ -120,7 +120,8 @@ fun SignInScreen(viewModel: SignInViewModel, onSuccess: () -> Unit) {
             } else {
                 TextButton(onClick = viewModel::requestOtp, enabled = !isLoading) { Text(strings.resendCode) }
             }
-            TextButton(onClick = { viewModel.timerActiveFlow.value = false }) { Text(strings.changePhoneNumber) }
+            // Back to the number, leaving the typed code behind.
+            TextButton(onClick = { viewModel.timerActiveFlow.value = false; viewModel.setOtpInput("") }) { Text(strings.changePhoneNumber) }
         }
         errorMessage?.let {
             Surface(

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.text.AnnotatedString
@@ -93,5 +94,11 @@ class SignInFromStartTest {
         field.performTextInput("6")
         field.performTextInput("7")
         fieldHolds("123456")
+        // Changing the number leaves that code behind: the next code step starts empty.
+        compose.onNodeWithText(strings.changePhoneNumber).performScrollTo().performClick()
+        waitFor(strings.getVerificationCode)
+        compose.onNodeWithText(strings.getVerificationCode).performClick()
+        waitFor(strings.verifyAndSignIn)
+        fieldHolds("")
     }
 }
