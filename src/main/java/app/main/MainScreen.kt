@@ -1,5 +1,6 @@
 package app.main
 
+import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
@@ -43,7 +44,8 @@ fun MainScreen() {
             )
         },
     ) { padding ->
-        NavHost(navController, startDestination = HOME.key, modifier = Modifier.padding(padding), builder = NavHostRoutes(navController, 0))
+        // The bar's padding also counts as consumed insets, so a screen's own top bar does not pad for the status bar again.
+        NavHost(navController, startDestination = HOME.key, modifier = Modifier.padding(padding).consumeWindowInsets(padding), builder = NavHostRoutes(navController, 0))
     }
 }
 

@@ -7,7 +7,11 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.onNodeWithText
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.text.TextLayoutResult
@@ -23,6 +27,7 @@ import com.prisanix.ir.api.ApiClient
 import com.prisanix.ir.repository.ProfileRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -116,5 +121,22 @@ class AppStartTest {
         compose.onNodeWithText(HOME.label).performClick()
         compose.waitForIdle()
         compose.onNodeWithText(PrimaryStrings.homeSubtitle).assertExists()
+    }
+
+    @Test
+    fun aScreensTopBarPadsForTheStatusBarOnce() {
+        launch()
+        signIn()
+        KoinPlatform.getKoin().get<ProfileRepository>().run { setLoggedIn(true); markOnboardingSeen() }
+        waitFor(PrimaryStrings.homeSubtitle)
+        activity.onActivity {
+            val bars = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, 60, 0, 0)).build()
+            ViewCompat.dispatchApplyWindowInsets(it.window.decorView, bars)
+        }
+        compose.onNodeWithText(PrimaryStrings.notifications).performClick()
+        waitFor(PrimaryStrings.notificationsTitle)
+        // A 60 px status bar (1 px a dp here): the notifications' top bar starts below it, not 60 px further down.
+        val top = compose.onNodeWithText(PrimaryStrings.notificationsTitle).getBoundsInRoot().top.value
+        assertTrue("title at $top", top in 60f..120f)
     }
 }
