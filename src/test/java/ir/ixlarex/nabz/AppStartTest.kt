@@ -79,12 +79,21 @@ class AppStartTest {
         // The start asks for the notification permission.
         activity.onActivity { assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(it).lastRequestedPermission?.requestedPermissions?.toList()) }
         compose.onNodeWithText(PrimaryStrings.onboarding.firstTitle).assertDoesNotExist()
+        // Drawn edge to edge, the sign-in keeps its title below a 60 px status bar (1 px a dp here).
+        activity.onActivity { statusBar(it, 60) }
+        compose.waitUntil(10_000) { compose.onNodeWithText(PrimaryStrings.loginTitle).getBoundsInRoot().top.value >= 60f }
         signIn()
         KoinPlatform.getKoin().get<ProfileRepository>().setLoggedIn(true)
         waitFor(PrimaryStrings.onboarding.firstTitle)
         compose.onNodeWithText(PrimaryStrings.onboarding.skip).performClick()
         waitFor(HOME.label)
         compose.onNodeWithText(PrimaryStrings.loginTitle).assertDoesNotExist()
+    }
+
+    /** Hands the activity's views a status bar [px] high, as a device with one does. */
+    private fun statusBar(activity: AppActivity, px: Int) {
+        val bars = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, px, 0, 0)).build()
+        ViewCompat.dispatchApplyWindowInsets(activity.window.decorView, bars)
     }
 
     /** The colour a bar label is drawn in (NavBarItem draws the selected tab's label in the accent colour). */
@@ -129,10 +138,7 @@ class AppStartTest {
         signIn()
         KoinPlatform.getKoin().get<ProfileRepository>().run { setLoggedIn(true); markOnboardingSeen() }
         waitFor(PrimaryStrings.homeSubtitle)
-        activity.onActivity {
-            val bars = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, 60, 0, 0)).build()
-            ViewCompat.dispatchApplyWindowInsets(it.window.decorView, bars)
-        }
+        activity.onActivity { statusBar(it, 60) }
         compose.onNodeWithText(PrimaryStrings.notifications).performClick()
         waitFor(PrimaryStrings.notificationsTitle)
         // A 60 px status bar (1 px a dp here): the notifications' top bar starts below it, not 60 px further down.
