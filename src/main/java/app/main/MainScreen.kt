@@ -1,6 +1,7 @@
 package app.main
 
 import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
@@ -44,8 +45,9 @@ fun MainScreen() {
             )
         },
     ) { padding ->
-        // The bar's padding also counts as consumed insets, so a screen's own top bar does not pad for the status bar again.
-        NavHost(navController, startDestination = HOME.key, modifier = Modifier.padding(padding).consumeWindowInsets(padding), builder = NavHostRoutes(navController, 0))
+        // The bar's padding also counts as consumed insets, so a screen's own top bar does not pad for the status bar
+        // again; an open keyboard takes the rest of the bottom (the activity draws edge to edge, so nothing resizes it).
+        NavHost(navController, startDestination = HOME.key, modifier = Modifier.padding(padding).consumeWindowInsets(padding).imePadding(), builder = NavHostRoutes(navController, 0))
     }
 }
 

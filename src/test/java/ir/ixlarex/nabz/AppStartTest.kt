@@ -8,7 +8,9 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.getBoundsInRoot
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -133,7 +135,7 @@ class AppStartTest {
     }
 
     @Test
-    fun aScreensTopBarPadsForTheStatusBarOnce() {
+    fun aScreenKeepsClearOfTheStatusBarOnceAndOfTheKeyboard() {
         launch()
         signIn()
         KoinPlatform.getKoin().get<ProfileRepository>().run { setLoggedIn(true); markOnboardingSeen() }
@@ -144,5 +146,13 @@ class AppStartTest {
         // A 60 px status bar (1 px a dp here): the notifications' top bar starts below it, not 60 px further down.
         val top = compose.onNodeWithText(PrimaryStrings.notificationsTitle).getBoundsInRoot().top.value
         assertTrue("title at $top", top in 60f..120f)
+        // A keyboard 300 px high: the screen's list ends above it.
+        activity.onActivity {
+            val keyboard = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, 300))
+                .setVisible(WindowInsetsCompat.Type.ime(), true).build()
+            ViewCompat.dispatchApplyWindowInsets(it.window.decorView, keyboard)
+        }
+        val height = compose.onRoot().getBoundsInRoot().bottom.value
+        compose.waitUntil(10_000) { compose.onNode(hasScrollAction()).getBoundsInRoot().bottom.value <= height - 300 }
     }
 }
