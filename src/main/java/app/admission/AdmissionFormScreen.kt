@@ -88,9 +88,6 @@ fun AdmissionFormScreen(
     }
     val insurances = koinInject<InsurancesRepository>()
     LaunchedEffect(insurances) { LoadInsurancesAction(insurances)() }
-    // A date restored from the draft reads its day's slots, as a picked one does (onAppointmentDateChange).
-    val slotsUnread = state.slotCapacity == 0 && form.appointmentDate.isNotBlank()
-    LaunchedEffect(slotsUnread) { if (slotsUnread) SlotAvailabilityUpdater(viewModel, form.appointmentDate).update() }
     // A created reservation goes on to its success page as ReservationAnalyticsLambda builds the route;
     // the page takes the form's place (its options, A0_2 id 28, were lost), so Back does not reopen the sent form.
     LaunchedEffect(state.result) {

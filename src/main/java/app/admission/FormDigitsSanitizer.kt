@@ -32,5 +32,7 @@ class FormDigitsSanitizer(
                 ),
             )
         }
+        // A restored date reads its day's slots, as a picked one does (onAppointmentDateChange).
+        if (current.appointmentDate.isNotBlank()) SlotAvailabilityUpdater(viewModel, current.appointmentDate).update()
     }
 }

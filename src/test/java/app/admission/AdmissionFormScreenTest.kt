@@ -117,9 +117,10 @@ class AdmissionFormScreenTest : FromStart() {
         startSignedIn()
         val admissions = KoinPlatform.getKoin().get<AdmissionRepository>()
         val record = runBlocking { admissions.createReservation("1", "", AdmissionFormData(appointmentDate = "1403/01/01")) }
-        // Route 12 as the form builds it for this reservation.
+        // Route 12 as the form builds it for this reservation, but saying SCHEDULED: the page shows PENDING only once
+        // its first read of the backend is in.
         activity.onActivity {
-            runningNavController(it).navigate("admission_success/${record.id}/${record.trackingCode}/lab/1403-01-01/${record.status}/${record.createdAt}")
+            runningNavController(it).navigate("admission_success/${record.id}/${record.trackingCode}/lab/1403-01-01/SCHEDULED/${record.createdAt}")
         }
         waitFor(PrimaryStrings.status + ": " + PrimaryStrings.waitingForLabReview)
         // The lab confirms it (tests chosen); the page's next poll, 20 s on, shows so.

@@ -21,6 +21,7 @@ import app.nav.PROFILE
 import app.ui.theme.AppTheme
 import backend.LocalBackend
 import com.prisanix.ir.api.ApiClient
+import com.prisanix.ir.database.NabzDatabase
 import com.prisanix.ir.repository.AuthRepository
 import com.prisanix.ir.repository.ProfileRepository
 import ir.ixlarex.nabz.AppActivity
@@ -129,7 +130,8 @@ class ProfileScreenTest {
         waitFor(PrimaryStrings.signOutConfirmation)
         compose.onNode(hasText(PrimaryStrings.signOut) and hasAnyAncestor(isDialog())).performClick()
         waitFor(PrimaryStrings.loginTitle)
-        // The session's token is gone: the backend no longer answers the app as the user.
+        // The session's token is gone (the backend no longer answers the app as the user), and so is the cached profile.
         assertEquals(null, runBlocking { AuthRepository().fetchRemoteProfile() })
+        compose.waitUntil(15_000) { runBlocking { KoinPlatform.getKoin().get<NabzDatabase>().profileDao().getProfile() } == null }
     }
 }

@@ -147,6 +147,7 @@ class AppStartTest {
         val top = compose.onNodeWithText(PrimaryStrings.notificationsTitle).getBoundsInRoot().top.value
         assertTrue("title at $top", top in 60f..120f)
         // A keyboard 300 px high: the screen's list ends above it.
+        waitFor("نتیجه آماده است")
         activity.onActivity {
             val keyboard = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, 300))
                 .setVisible(WindowInsetsCompat.Type.ime(), true).build()
