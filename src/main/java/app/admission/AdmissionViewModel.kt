@@ -137,6 +137,14 @@ class AdmissionViewModel(
 
     fun setPrescriptionType(type: PrescriptionType) = updatePrescriptionType(type)
 
+    /** LaboratoryLoader's draft restore (FormDigitsSanitizer), then the route's reset of the prescription type. */
+    fun restoreDraft(resetPrescriptionType: Boolean) {
+        viewModelScope.launch {
+            FormDigitsSanitizer(this@AdmissionViewModel).sanitize()
+            if (resetPrescriptionType) setPrescriptionType(PrescriptionType.NONE)
+        }
+    }
+
     /** A picked date reloads that day's slots (SlotAvailabilityUpdater, which saves the draft). */
     fun onAppointmentDateChange(date: String) {
         _formState.update { it.copy(form = it.form.copy(appointmentDate = date)) }

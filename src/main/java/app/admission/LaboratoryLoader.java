@@ -72,11 +72,9 @@ public final class LaboratoryLoader extends kotlin.coroutines.jvm.internal.Suspe
                 // Both jobs start only after the state write succeeds, so they see the new name
                 // and hours.
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(admissionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileLoadCoroutine(admissionViewModel, null));
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(admissionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FormDigitsSanitizer(admissionViewModel, null));
-                // When skipRedirect is false, the prescription type is reset to NONE.
-                if (!skip) {
-                    admissionViewModel.setPrescriptionType(PrescriptionType.NONE);
-                }
+                // When skipRedirect is false, the prescription type is reset to NONE, after the draft is restored: the
+                // reset saves the form, which read first would have replaced the draft.
+                admissionViewModel.restoreDraft(!skip);
                 return kotlin.Unit.INSTANCE;
             }
         }

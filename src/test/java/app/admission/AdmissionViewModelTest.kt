@@ -9,6 +9,7 @@ import com.prisanix.ir.database.buildNabzDatabase
 import com.prisanix.ir.domain.AdmissionFieldErrors
 import com.prisanix.ir.domain.AdmissionFormData
 import com.prisanix.ir.domain.PaymentMethod
+import com.prisanix.ir.domain.PrescriptionType
 import com.prisanix.ir.domain.SamplingLocation
 import com.prisanix.ir.repository.AdmissionRepository
 import com.prisanix.ir.repository.AuthRepository
@@ -65,9 +66,9 @@ class AdmissionViewModelTest {
         backend.close()
     }
 
-    private fun openForm(labId: String, testId: String = "101") =
+    private fun openForm(labId: String, testId: String = "101", hasPrescription: Boolean = true) =
         AdmissionViewModel(labs, admissions, ProfileRepository(db.profileDao()), SelectedTestsHolder().apply { add(testId) })
-            .also { opened += it }.apply { load(labId, true); settle() }
+            .also { opened += it }.apply { load(labId, hasPrescription); settle() }
 
     /** Lets the opened form finish its profile fill and draft restore, which would overwrite edits made meanwhile. */
     private fun settle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
@@ -146,10 +147,12 @@ class AdmissionViewModelTest {
 
     @Test
     fun draftIsRestoredWhenTheFormIsOpenedAgain() = runBlocking {
+        // Reopened without a prescription, the route resets the type to NONE after the draft is restored (the reset saves
+        // the form: done first, its save could replace the draft, and the draft's type would override it).
         openForm("1").apply { updateField("referralCode", "NABZ-12"); updateField("description", "ناشتا") }
         until { runBlocking { admissions.loadFormData("1")?.description } == "ناشتا" }
-        val reopened = openForm("1")
+        val reopened = openForm("1", hasPrescription = false)
         until { reopened.formState.value.form.referralCode == "NABZ-12" }
-        assertEquals("ناشتا", reopened.formState.value.form.description)
+        assertEquals("ناشتا" to PrescriptionType.NONE, reopened.formState.value.form.run { description to prescriptionType })
     }
 }
