@@ -281,7 +281,7 @@ class LocalBackend : java.io.Closeable {
                 status = if (chosen.isEmpty()) "PENDING" else "CONFIRMED",
                 appointmentDate = req.appointmentDate.orEmpty(), trackingCode = "NBZ$lastId", paymentStatus = "UNPAID",
                 samplingType = req.samplingType, fullName = req.fullName, amount = chosen.sumOf { it.price },
-                ePrescriptionCode = req.trackingCode, prescriptionType = req.prescriptionType,
+                ePrescriptionCode = req.trackingCode, prescriptionType = req.prescriptionType.takeUnless { it == "NONE" },
                 appointmentTime = req.appointmentTime, registrationDate = LocalDate.now().toString(),
                 paymentMethod = req.paymentMethod,
             )

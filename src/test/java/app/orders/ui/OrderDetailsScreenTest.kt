@@ -49,6 +49,8 @@ class OrderDetailsScreenTest : FromStart() {
         waitFor("سارا محمدی")
         waitFor("180,000 ${app.core.PrimaryStrings.currency}")
         waitFor(PrimaryStrings.stepResult)
+        // Booked without a prescription, it shows no prescription row.
+        compose.onNodeWithText(PrimaryStrings.prescriptionLabel, substring = true).assertDoesNotExist()
         // Ready: its result opens in a viewer at the address the backend links.
         compose.onNodeWithText(PrimaryStrings.viewTestResult).performScrollTo().performClick()
         val started = shadowOf(ApplicationProvider.getApplicationContext<Application>())
