@@ -29,13 +29,18 @@ import testing.runningNavController
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class AdmissionFormScreenTest : FromStart() {
+    /** From the home, the lab's detail, then its admission form by [route] (with or without a prescription). */
+    private fun openForm(lab: String, route: String) {
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(lab))
+        compose.onAllNodes(hasText(lab)).onFirst().performClick()
+        waitFor(route)
+        compose.onNodeWithText(route).performClick()
+    }
+
     @Test
     fun aFilledFormSubmittedFromTheLabDetailCreatesTheOrderOnTheBackend() {
         startSignedIn()
-        waitFor("آزمایشگاه نبض مرکزی")
-        compose.onAllNodes(hasText("آزمایشگاه نبض مرکزی")).onFirst().performClick()
-        waitFor(PrimaryStrings.withoutPrescription)
-        compose.onNodeWithText(PrimaryStrings.withoutPrescription).performClick()
+        openForm("آزمایشگاه نبض مرکزی", PrimaryStrings.withoutPrescription)
         // The form opens filled from the profile.
         waitFor("سارا محمدی")
         // For someone else blanks the patient's fields; for myself fills them again.
@@ -79,10 +84,7 @@ class AdmissionFormScreenTest : FromStart() {
     @Test
     fun aPaperPrescriptionImagePickedOnTheFormIsUploadedToTheBackend() {
         startSignedIn()
-        waitFor("آزمایشگاه نبض مرکزی")
-        compose.onAllNodes(hasText("آزمایشگاه نبض مرکزی")).onFirst().performClick()
-        waitFor(PrimaryStrings.withPrescription)
-        compose.onNodeWithText(PrimaryStrings.withPrescription).performClick()
+        openForm("آزمایشگاه نبض مرکزی", PrimaryStrings.withPrescription)
         waitFor(PrimaryStrings.freeOrPaper)
         compose.onNodeWithText(PrimaryStrings.freeOrPaper).performClick()
         compose.onNodeWithText(PrimaryStrings.uploadPrescriptionImage).performScrollTo().performClick()
@@ -98,10 +100,7 @@ class AdmissionFormScreenTest : FromStart() {
     @Test
     fun theSameValidationMessageShowsAgainOnTheNextFailedSubmit() {
         startSignedIn()
-        waitFor("آزمایشگاه نبض مرکزی")
-        compose.onAllNodes(hasText("آزمایشگاه نبض مرکزی")).onFirst().performClick()
-        waitFor(PrimaryStrings.withoutPrescription)
-        compose.onNodeWithText(PrimaryStrings.withoutPrescription).performClick()
+        openForm("آزمایشگاه نبض مرکزی", PrimaryStrings.withoutPrescription)
         waitFor("سارا محمدی")
         // No sampling date or time chosen: each submit is refused with the same snackbar message.
         val message = hasText("لطفاً این موارد را اصلاح کنید", substring = true)
@@ -138,10 +137,7 @@ class AdmissionFormScreenTest : FromStart() {
             admissions.createReservation("2", "علی رضایی", AdmissionFormData(appointmentDate = "1404/05/10", appointmentTime = "09:00"))
             admissions.saveFormData("2", AdmissionFormData(appointmentDate = "1404/05/10"))
         }
-        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("آزمایشگاه پارس"))
-        compose.onAllNodes(hasText("آزمایشگاه پارس")).onFirst().performClick()
-        waitFor(PrimaryStrings.withPrescription)
-        compose.onNodeWithText(PrimaryStrings.withPrescription).performClick()
+        openForm("آزمایشگاه پارس", PrimaryStrings.withPrescription)
         waitFor("1404/05/10")
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("09:00") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("10:00").assertIsEnabled()
