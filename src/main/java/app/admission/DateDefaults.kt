@@ -1,7 +1,5 @@
 package app.admission
 
-import android.icu.util.Calendar
-import android.icu.util.ULocale
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
@@ -9,11 +7,8 @@ import androidx.compose.runtime.Composable
 // (Solar Hijri) date, the form's "yyyy/MM/dd" parsing, and the dialog's plain text.
 
 internal object DateDefaults {
-    /** Today as (year, month, day) in the Persian calendar, months 1..12. */
-    fun today(): Triple<Int, Int, Int> {
-        val calendar = Calendar.getInstance(ULocale("fa_IR@calendar=persian"))
-        return Triple(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH))
-    }
+    /** Today as (year, month, day) in the Persian calendar, months 1..12, in Asia/Tehran as every date the form sends. */
+    fun today(): Triple<Int, Int, Int> = app.util.PersianDates.currentPersianDate()
 }
 
 internal object ParseUtils {

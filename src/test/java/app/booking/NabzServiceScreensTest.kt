@@ -5,9 +5,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.admission.DateDefaults
 import app.admission.formatDate
 import app.core.PrimaryStrings
+import app.util.PersianDates
 import com.prisanix.ir.repository.NabzServiceRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,6 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.FromStart
 import testing.runningNavController
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.util.TimeZone
 
 /** Home sampling from the home's services: its page, the form prefilled from the profile, the request sent and its tracking code shown, then listed under the home's support action. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +28,8 @@ import testing.runningNavController
 class NabzServiceScreensTest : FromStart() {
     @Test
     fun aHomeSamplingRequestIsSentWithTheProfileAndItsTrackingCodeShown() {
+        // A device zone whose date is not Tehran's now: the dates the app shows and sends are Tehran's.
+        TimeZone.setDefault(TimeZone.getTimeZone(if (ZonedDateTime.now(ZoneId.of("Asia/Tehran")).hour < 14) "Etc/GMT+12" else "Etc/GMT-14"))
         startSignedIn()
         waitFor("نمونه‌گیری در منزل")
         compose.onNodeWithText("نمونه‌گیری در منزل").performClick()
@@ -34,10 +39,10 @@ class NabzServiceScreensTest : FromStart() {
         waitFor("سارا محمدی")
         compose.onNodeWithText(PrimaryStrings.confirmAndRegister).performClick()
         waitFor("تاریخ الزامی است")
-        // The date from the picker, which opens on today.
+        // The date from the picker, which opens on Tehran's today.
         compose.onNodeWithText("تاریخ درخواست‌شده", substring = true).performClick()
         compose.onNode(hasText(PrimaryStrings.confirm) and hasAnyAncestor(isDialog())).performClick()
-        val today = formatDate(DateDefaults.today())
+        val today = formatDate(PersianDates.currentPersianDate())
         // The preferred time from the time picker's wheels (hours, then quarter hours).
         compose.onNodeWithText("انتخاب ساعت", substring = true).performClick()
         compose.onNodeWithText("09").performClick()
