@@ -4,6 +4,7 @@
 // root). Sign-in codes are "sent" to smsOutbox and printed; the payment gateway always answers unpaid.
 package backend
 
+import app.util.PersianDates
 import com.prisanix.ir.domain.ActiveOrder
 import com.prisanix.ir.domain.ActiveOrderStatus
 import com.prisanix.ir.domain.AdmissionRequest
@@ -73,7 +74,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.time.LocalDate
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -282,7 +282,7 @@ class LocalBackend : java.io.Closeable {
                 appointmentDate = req.appointmentDate.orEmpty(), trackingCode = "NBZ$lastId", paymentStatus = "UNPAID",
                 samplingType = req.samplingType, fullName = req.fullName, amount = chosen.sumOf { it.price },
                 ePrescriptionCode = req.trackingCode, prescriptionType = req.prescriptionType.takeUnless { it == "NONE" },
-                appointmentTime = req.appointmentTime, registrationDate = LocalDate.now().toString(),
+                appointmentTime = req.appointmentTime, registrationDate = PersianDates.currentPersianDateString(),
                 paymentMethod = req.paymentMethod,
             )
             orders[id] = order
