@@ -37,9 +37,11 @@ class ProfileViewModel(
     init {
         viewModelScope.launch {
             profileRepository.loadFromCache()
-            profileRepository.fetchRemoteProfile()
-            // Follows the repository from then on (a save, a new avatar, a sign-out); no profile
-            // at all is an error.
+            val fetch = launch { profileRepository.fetchRemoteProfile() }
+            // A held or cached profile shows while the server's is fetched; with none, the fetch
+            // is awaited. Follows the repository from then on (the server's profile, a save, a new
+            // avatar, a sign-out); no profile at all is an error.
+            if (profileRepository.profileFlow.value == null) fetch.join()
             profileRepository.profileFlow.collect { profile ->
                 uiState.value = if (profile != null) ProfileLoaded(profile)
                 else ProfileError("\u067e\u0631\u0648\u0641\u0627\u06cc\u0644 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f")

@@ -86,6 +86,20 @@ class ProfileScreenTest {
     }
 
     @Test
+    fun offlineAfterARestartTheSavedProfileShowsWithoutWaitingForTheServer() {
+        openProfile()
+        activity.close()
+        stopKoin()
+        backend.close()
+        ApplicationProvider.getApplicationContext<NabzApp>().onCreate()
+        activity = ActivityScenario.launch(AppActivity::class.java)
+        waitFor(HOME.label)
+        compose.onNodeWithText(PROFILE.label).performClick()
+        // The server's call is retried for about ten seconds before it is given up.
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("سارا محمدی")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
     fun aRecreatedActivityKeepsTheDarkThemeChosenHereAndPlaysNoSplash() {
         openProfile()
         compose.onNode(isToggleable()).performScrollTo().performClick()
