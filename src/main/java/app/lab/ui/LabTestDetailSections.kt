@@ -93,13 +93,13 @@ fun PrepSection(entries: List<NormalRangeEntry>) {
     }
 }
 
-/** Part 4: the external references; a tap opens the link. */
+/** Part 4: the external references; a tap opens the link, if an app can (TaskInvoker case 4). */
 @Composable
 fun ReportSection(references: List<LabTestReference>) {
     val uriHandler = LocalUriHandler.current
     Column {
         references.forEach { reference ->
-            Column(Modifier.fillMaxWidth().clickable { uriHandler.openUri(reference.url) }.padding(vertical = 6.dp)) {
+            Column(Modifier.fillMaxWidth().clickable { runCatching { uriHandler.openUri(reference.url) } }.padding(vertical = 6.dp)) {
                 Text(reference.title, color = MaterialTheme.colorScheme.primary, textDecoration = TextDecoration.Underline)
                 Text(reference.url, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 10.sp)
             }

@@ -1,10 +1,12 @@
 package app.labtest.ui
 
+import android.app.Application
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ApplicationProvider
 import app.core.PrimaryStrings
 import app.nav.BLOG
 import com.prisanix.ir.repository.PrepRepository
@@ -15,9 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.FromStart
 
-/** A test guide from the app's start: its reference range is shown, and "add to preparation" puts the test in the prep checklist. */
+/** A test guide from the app's start: its reference range is shown, a reference no app opens is let be, and "add to preparation" puts the test in the prep checklist. */
 @RunWith(RobolectricTestRunner::class)
 class GuideDetailTest : FromStart() {
     @Test
@@ -30,6 +33,10 @@ class GuideDetailTest : FromStart() {
         // Its category under the store's name.
         waitFor("خون‌شناسی")
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("هموگلوبین"))
+        // A reference with no app to open it is let be, as the first commit's tap did (it crashed the app).
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).checkActivities(true)
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("MedlinePlus: CBC"))
+        compose.onNodeWithText("MedlinePlus: CBC").performClick()
         compose.onNode(hasScrollAction()).performScrollToNode(hasText(PrimaryStrings.addToPreparation))
         compose.onNodeWithText(PrimaryStrings.addToPreparation).performClick()
         waitFor(PrimaryStrings.addedToPreparation)
