@@ -46,9 +46,12 @@ fun OrderDetailsScreen(orderId: String, navController: NavController, viewModel:
     val showCancelDialog = remember { mutableStateOf(false) }
     val showDateDialog = remember { mutableStateOf(false) }
     LaunchedEffect(orderId) { viewModel.load(orderId) }
-    // The result's address (openResult's event) opens in a viewer.
+    // The result's address (openResult's event) opens in a viewer, if one is there; a failed launch
+    // is dropped and the next event still opens (StateCollector kind 6).
     val context = LocalContext.current
-    LaunchedEffect(viewModel) { for (url in viewModel.events) context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+    LaunchedEffect(viewModel) {
+        for (url in viewModel.events) try { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) } catch (e: Exception) {}
+    }
     val state = viewModel.orderState.collectAsState()
     // Each finished action (cancel, new date, result link) shows its message once, by the first
     // commit's ResultMessageEffect, which then clears it.

@@ -61,6 +61,10 @@ class OrderDetailsScreenTest : FromStart() {
             viewer != null
         }
         assertEquals(backend.baseUrl + "/files/results/ORD-1000.pdf", viewer!!.dataString)
+        // With no viewer on the device, the tap is let be (it crashed the app).
+        started.checkActivities(true)
+        compose.onNodeWithText(PrimaryStrings.viewTestResult).performClick()
+        waitFor(PrimaryStrings.viewTestResult)
     }
 
     @Test
