@@ -33,7 +33,21 @@ fun PartnerWebScreen(navController: NavController, encodedUrl: String) {
         })
     }) { padding ->
         AndroidView(
-            factory = { context -> WebView(context).apply { settings.javaScriptEnabled = true; webViewClient = WebViewClient(); loadUrl(url) } },
+            // ActionDispatcher case 11's WebView: JavaScript and DOM storage on, file and content access off.
+            factory = { context ->
+                WebView(context).apply {
+                    settings.apply {
+                        javaScriptEnabled = true
+                        domStorageEnabled = true
+                        allowFileAccess = false
+                        allowContentAccess = false
+                        allowFileAccessFromFileURLs = false
+                        allowUniversalAccessFromFileURLs = false
+                    }
+                    webViewClient = WebViewClient()
+                    loadUrl(url)
+                }
+            },
             modifier = Modifier.fillMaxSize().padding(padding),
         )
     }
