@@ -2,6 +2,7 @@
 // a small Ktor (CIO) server on a free loopback port with the endpoints the app's repositories call.
 // Its data lives in memory, seeded at start from stubs/server/seed.json (path relative to the project
 // root). Sign-in codes are "sent" to smsOutbox and printed; the payment gateway always answers unpaid.
+// Shamsi dates come from the app's own PersianDates (the JDK has no Persian calendar).
 package backend
 
 import app.util.PersianDates

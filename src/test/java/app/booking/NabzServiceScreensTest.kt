@@ -1,5 +1,6 @@
 package app.booking
 
+import android.os.SystemClock
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -10,6 +11,7 @@ import app.core.PrimaryStrings
 import app.util.PersianDates
 import com.prisanix.ir.repository.NabzServiceRepository
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,9 +28,16 @@ import java.util.TimeZone
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class NabzServiceScreensTest : FromStart() {
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
+
     @Test
     fun aHomeSamplingRequestIsSentWithTheProfileAndItsTrackingCodeShown() {
-        // A device zone whose date is not Tehran's now: the dates the app shows and sends are Tehran's.
+        // A device zone whose date is not Tehran's now (and Android's clock at now, not 1970): the
+        // dates the app shows and sends are Tehran's.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         TimeZone.setDefault(TimeZone.getTimeZone(if (ZonedDateTime.now(ZoneId.of("Asia/Tehran")).hour < 14) "Etc/GMT+12" else "Etc/GMT-14"))
         startSignedIn()
         waitFor("نمونه‌گیری در منزل")

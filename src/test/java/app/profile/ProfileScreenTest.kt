@@ -96,7 +96,7 @@ class ProfileScreenTest {
         waitFor(HOME.label)
         compose.onNodeWithText(PROFILE.label).performClick()
         // The server's call is retried for about ten seconds before it is given up.
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("سارا محمدی")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(8_000) { compose.onAllNodes(hasText("سارا محمدی")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

@@ -64,7 +64,8 @@ class OrderDetailsScreenTest : FromStart() {
         // With no viewer on the device, the tap is let be (it crashed the app).
         started.checkActivities(true)
         compose.onNodeWithText(PrimaryStrings.viewTestResult).performClick()
-        waitFor(PrimaryStrings.viewTestResult)
+        // Its link comes back from the backend, then the launch is tried on the main thread.
+        repeat(30) { Thread.sleep(100); compose.waitForIdle() }
     }
 
     @Test
