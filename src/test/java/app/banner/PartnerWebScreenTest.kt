@@ -41,8 +41,8 @@ class PartnerWebScreenTest : FromStart() {
         compose.onNodeWithText("مشاهده").performClick()
         compose.waitUntil(15_000) { webView() != null }
         assertEquals("https://partner.example/offer", shadowOf(webView()).lastLoadedUrl)
-        // With the first commit's settings: pages that keep DOM storage work, and content:// stays shut.
-        assertEquals(true to false, webView()!!.settings.run { domStorageEnabled to allowContentAccess })
+        // With the first commit's settings: pages that run JavaScript and keep DOM storage work, and content:// stays shut.
+        assertEquals(listOf(true, true, false), webView()!!.settings.run { listOf(javaScriptEnabled, domStorageEnabled, allowContentAccess) })
     }
 
     private fun webView(): WebView? {

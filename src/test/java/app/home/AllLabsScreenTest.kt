@@ -14,11 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.FromStart
 
-/** All labs from the app's start: the home's "see all" lists the backend's labs, the search narrows them, a lab opens its detail. */
+/** All labs from the app's start: the home's "see all" lists the backend's labs, a category chip and the search narrow them, a lab opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class AllLabsScreenTest : FromStart() {
     @Test
-    fun seeAllListsTheLabsTheSearchNarrowsThemAndALabOpensItsDetail() {
+    fun seeAllListsTheLabsAChipAndTheSearchNarrowThemAndALabOpensItsDetail() {
         startSignedIn()
         // (The home may redraw while its data settles: the tap is tried again until the list opens.)
         compose.waitUntil(30_000) {
@@ -31,6 +31,11 @@ class AllLabsScreenTest : FromStart() {
         }
         // The list's own view model shows the labs the home already loaded.
         waitFor("آزمایشگاه نبض مرکزی")
+        waitFor("آزمایشگاه پارس")
+        // The hormones chip keeps only the central lab; tapped again, it lets go.
+        compose.onNodeWithText(PrimaryStrings.categoryLabel2).performClick()
+        waitFor("آزمایشگاه پارس", present = false)
+        compose.onNodeWithText(PrimaryStrings.categoryLabel2).performClick()
         waitFor("آزمایشگاه پارس")
         compose.onNode(hasSetTextAction()).performTextInput("پارس")
         waitFor("آزمایشگاه نبض مرکزی", present = false)

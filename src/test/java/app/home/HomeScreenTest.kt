@@ -16,6 +16,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
+import app.core.PrimaryStrings
+import app.nav.BLOG
+import app.nav.HISTORY
 import app.ui.content.appContext
 import backend.LocalBackend
 import com.prisanix.ir.database.buildNabzDatabase
@@ -31,7 +34,7 @@ import org.robolectric.annotation.Config
 import testing.signIn
 import testing.componentActivityRule
 
-/** The home screen against the local backend: greeting, labs and banners, and a lab opens its details. */
+/** The home screen against the local backend: greeting, labs and banners, and its tiles and a lab open their pages. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HomeScreenTest {
@@ -54,7 +57,7 @@ class HomeScreenTest {
     }
 
     @Test
-    fun homeShowsTheGreetingALabAndABannerAndALabOpensItsDetails() {
+    fun homeShowsTheGreetingALabAndABannerAndItsTilesAndALabOpenTheirPages() {
         val viewModel = LaboratoriesViewModel(LabRepository(db.prepReminderDao(), db.medReminderDao()))
         lateinit var nav: NavHostController
         compose.setContent {
@@ -62,11 +65,20 @@ class HomeScreenTest {
             NavHost(nav, "home_graph") {
                 composable("home_graph") { HomeScreen(nav, viewModel) }
                 composable("details/{labId}") {}
+                composable(BLOG.key) {}
+                composable(HISTORY.key) {}
             }
         }
         compose.waitUntil(15_000) {
             compose.onAllNodesWithText("سارا محمدی", substring = true).fetchSemanticsNodes().isNotEmpty()
         }
+        // The guides and history tiles open their tabs.
+        compose.onNodeWithText(PrimaryStrings.understandTestTitle).performClick()
+        compose.waitUntil(5_000) { nav.currentDestination?.route == BLOG.key }
+        compose.runOnUiThread { nav.popBackStack() }
+        compose.onNodeWithText(PrimaryStrings.archiveResultsTitle).performClick()
+        compose.waitUntil(5_000) { nav.currentDestination?.route == HISTORY.key }
+        compose.runOnUiThread { nav.popBackStack() }
         compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("چکاپ سالانه"))
         compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("آزمایشگاه پارس"))
         compose.onNodeWithText("آزمایشگاه پارس").performClick()

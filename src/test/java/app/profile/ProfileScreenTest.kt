@@ -119,10 +119,12 @@ class ProfileScreenTest {
         click(PrimaryStrings.editProfile)
         compose.onNodeWithText("سارا محمدی").performTextReplacement("Neda Karimi")
         compose.onNodeWithText("تهران، خیابان آزادی").performScrollTo().performTextClearance()
+        compose.onNodeWithText("60").performScrollTo().performTextReplacement("72")
+        compose.onNodeWithText("تامین اجتماعی").performScrollTo().performTextReplacement("خدمات درمانی")
         click(PrimaryStrings.saveChanges)
         waitFor("Neda Karimi")
         val saved = runBlocking { AuthRepository().fetchRemoteProfile() }
-        assertEquals("Neda Karimi" to null, saved?.fullName to saved?.address)
+        assertEquals(listOf("Neda Karimi", null, 72, "خدمات درمانی"), listOf(saved?.fullName, saved?.address, saved?.weight, saved?.baseInsurance))
     }
 
     @Test

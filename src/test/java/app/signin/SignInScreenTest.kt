@@ -1,6 +1,7 @@
 package app.signin
 
 import android.os.Looper
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -95,6 +96,12 @@ class SignInScreenTest {
         waitForText(strings.sendCodeError)
         compose.onNodeWithText(strings.getVerificationCode).assertExists()
         assertTrue(backend.smsOutbox.isEmpty())
+    }
+
+    @Test
+    fun withoutConsentAValidNumberCannotAskForACode() {
+        compose.onNode(hasSetTextAction()).performTextInput("09123456789")
+        compose.onNodeWithText(strings.getVerificationCode).assertIsNotEnabled()
     }
 
     @Test

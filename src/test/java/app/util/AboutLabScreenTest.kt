@@ -11,15 +11,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.FromStart
 
-/** From a lab's detail, "about the lab" shows its introduction, its week (closed days marked) and its contact (route about_lab/{labId}). */
+/** A lab's detail names its closed days, and "about the lab" shows its introduction, its week (closed days marked) and its contact (route about_lab/{labId}). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class AboutLabScreenTest : FromStart() {
     @Test
-    fun aboutALabShowsItsWeekWithTheClosedDaysAndItsContact() {
+    fun aLabsDetailNamesItsClosedDaysAndAboutShowsItsWeekAndContact() {
         startSignedIn()
         waitFor("آزمایشگاه پارس")
         compose.onAllNodes(hasText("آزمایشگاه پارس")).onFirst().performClick()
+        waitFor(PrimaryStrings.thursday + "\u060c " + PrimaryStrings.friday + " " + PrimaryStrings.closed) // the detail's closed days
         waitFor(PrimaryStrings.aboutLab)
         compose.onAllNodes(hasText(PrimaryStrings.aboutLab)).onFirst().performClick()
         // Lab 2 is open 08:00 to 14:00 and closed on days 5 and 6 (Thursday, Friday).
@@ -27,6 +28,8 @@ class AboutLabScreenTest : FromStart() {
         waitFor("آزمایشگاه محله با نوبت\u200cدهی آنلاین.")
         val hours = "08:00 " + PrimaryStrings.timeRangeTo + " 14:00"
         assertEquals(5, compose.onAllNodes(hasText(hours)).fetchSemanticsNodes().size)
-        assertEquals(2, compose.onAllNodes(hasText(PrimaryStrings.closed)).fetchSemanticsNodes().size)
+        // The closed rows are Thursday's and Friday's.
+        val tops = { text: String -> compose.onAllNodes(hasText(text)).fetchSemanticsNodes().map { it.boundsInRoot.top } }
+        assertEquals(tops(PrimaryStrings.weekday5) + tops(PrimaryStrings.weekday6), tops(PrimaryStrings.closed))
     }
 }

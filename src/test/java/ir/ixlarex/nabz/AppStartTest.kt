@@ -74,9 +74,12 @@ class AppStartTest {
     }
 
     @Test
-    fun firstRunSignsInThenShowsOnboardingThenTheMainScreen() {
+    fun firstRunShowsTheSplashThenSignsInThenShowsOnboardingThenTheMainScreen() {
         ApiClient.logout()
+        compose.mainClock.autoAdvance = false
         launch()
+        compose.onNodeWithText("امنیت و آرامش در مسیر درمان").assertExists() // the splash's subtitle
+        compose.mainClock.autoAdvance = true
         waitFor(PrimaryStrings.loginTitle)
         // The start asks for the notification permission.
         activity.onActivity { assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(it).lastRequestedPermission?.requestedPermissions?.toList()) }
@@ -90,6 +93,7 @@ class AppStartTest {
         compose.onNodeWithText(PrimaryStrings.onboarding.skip).performClick()
         waitFor(HOME.label)
         compose.onNodeWithText(PrimaryStrings.loginTitle).assertDoesNotExist()
+        assertTrue(KoinPlatform.getKoin().get<ProfileRepository>().hasSeenOnboarding.value)
     }
 
     /** Hands the activity's views a status bar [px] high, as a device with one does. */
