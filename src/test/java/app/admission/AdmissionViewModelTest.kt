@@ -92,13 +92,22 @@ class AdmissionViewModelTest {
     }
 
     @Test
-    fun validFormCreatesAnOrderOnTheBackend() = runBlocking {
-        val vm = openForm("1").apply { fill(); submit() }
+    fun validHomeSamplingFormCreatesAnOrderOnTheBackend() = runBlocking {
+        val vm = openForm("1").apply { fill(); onSamplingLocationChange(SamplingLocation.HOME); submit() }
         until { vm.formState.value.result != null }
         val history = HistoryRepository(db.patientDao())
         history.refreshOrders()
         val order = history.medicalOrders.value.single { it.orderId == vm.formState.value.result!!.id }
-        assertEquals("1", order.labId)
+        // The backend confirms and prices an order only when its tests are sent (test 101: 180,000).
+        assertEquals(listOf("1", "CONFIRMED", 180000L), listOf(order.labId, order.rawStatus, order.amount))
+        assertEquals("AT_HOME", db.patientDao().getOrdersSync().single { it.orderId == order.orderId }.samplingType)
+    }
+
+    @Test
+    fun aPickedDateShowsItsTakenSlots() = runBlocking {
+        admissions.createReservation("2", "علی رضایی", AdmissionFormData(appointmentDate = "1404/05/10", appointmentTime = "09:00"))
+        val vm = openForm("2", "201").apply { onAppointmentDateChange("1404/05/10") }
+        until { vm.formState.value.slotsTaken["09:00"] == 1 }
     }
 
     @Test

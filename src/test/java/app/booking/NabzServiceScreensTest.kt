@@ -60,7 +60,7 @@ class NabzServiceScreensTest : FromStart() {
         compose.onNodeWithText(PrimaryStrings.confirmAndRegister).performClick()
         waitFor("درخواست شما با موفقیت ثبت شد")
         val sent = runBlocking { KoinPlatform.getKoin().get<NabzServiceRepository>().getMyRequests() }.single()
-        assertEquals(listOf("home-sampling", "سارا محمدی", "تهران، خیابان آزادی", today, "09:30"), listOf(sent.serviceId, sent.fullName, sent.address, sent.requestedDate, sent.requestedTime))
+        assertEquals(listOf("home-sampling", "سارا محمدی", "09123456789", "تهران، خیابان آزادی", today, "09:30"), listOf(sent.serviceId, sent.fullName, sent.mobile, sent.address, sent.requestedDate, sent.requestedTime))
         waitFor(PrimaryStrings.trackingCodeLabel + ": " + sent.trackingCode)
         waitFor(today)
         // The home's support action lists the user's requests, this one among them.

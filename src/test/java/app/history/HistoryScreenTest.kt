@@ -33,7 +33,9 @@ class HistoryScreenTest : FromStart() {
         waitFor("NBZ1000", present = false)
         compose.onNodeWithText(PrimaryStrings.resultReady).performClick()
         waitFor("NBZ1000")
-        compose.onNode(hasSetTextAction()).performTextInput("NBZ9")
+        compose.onNode(hasSetTextAction()).performTextInput("NBZ10")
+        waitFor("NBZ1000")
+        compose.onNode(hasSetTextAction()).performTextInput("9")
         waitFor("NBZ1000", present = false)
         waitFor(PrimaryStrings.noHistory)
     }

@@ -1,5 +1,7 @@
 package app.history
 
+import com.prisanix.ir.domain.ManualRecord
+import com.prisanix.ir.domain.RecordCategory
 import com.prisanix.ir.repository.HistoryRepository
 import com.prisanix.ir.repository.ManualUploadRepository
 import kotlinx.coroutines.runBlocking
@@ -33,10 +35,12 @@ class HistoryViewModelTest {
         assertEquals(UploadError("file required"), vm.uploadState.value)
 
         vm.updateManualForm(title = "Lab X", date = "1403/01/01")
-        ManualUploadJob(vm, vm.formData.value, byteArrayOf(1, 2, 3))
+        ManualUploadJob(vm, vm.formData.value.copy(category = RecordCategory.URINE_TEST), byteArrayOf(1, 2, 3))
         val record = (vm.uploadState.value as UploadSuccess).record
         assertEquals("Lab X", record.labName)
         ids { record.id in it }
+        val stored = (vm.orders.value as OrdersSuccess).orders.single { it.id == record.id } as ManualRecord
+        assertEquals("1403/01/01" to RecordCategory.URINE_TEST, stored.date to stored.category)
 
         vm.deleteRecord(record.id)
         ids { record.id !in it }

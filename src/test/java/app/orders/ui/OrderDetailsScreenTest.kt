@@ -3,6 +3,7 @@ package app.orders.ui
 import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasScrollToKeyAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -10,11 +11,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
+import androidx.compose.ui.test.swipeUp
+import androidx.compose.ui.unit.dp
 import app.admission.DateDefaults
-import app.admission.formatDate
 import app.core.PrimaryStrings
 import app.nav.HISTORY
 import com.prisanix.ir.domain.AdmissionFormData
@@ -69,14 +72,19 @@ class OrderDetailsScreenTest : FromStart() {
     }
 
     @Test
-    fun aConfirmedOrderPaidAtHomeSaysTheSamplerCollectsThePayment() {
+    fun aConfirmedOrderPaidAtHomeSaysTheSamplerCollectsThePaymentAndItsRetryReloadsIt() {
         startSignedIn()
         val form = AdmissionFormData(appointmentDate = "1403/01/02", paymentMethod = PaymentMethod.AT_HOME)
-        val order = runBlocking { KoinPlatform.getKoin().get<AdmissionRepository>().createReservation("1", "", form, listOf(101)) }
+        val admissions = KoinPlatform.getKoin().get<AdmissionRepository>()
+        val order = runBlocking { admissions.createReservation("1", "", form, listOf(101)) }
         compose.onNodeWithText(HISTORY.label).performClick()
         waitFor(order.trackingCode)
         compose.onNodeWithText(order.trackingCode).performClick()
         waitFor(PrimaryStrings.cashAtHome)
+        // The lab changes its test to 102 (90,000) on the backend; retry shows the new amount.
+        runBlocking { admissions.setOrderServices(order.id, listOf("102")) }
+        compose.onNodeWithText(PrimaryStrings.retry).performClick()
+        waitFor("90,000 ${PrimaryStrings.currency}")
     }
 
     @Test
@@ -90,10 +98,13 @@ class OrderDetailsScreenTest : FromStart() {
         // Without tests the lab has not confirmed it: no pay button yet, only the note.
         waitFor(PrimaryStrings.underReviewPaymentMessage)
         compose.onNodeWithText(PrimaryStrings.changeDate).performScrollTo().performClick()
-        // The picker opens on today.
+        // The picker opens on today; its year wheel is moved a year on, then nudged (a wheel reads its pick when a scroll ends).
+        val nextYear = DateDefaults.today().first + 1
+        compose.onAllNodes(hasScrollToIndexAction() and hasAnyAncestor(isDialog()))[2].performScrollToIndex(nextYear - 1300)
+            .performTouchInput { swipeUp(centerY, centerY - 30.dp.toPx(), 1000) }
         compose.onNode(hasText(PrimaryStrings.confirm) and hasAnyAncestor(isDialog())).performClick()
         val history = KoinPlatform.getKoin().get<HistoryRepository>()
-        compose.waitUntil(15_000) { runBlocking { history.fetchOrder(order.id).orderDate } == formatDate(DateDefaults.today()) }
+        compose.waitUntil(15_000) { runBlocking { history.fetchOrder(order.id).orderDate }.startsWith("$nextYear/") }
         // ResultMessageEffect says so.
         waitFor(PrimaryStrings.orderDateUpdated)
         // Cancelled after a confirmation, the order leaves its actions behind, on the backend too.
