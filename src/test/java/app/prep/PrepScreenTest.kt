@@ -1,5 +1,7 @@
 package app.prep
 
+import android.app.AlarmManager
+import android.content.Context
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -10,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
 import app.core.PrimaryStrings
 import app.lab.dao.BlogTestDao
 import app.util.PersianDates
@@ -19,11 +22,13 @@ import com.prisanix.ir.repository.PrepRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.FromStart
 
 /**
@@ -35,7 +40,7 @@ import testing.FromStart
 @RunWith(RobolectricTestRunner::class)
 class PrepScreenTest : FromStart() {
     @Test
-    fun aTestFromTheGuidesAndACustomItemJoinTheChecklist() {
+    fun aTestFromTheGuidesAndACustomItemJoinAndLeaveTheChecklist() {
         startSignedIn()
         compose.onNodeWithText(PrimaryStrings.prepareVisitTitle).performClick()
         // A generic item shows the title of its key.
@@ -85,10 +90,14 @@ class PrepScreenTest : FromStart() {
         compose.waitUntil(15_000) {
             runBlocking { KoinPlatform.getKoin().get<PrepRepository>().observeItems().first() }.none { it.kind == PrepItemKind.TEST }
         }
+        waitFor(sampleNote, present = false)
+        list.performScrollToNode(hasText("لباس راحت"))
+        compose.onNodeWithText(PrimaryStrings.delete).performClick()
+        waitFor("لباس راحت", present = false)
     }
 
     @Test
-    fun theReminderEditorSchedulesAVisitReminderAtItsSuggestedTime() {
+    fun theReminderEditorSchedulesAVisitReminderAtItsSuggestedTimeAndDeleteCancelsIt() {
         startSignedIn()
         compose.onNodeWithText(PrimaryStrings.prepareVisitTitle).performClick()
         waitFor(PrimaryStrings.idCardText)
@@ -108,5 +117,13 @@ class PrepScreenTest : FromStart() {
         assertEquals(listOf(PrepReminderType.VISIT), reminders.map { it.type })
         val ahead = reminders.single().triggerAtEpochMs - System.currentTimeMillis()
         assertTrue(ahead in 3_000_000L..3_900_000L)
+        val alarms = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(AlarmManager::class.java))
+        assertEquals(reminders.single().triggerAtEpochMs, alarms.peekNextScheduledAlarm()?.triggerAtTime)
+        // The snackbar over the list goes first.
+        waitFor(PrimaryStrings.prepReminderSaved, present = false)
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(PrimaryStrings.delete))
+        compose.onNodeWithText(PrimaryStrings.delete).performClick()
+        waitFor(PrimaryStrings.prepVisitLabel, present = false)
+        assertNull(alarms.peekNextScheduledAlarm())
     }
 }

@@ -1,7 +1,9 @@
 package app.labtest.ui
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import app.nav.BLOG
 import org.junit.Test
 import testing.FromStart
@@ -12,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BlogTabTest : FromStart() {
     @Test
-    fun theBlogTabListsGuidesFiltersByCategoryAndOpensAGuide() {
+    fun theBlogTabListsGuidesFiltersByCategoryAndSearchAndOpensAGuide() {
         startSignedIn()
         compose.onNodeWithText(BLOG.label).performClick()
         waitFor("شمارش کامل خون")
@@ -23,6 +25,8 @@ class BlogTabTest : FromStart() {
         waitFor("قند خون ناشتا", present = false)
         compose.onNodeWithText("خون‌شناسی").performClick()
         waitFor("قند خون ناشتا")
+        compose.onNode(hasSetTextAction()).performTextInput("CBC")
+        waitFor("قند خون ناشتا", present = false)
         compose.onNodeWithText("شمارش کامل خون").performClick()
         waitFor("Complete Blood Count")
     }

@@ -6,6 +6,7 @@ import com.prisanix.ir.api.ApiClient
 import com.prisanix.ir.database.NabzDatabase
 import com.prisanix.ir.database.buildNabzDatabase
 import com.prisanix.ir.repository.BlogRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,16 @@ class BlogViewModelsTest {
         list.selectCategory("")
         list.setQuery("fbs")
         waitFor { list.tests.value.map { it.slug } == listOf("fbs") }
+    }
+
+    @Test
+    fun guidesLoadedOnceAreListedOffline() {
+        val list = LabTestCatalogViewModel(repository)
+        waitFor { list.tests.value.size == 2 }
+        backend.close()
+        runBlocking { repository.refreshAll() }
+        val offline = LabTestCatalogViewModel(repository)
+        waitFor { offline.tests.value.size == 2 }
     }
 
 }

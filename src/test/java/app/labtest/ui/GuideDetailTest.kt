@@ -24,7 +24,7 @@ import testing.FromStart
 @RunWith(RobolectricTestRunner::class)
 class GuideDetailTest : FromStart() {
     @Test
-    fun aGuideShowsItsRangesAndAddsItsTestToThePreparation() {
+    fun aGuideShowsItsInfoAndRangesAddsItsTestToThePreparationAndOpensARelatedGuide() {
         startSignedIn()
         compose.onNodeWithText(BLOG.label).performClick()
         waitFor("شمارش کامل خون")
@@ -32,6 +32,9 @@ class GuideDetailTest : FromStart() {
         waitFor("Complete Blood Count")
         // Its category under the store's name.
         waitFor("خون‌شناسی")
+        // Its info card: sample type and result time.
+        waitFor("خون وریدی")
+        waitFor("همان روز")
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("هموگلوبین"))
         // A reference with no app to open it is let be, as the first commit's tap did (it crashed the app).
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).checkActivities(true)
@@ -42,5 +45,8 @@ class GuideDetailTest : FromStart() {
         waitFor(PrimaryStrings.addedToPreparation)
         val items = runBlocking { KoinPlatform.getKoin().get<PrepRepository>().observeItems().first() }
         assertTrue(items.any { it.testSlug == "cbc" })
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("fbs"))
+        compose.onNodeWithText("fbs").performClick()
+        waitFor("Fasting Blood Sugar")
     }
 }

@@ -26,14 +26,14 @@ import testing.FromStart
 
 /**
  * Medicine reminders opened from the home's action, signed in: a medicine is added with its first
- * dose picked in the sheet, taken, edited, then paused, and the list keeps each change.
+ * dose picked in the sheet, taken, edited, paused, then deleted, and the list keeps each change.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReminderScreenTest : FromStart() {
     private fun kept() = runBlocking { KoinPlatform.getKoin().get<MedReminderRepository>().observeAll().first() }
 
     @Test
-    fun aMedicineIsAddedTakenEditedAndPausedAndTheListKeepsIt() {
+    fun aMedicineIsAddedTakenEditedPausedAndDeleted() {
         startSignedIn()
         compose.onNodeWithText(PrimaryStrings.medicineRemindersTitle).performScrollTo().performClick()
         waitFor(PrimaryStrings.medsEmpty)
@@ -69,5 +69,7 @@ class ReminderScreenTest : FromStart() {
         compose.onNodeWithText(PrimaryStrings.medsPause).performClick()
         waitFor(PrimaryStrings.medsResume)
         compose.waitUntil(10_000) { kept().single().isEnabled.not() }
+        compose.onNodeWithText(PrimaryStrings.delete).performClick()
+        waitFor(PrimaryStrings.medsEmpty)
     }
 }

@@ -58,4 +58,12 @@ class PrepRepositoryTest {
         schedule(System.currentTimeMillis() + 3_600_000L)
         assertEquals(fasting, prep.observeReminders().first().filter { it.type == PrepReminderType.FASTING_START })
     }
+
+    @Test
+    fun reschedulingDropsAPastReminder() = runBlocking {
+        val prep = PrepRepository(db.paymentDao())
+        prep.scheduleVisitReminder(System.currentTimeMillis() - 60_000L, "Visit", "")
+        prep.rescheduleAllAlarms()
+        assertEquals(0, prep.observeReminders().first().size)
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
+import ir.ixlarex.nabz.AppActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,7 @@ class PushMessagingTest : FromStart() {
         val shown = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("نتیجه آماده است", shadowOf(shown).contentTitle)
         assertEquals("NBZ1000", shadowOf(shown).contentText)
+        assertEquals(AppActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component?.className)
         service.onNewToken("device-token-1")
         compose.waitUntil(15_000) { "device-token-1" in backend.registeredDeviceTokens }
     }
