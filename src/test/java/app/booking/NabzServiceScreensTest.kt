@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import app.admission.formatDate
 import app.core.PrimaryStrings
 import app.util.PersianDates
@@ -24,7 +25,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.TimeZone
 
-/** Home sampling from the home's services: its page, the form prefilled from the profile, the request sent and its tracking code shown, then listed under the home's support action. */
+/** Home sampling from the home's services: its page, the form prefilled from the profile, the request sent and its tracking code shown, then listed under the home's support action; a service not active says so. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class NabzServiceScreensTest : FromStart() {
@@ -71,5 +72,9 @@ class NabzServiceScreensTest : FromStart() {
         compose.onNodeWithText(PrimaryStrings.requestSupportTitle).performClick()
         waitFor(PrimaryStrings.status + ": " + sent.status)
         waitFor(PrimaryStrings.trackingCodeLabel + ": " + sent.trackingCode)
+        // A service that is not active says so on its page.
+        activity.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText("نوار قلب در منزل").performScrollTo().performClick()
+        waitFor(PrimaryStrings.serviceInactive)
     }
 }

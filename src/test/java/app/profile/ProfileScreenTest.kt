@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.core.PrimaryStrings
@@ -74,9 +75,13 @@ class ProfileScreenTest {
     @Test
     fun changeLanguageSwitchesTheTextsAndTheChoiceSurvivesARestart() {
         openProfile()
+        // Persian is laid out right to left, English left to right.
+        val direction = { text: String -> compose.onNodeWithText(text).fetchSemanticsNode().layoutInfo.layoutDirection }
+        assertEquals(LayoutDirection.Rtl, direction(PrimaryStrings.changeLanguage))
         click(PrimaryStrings.changeLanguage)
         waitFor(SecondaryStrings.changeLanguage)
         compose.onNodeWithText(PrimaryStrings.changeLanguage).assertDoesNotExist()
+        assertEquals(LayoutDirection.Ltr, direction(SecondaryStrings.changeLanguage))
 
         activity.close()
         stopKoin()
