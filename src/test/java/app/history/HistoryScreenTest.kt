@@ -60,6 +60,10 @@ class HistoryScreenTest : FromStart() {
         waitFor(PrimaryStrings.uploadTestResult, present = false)
         waitFor("آزمایشگاه آزمون")
         waitFor("ناشتا")
+        // A status filter keeps it and a search finds it by its lab.
+        compose.onNodeWithText(PrimaryStrings.resultPending).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("آزمون")
+        waitFor("آزمایشگاه آزمون")
         compose.onNodeWithText("آزمایشگاه آزمون").performClick()
         // Its file is offered to a viewer through the app's FileProvider.
         var chooser: Intent? = null

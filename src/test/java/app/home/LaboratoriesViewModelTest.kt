@@ -53,6 +53,9 @@ class LaboratoriesViewModelTest {
         val labIds = { (model.labsFlow.value as HomeSuccess).labs.map { it.id } }
         SelectionCallbacks(model, 0).invoke("tsh")
         assertEquals(listOf("1"), labIds())
+        // The address is searched too.
+        SelectionCallbacks(model, 0).invoke("شریعتی")
+        assertEquals(listOf("2"), labIds())
         SelectionCallbacks(model, 0).invoke("")
         SelectionCallbacks(model, 1).invoke(ServiceCategory.URINALYSIS)
         assertEquals(listOf("2"), labIds())

@@ -54,6 +54,11 @@ class BlogViewModelsTest {
         list.selectCategory("")
         list.setQuery("fbs")
         waitFor { list.tests.value.map { it.slug } == listOf("fbs") }
+        // Persian and English names are searched too.
+        list.setQuery("شمارش")
+        waitFor { list.tests.value.map { it.slug } == listOf("cbc") }
+        list.setQuery("sugar")
+        waitFor { list.tests.value.map { it.slug } == listOf("fbs") }
     }
 
     @Test

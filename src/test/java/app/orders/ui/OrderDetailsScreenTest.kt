@@ -52,6 +52,9 @@ class OrderDetailsScreenTest : FromStart() {
         waitFor("سارا محمدی")
         waitFor("180,000 ${app.core.PrimaryStrings.currency}")
         waitFor(PrimaryStrings.stepResult)
+        // Ready and paid: it can be neither cancelled nor paid again.
+        compose.onNodeWithText(PrimaryStrings.cancelOrder).assertDoesNotExist()
+        compose.onNodeWithText(PrimaryStrings.payPrefix + "180,000 " + PrimaryStrings.currency).assertDoesNotExist()
         // Booked without a prescription, it shows no prescription row.
         compose.onNodeWithText(PrimaryStrings.prescriptionLabel, substring = true).assertDoesNotExist()
         // Ready: its result opens in a viewer at the address the backend links.
@@ -97,6 +100,7 @@ class OrderDetailsScreenTest : FromStart() {
         compose.onNodeWithText(order.serviceName + " \u2014 1403/01/01").performClick()
         // Without tests the lab has not confirmed it: no pay button yet, only the note.
         waitFor(PrimaryStrings.underReviewPaymentMessage)
+        compose.onNodeWithText(PrimaryStrings.viewTestResult).assertDoesNotExist()
         compose.onNodeWithText(PrimaryStrings.changeDate).performScrollTo().performClick()
         // The picker opens on today; its year wheel is moved a year on, then nudged (a wheel reads its pick when a scroll ends).
         val nextYear = DateDefaults.today().first + 1
@@ -111,6 +115,7 @@ class OrderDetailsScreenTest : FromStart() {
         compose.onNodeWithText(PrimaryStrings.cancelOrder).performScrollTo().performClick()
         compose.onNodeWithText(PrimaryStrings.yesCancel).performClick()
         waitFor(PrimaryStrings.changeDate, present = false)
+        waitFor(PrimaryStrings.orderCancelledMessage)
         assertEquals(OrderStatus.CANCELED, runBlocking { history.fetchOrder(order.id).status })
     }
 }

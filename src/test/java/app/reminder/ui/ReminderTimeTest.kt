@@ -20,6 +20,7 @@ class ReminderTimeTest {
     fun pickedTimesAreTehranTimes() {
         val tomorrow = ZonedDateTime.now(tehran).toLocalDate().plusDays(1)
         assertEquals(tomorrow.atTime(8, 0), at(ReminderMode.TOMORROW_MORNING))
+        assertEquals(tomorrow.minusDays(1).atTime(9, 30), at(ReminderMode.TODAY_AT))
         // 1 Farvardin 1403 is 20 March 2024.
         assertEquals(LocalDateTime.of(2024, 3, 20, 9, 30), at(ReminderMode.AT_SHAMSI, "1403/01/01"))
         assertNull(computeReminderTime(ReminderMode.KEEP_CURRENT, 8, 9, 30, ""))

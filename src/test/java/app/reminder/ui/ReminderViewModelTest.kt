@@ -7,10 +7,12 @@ import app.core.PrimaryStrings
 import app.ui.content.appContext
 import com.prisanix.ir.database.buildNabzDatabase
 import com.prisanix.ir.repository.MedReminderRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,7 +45,8 @@ class ReminderViewModelTest {
 
     private fun addAspirin(next: Long) {
         vm.openAddSheet()
-        vm.save("Aspirin", 8, next, strings)
+        // 48 hours, the longest interval, is taken.
+        vm.save("Aspirin", 48, next, strings)
         waitFor { vm.reminders.value.size == 1 }
     }
 
@@ -68,6 +71,19 @@ class ReminderViewModelTest {
         vm.delete(vm.reminders.value.single())
         waitFor { vm.reminders.value.isEmpty() }
         assertNull(alarms.peekNextScheduledAlarm())
+    }
+
+    @Test
+    fun aPausedReminderWhoseDoseHasPassedResumesOneIntervalFromNow() {
+        addAspirin(System.currentTimeMillis() + 3_600_000L)
+        val dao = db.testDao()
+        val paused = runBlocking { dao.getById(vm.reminders.value.single().id)!!.copy(isEnabled = false, nextTriggerAtEpochMs = 0L).also { dao.upsert(it) } }
+        waitFor { !vm.reminders.value.single().isEnabled }
+        val resumed = System.currentTimeMillis()
+        vm.toggle(vm.reminders.value.single(), strings)
+        waitFor { vm.reminders.value.single().isEnabled }
+        val interval = paused.intervalHours * 3_600_000L
+        assertTrue(alarms.peekNextScheduledAlarm()!!.triggerAtTime - resumed in interval..interval + 60_000L)
     }
 
     @Test
