@@ -141,5 +141,8 @@ class AdmissionFormScreenTest : FromStart() {
         waitFor("1404/05/10")
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("09:00") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("10:00").assertIsEnabled()
+        // The lab closes at 14:00: its last slot is 13:00.
+        compose.onNodeWithText("13:00").assertIsEnabled()
+        compose.onNodeWithText("14:00").assertDoesNotExist()
     }
 }

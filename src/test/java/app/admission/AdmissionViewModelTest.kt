@@ -93,7 +93,8 @@ class AdmissionViewModelTest {
 
     @Test
     fun validHomeSamplingFormCreatesAnOrderOnTheBackend() = runBlocking {
-        val vm = openForm("1").apply { fill(); onSamplingLocationChange(SamplingLocation.HOME); submit() }
+        // A national ID whose checksum remainder is below 2 (1): its check digit is the remainder itself.
+        val vm = openForm("1").apply { fill(nationalId = "1000000011"); onSamplingLocationChange(SamplingLocation.HOME); submit() }
         until { vm.formState.value.result != null }
         val history = HistoryRepository(db.patientDao())
         history.refreshOrders()
@@ -128,10 +129,17 @@ class AdmissionViewModelTest {
         val vm = openForm("1")
         val cases = listOf(
             Triple({ vm.fill(nationalId = "0000000018") }, { e: AdmissionFieldErrors -> e.nationalId }, "کد ملی نامعتبر است"),
+            Triple({ vm.fill(nationalId = "1111111111") }, { e -> e.nationalId }, "کد ملی نامعتبر است"),
+            Triple({ vm.fill(); vm.updateField("fullName", "سا") }, { e -> e.fullName }, "نام باید حداقل ۳ حرف باشد"),
+            Triple({ vm.fill(); vm.updateField("dateOfBirth", "") }, { e -> e.dateOfBirth }, "تاریخ تولد الزامی است"),
+            Triple({ vm.fill(); vm.updateField("baseInsurance", "") }, { e -> e.baseInsurance }, "نام بیمه پایه الزامی است"),
+            Triple({ vm.fill(); vm.formState.update { it.copy(form = it.form.copy(appointmentTime = "")) } }, { e -> e.appointmentTime }, "ساعت نمونه\u200cگیری الزامی است"),
+            Triple({ vm.fill(); vm.formState.update { it.copy(form = it.form.copy(appointmentDate = "")) } }, { e -> e.appointmentDate }, "تاریخ نمونه\u200cگیری الزامی است"),
             Triple({ vm.fill(height = "49") }, { e -> e.height }, "قد باید بین ۵۰ تا ۲۵۰ سانتی\u200cمتر باشد"),
             Triple({ vm.fill(weight = "301") }, { e -> e.weight }, "وزن باید بین ۱۰ تا ۳۰۰ کیلوگرم باشد"),
             Triple({ vm.fill(mobile = "08123456789") }, { e -> e.mobileNumber }, "شماره موبایل باید با ۰۹ شروع شود و ۱۱ رقم باشد"),
             Triple({ vm.fill(address = "تهران") }, { e -> e.address }, "آدرس باید حداقل ۱۰ حرف باشد"),
+            Triple({ vm.fill(); vm.updatePrescriptionType(PrescriptionType.ELECTRONIC); vm.updateField("trackingCode", "") }, { e -> e.trackingCode }, "کد رهگیری نسخه الکترونیک الزامی است"),
         )
         for ((input, error, message) in cases) {
             input(); vm.submit()
@@ -157,7 +165,8 @@ class AdmissionViewModelTest {
     @Test
     fun draftIsRestoredWhenTheFormIsOpenedAgain() = runBlocking {
         // Reopened without a prescription, the route resets the type to NONE after the draft is restored (the reset saves
-        // the form: done first, its save could replace the draft, and the draft's type would override it).
+        // the form: done first, its save could replace the draft, and the draft's type would override it). Another lab's draft stays its own.
+        admissions.saveFormData("2", AdmissionFormData(description = "بیمار دیگر"))
         openForm("1").apply { updateField("referralCode", "NABZ-12"); updateField("description", "ناشتا") }
         until { runBlocking { admissions.loadFormData("1")?.description } == "ناشتا" }
         val reopened = openForm("1", hasPrescription = false)

@@ -57,7 +57,9 @@ class BookingViewModelTest {
     }
 
     @Test
-    fun prefilledRequestNeedsADateThenIsSubmittedAndListedInMyRequests() {
+    fun aBlankRequestNeedsEveryFieldAPrefilledOneADateThenIsSubmittedAndListedInMyRequests() {
+        vm.submit("home-sampling")
+        assertEquals(BookingState("نام و نام خانوادگی الزامی است", "شماره موبایل الزامی است", "آدرس الزامی است", "تاریخ الزامی است"), vm.bookingState.value)
         vm.loadProfile(false)
         waitFor { vm.formState.value.fullName.isNotBlank() }
         vm.submit("home-sampling")

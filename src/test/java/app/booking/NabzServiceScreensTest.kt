@@ -2,11 +2,13 @@ package app.booking
 
 import android.os.SystemClock
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import app.admission.formatDate
 import app.core.PrimaryStrings
 import app.util.PersianDates
@@ -55,6 +57,10 @@ class NabzServiceScreensTest : FromStart() {
         val today = formatDate(PersianDates.currentPersianDate())
         // The preferred time from the time picker's wheels (hours, then quarter hours).
         compose.onNodeWithText("انتخاب ساعت", substring = true).performClick()
+        // The hour wheel runs from 07 to 22.
+        val hours = compose.onAllNodes(hasScrollToNodeAction() and hasAnyAncestor(isDialog()))[0]
+        compose.onNodeWithText("07").assertExists()
+        hours.performScrollToNode(hasText("22")).performScrollToNode(hasText("09"))
         compose.onNodeWithText("09").performClick()
         compose.onNodeWithText("30").performClick()
         compose.onNodeWithText(PrimaryStrings.confirm).performClick()

@@ -118,7 +118,7 @@ class ProfileScreenTest {
     }
 
     @Test
-    fun anEditIsSavedOnTheBackend() {
+    fun anEditIsSavedOnTheBackendKeepingTheFieldsLeftAlone() {
         openProfile()
         compose.onNodeWithText("09123456789", substring = true).assertExists() // the number signed in with
         click(PrimaryStrings.editProfile)
@@ -130,6 +130,7 @@ class ProfileScreenTest {
         waitFor("Neda Karimi")
         val saved = runBlocking { AuthRepository().fetchRemoteProfile() }
         assertEquals(listOf("Neda Karimi", null, 72, "خدمات درمانی"), listOf(saved?.fullName, saved?.address, saved?.weight, saved?.baseInsurance))
+        assertEquals(listOf(165, "1370/03/15", "0012345679", "sara@nabz.example"), listOf(saved?.height, saved?.dateOfBirth, saved?.nationalId, saved?.email))
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performFirstLinkClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -23,6 +24,7 @@ import com.prisanix.ir.database.NabzDatabase
 import com.prisanix.ir.repository.AuthRepository
 import com.prisanix.ir.repository.ProfileRepository
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -99,6 +101,14 @@ class SignInScreenTest {
     }
 
     @Test
+    fun aNumberTypedWith98OrWithoutItsLeadingZeroBecomes09() {
+        for (typed in listOf("+98 912 345 6789", "912 345 6789")) {
+            compose.onNode(hasSetTextAction()).performTextReplacement(typed)
+            assertEquals("09123456789", viewModel.phoneNumber.value)
+        }
+    }
+
+    @Test
     fun withoutConsentAValidNumberCannotAskForACode() {
         compose.onNode(hasSetTextAction()).performTextInput("09123456789")
         compose.onNodeWithText(strings.getVerificationCode).assertIsNotEnabled()
@@ -126,6 +136,7 @@ class SignInScreenTest {
         requestCode("09123456789")
         waitForText(strings.verifyAndSignIn)
         val start = viewModel.secondsLeft.value
+        assertTrue(start in 115..120) // the backend's code lasts 120 s
         compose.onNodeWithText(countdown(start)).assertExists()
         advanceUntil { viewModel.secondsLeft.value < start }
         waitForText(countdown(viewModel.secondsLeft.value))
