@@ -2,8 +2,11 @@ package app.orders.ui
 
 import com.prisanix.ir.domain.OrderStatus
 import com.prisanix.ir.repository.HistoryRepository
+import com.prisanix.ir.repository.OrderActionResult
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,11 +37,15 @@ class OrderHistoryViewModelTest {
         vm.cancelOrder(id)
         shown { it.status == OrderStatus.CANCELED }
         assertEquals(ActionResult.Success, vm.actionState.value)
+        // The refresh rewrote the offline copy too.
+        awaitMain { runBlocking { app.db.patientDao().getOrdersSync() }.find { it.orderId == id && it.status == "CANCELLED" } }
 
         vm.clearActionResult()
         vm.cancelOrder(id)
         awaitValue(vm.actionState) { it is ActionResult.Failure }
         assertEquals(OrderStatus.CANCELED, shown { true }.status)
+        // The server's refusal (409) is told apart from a failure: the success page says the status changed.
+        assertTrue(runBlocking { vm.historyRepository.cancelOrder(id) } is OrderActionResult.NotAllowed)
     }
 
     @Test

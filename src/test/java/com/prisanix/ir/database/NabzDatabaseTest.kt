@@ -40,17 +40,19 @@ class NabzDatabaseTest {
     }
 
     @Test
-    fun labIsReadWithItsServicesAndInsurancesAndAFullLabReplacesThem() = runBlocking {
+    fun labIsReadWithItsServicesAndInsurancesAndAFullLabOrListReplacesThem() = runBlocking {
         val dao = db.prepReminderDao()
         val lab = LabEntity("L1", "Lab", "Addr", 4.5, "/i.png", 35.7, 51.4, true, "07:00", "20:00", "", "021", "a@b", "d", 1)
         val cbc = LabServiceEntity("L1", "s1", "CBC", 1000, "blood", "", "")
-        dao.insertFullLabs(listOf(lab), listOf(cbc), listOf(LabInsuranceEntity("L1", "Base", 10, "/b.png")))
+        dao.insertFullLabs(listOf(lab, lab.copy(id = "L2")), listOf(cbc), listOf(LabInsuranceEntity("L1", "Base", 10, "/b.png")))
         val tsh = LabServiceEntity("L1", "s2", "TSH", 2000, "hormone", "", "")
         dao.insertFullLab(lab.copy(name = "Lab 2"), listOf(tsh), emptyList())
         val read = dao.getLabWithServices("L1")!!
         assertEquals(lab.copy(name = "Lab 2"), read.lab)
         assertEquals(listOf(tsh), read.services)
         assertEquals(emptyList<LabInsuranceEntity>(), read.insurances)
+        // A full list without L2 drops it from the cache.
+        dao.insertFullLabs(listOf(read.lab), read.services, emptyList())
         assertEquals(listOf(read), dao.getAllLabsWithServices())
     }
 }

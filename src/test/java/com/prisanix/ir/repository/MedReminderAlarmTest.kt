@@ -6,10 +6,12 @@ import android.content.Context
 import androidx.room.Room
 import app.ui.content.appContext
 import com.prisanix.ir.database.NabzDatabase
+import com.prisanix.ir.database.entity.MedReminderEntity
 import ir.ixlarex.nabz.AppActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A medicine reminder arms a repeating alarm at its next dose; when it rings, its notification names the medicine and a tap opens the app. */
+/** A medicine reminder arms a repeating alarm at its next dose; when it rings, its notification names the medicine and a tap opens the app; a past-due one is re-armed an interval from now. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MedReminderAlarmTest {
@@ -39,5 +41,16 @@ class MedReminderAlarmTest {
         val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Take Aspirin", shown.extras.getString("android.text"))
         assertEquals(AppActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component?.className)
+    }
+
+    @Test
+    fun aPastDueReminderIsRearmedOneIntervalFromNow() = runBlocking {
+        val now = System.currentTimeMillis()
+        val interval = 8 * 3_600_000L
+        val inAnInterval = { alarms.peekNextScheduledAlarm()!!.triggerAtTime - now - interval in 0L..5_000L }
+        db.testDao().upsert(MedReminderEntity("m1", "Aspirin", 8, now - 60_000L, true, now, null))
+        val reminders = MedReminderRepository(db.testDao())
+        reminders.rescheduleAll("Dose") { it }
+        assertTrue(inAnInterval())
     }
 }
