@@ -44,7 +44,7 @@ class OrderHistoryViewModelTest {
         vm.cancelOrder(id)
         awaitValue(vm.actionState) { it is ActionResult.Failure }
         assertEquals(OrderStatus.CANCELED, shown { true }.status)
-        // The server's refusal (409) is told apart from a failure: the success page says the status changed.
+        // The server's refusal (409) is told apart from a failure.
         assertTrue(runBlocking { vm.historyRepository.cancelOrder(id) } is OrderActionResult.NotAllowed)
     }
 

@@ -46,11 +46,11 @@ class MedReminderAlarmTest {
     @Test
     fun aPastDueReminderIsRearmedOneIntervalFromNow() = runBlocking {
         val now = System.currentTimeMillis()
-        val interval = 8 * 3_600_000L
-        val inAnInterval = { alarms.peekNextScheduledAlarm()!!.triggerAtTime - now - interval in 0L..5_000L }
         db.testDao().upsert(MedReminderEntity("m1", "Aspirin", 8, now - 60_000L, true, now, null))
         val reminders = MedReminderRepository(db.testDao())
+        val from = System.currentTimeMillis()
         reminders.rescheduleAll("Dose") { it }
-        assertTrue(inAnInterval())
+        val to = System.currentTimeMillis()
+        assertTrue(alarms.peekNextScheduledAlarm()!!.triggerAtTime - 8 * 3_600_000L in from..to)
     }
 }
