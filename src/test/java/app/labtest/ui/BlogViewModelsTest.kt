@@ -4,6 +4,7 @@ import app.ui.content.appContext
 import backend.LocalBackend
 import com.prisanix.ir.api.ApiClient
 import com.prisanix.ir.database.NabzDatabase
+import com.prisanix.ir.database.entity.BlogTestEntity
 import com.prisanix.ir.database.buildNabzDatabase
 import com.prisanix.ir.repository.BlogRepository
 import kotlinx.coroutines.runBlocking
@@ -47,6 +48,8 @@ class BlogViewModelsTest {
 
     @Test
     fun guidesListFiltersByCategoryAndSearch() {
+        // A cached guide the server no longer lists is dropped at the refresh.
+        runBlocking { db.manualRecordDao().upsertSummaries(listOf(BlogTestEntity("old", "قدیمی", "Old", "OLD", "HEMATOLOGY", "", false, 0, 1, "", "", "", "[]", "[]", "[]", "[]", 0, 0))) }
         val list = LabTestCatalogViewModel(repository)
         waitFor { list.tests.value.size == 2 && list.categories.value.size == 2 }
         list.selectCategory("HEMATOLOGY")
