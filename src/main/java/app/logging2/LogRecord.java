@@ -1,6 +1,6 @@
 package app.logging2;
 
-import app.ui.content.ItemSource;
+import org.slf4j.helpers.SubstituteLogger;
 
 /**
  * Level and target of one queued logging call.
@@ -10,5 +10,5 @@ public final class LogRecord {
      * Holds the code passed to QueueingLogger.enqueue: 1 error, 2 warn, 3 info, 5 trace.
      */
     public int level;
-    public ItemSource context;
+    public SubstituteLogger context;
 }

@@ -1,6 +1,6 @@
 package app.logging2;
 
-import app.ui.content.ItemSource;
+import org.slf4j.helpers.SubstituteLogger;
 
 import logapi.LoggerApi;
 import logsupport.KoinDslHelper;
@@ -23,7 +23,7 @@ public final class QueueingLogger implements LoggerApi, Serializable {
      * Copied by reference into each record, so reassigning it affects only records queued
      * afterwards.
      */
-    public ItemSource context;
+    public SubstituteLogger context;
 
     @Override
     public final String getName() {
