@@ -1,6 +1,6 @@
 package app.logging2;
 
-import androidx.datastore.preferences.protobuf.j_2;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
 
 /**
  * Adds the size computed for {@code fieldId} to the two given sizes.
@@ -10,6 +10,6 @@ public abstract class WireSizes {
      * The addition uses int arithmetic, so totals past Integer.MAX_VALUE wrap negative.
      */
     public static int computeSize(int fieldId, int lazyListBody, int decodedListRefs) {
-        return j_2.y(fieldId) + lazyListBody + decodedListRefs;
+        return CodedOutputStream.computeTagSize(fieldId) + lazyListBody + decodedListRefs;
     }
 }
