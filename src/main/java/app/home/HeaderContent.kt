@@ -6,6 +6,8 @@ import Y.p0_2
 
 import c0.R0_2
 import c0.j0_2
+import c0.*
+import Y.*
 
 import ui.AppIcons
 

@@ -1,5 +1,6 @@
 package app.home
 
+import c0.*
 import sections.SectionHeaders
 
 /**

@@ -11,13 +11,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.lab.ui.intToTextUnit
+import f1.*
 
 @Composable
 fun LabValueText(count: Int, label: String, color: Color) {
     Column(
         modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
         verticalArrangement = Arrangement.spacedBy(6.dp),
-        horizontalAlignment = Alignment.v,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The label sits above the count, one point larger and weighted.
         Text(
