@@ -1,8 +1,16 @@
 // Join layer: `Y.W2_2` is an R8-merged holder of material3 statics: t(composer) is
-// MaterialTheme.colorScheme and w(composer) MaterialTheme.typography, read from their locals.
+// MaterialTheme.colorScheme and w(composer) MaterialTheme.typography, read from their locals;
+// h(modifier, thickness, color, composer, changed, default) is HorizontalDivider (mangled
+// HorizontalDivider-9IZ8Weo), the colour a raw Long; $default bits 0..2 leave modifier, thickness, color.
 package Y
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import c0.j
@@ -11,4 +19,17 @@ object W2_2 {
     fun t(composer: Composer): ColorScheme = composer.j(p0_2.a) as ColorScheme
 
     fun w(composer: Composer): Typography = composer.j(a4_2.a) as Typography
+
+    @Suppress("UNCHECKED_CAST")
+    fun h(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        val content: @Composable () -> Unit = {
+            HorizontalDivider(
+                if (d(0)) Modifier else modifier!!,
+                if (d(1)) DividerDefaults.Thickness else thickness.dp,
+                if (d(2)) DividerDefaults.color else Color(color.toULong()),
+            )
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
 }

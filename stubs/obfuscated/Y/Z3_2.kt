@@ -18,3 +18,7 @@ val Typography.i: TextStyle get() = titleSmall
 val Typography.n: TextStyle get() = labelMedium
 
 val Typography.o: TextStyle get() = labelSmall
+
+val Typography.d: TextStyle get() = headlineLarge
+
+val Typography.g: TextStyle get() = titleLarge

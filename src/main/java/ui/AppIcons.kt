@@ -16,4 +16,13 @@ object AppIcons {
 
     /** The 20 dp icon in the header's box: the test tube of the lab services. */
     fun boxed(): ImageVector = UiHelpers.createTestTubeIcon()
+
+    /** The lab detail's address row. */
+    fun address(): ImageVector = UiHelpers.createLocationIcon()
+
+    /** The lab detail's phone row. */
+    fun phone(): ImageVector = Icons.Filled.Phone
+
+    /** The lab detail's email row. */
+    fun email(): ImageVector = Icons.Filled.Email
 }

@@ -10,6 +10,9 @@ import Y.p0_2
 
 import c0.R0_2
 import c0.j0_2
+import c0.*
+import Y.*
+import f1.*
 
 import com.prisanix.ir.domain.InsuranceCoverage
 import com.prisanix.ir.domain.Laboratory
