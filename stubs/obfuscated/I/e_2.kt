@@ -12,5 +12,5 @@ object e_2 {
 
     fun a(size: Int): RoundedCornerShape = RoundedCornerShape(size.dp)
 
-    val a: Shape = CircleShape
+    val a: RoundedCornerShape = CircleShape
 }

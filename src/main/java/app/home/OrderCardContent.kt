@@ -9,12 +9,16 @@ import Y.a4_2
 import Y.n0_2
 import Y.o1_2
 import Y.p0_2
-import androidx.compose.foundation.layout.LayoutWeightElement
+import A.LayoutWeightElement
 import app.design.cardTrailingIcon
 import app.orders.OrderStatusContent
 import app.booking.strings.SettingsStore
 import c0.R0_2
 import c0.j0_2
+import c0.*
+import Y.*
+import f1.*
+import x0.*
 import com.prisanix.ir.domain.ActiveOrder
 
 class OrderCardContent(
