@@ -29,13 +29,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.components.HomeComponents
 import app.labtest.ui.HomeActionsItem
 import app.nav.NavHostRoutes
 import app.nav.NavigationAction
+import app.nav.UiHelpers
 import app.navigation.NavHostController
 import com.prisanix.ir.domain.ActiveOrderStatus
 import com.prisanix.ir.domain.Laboratory
@@ -109,10 +109,9 @@ private fun HomeList(home: HomeSuccess, viewModel: LaboratoriesViewModel, navCon
                     onClick = { NavHostRoutes(navController, 4).invoke(order.orderId) },
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
                 ) {
-                    Column(Modifier.padding(12.dp)) {
-                        Text(order.labName, fontWeight = FontWeight.Bold)
-                        Text(order.serviceName + " \u2014 " + order.appointmentDate)
-                    }
+                    // The first commit's card body: icon, lab, service and date, the status chip, the chevron.
+                    val accent = MaterialTheme.colorScheme.primary.value.toLong()
+                    OrderCardContent(accent, UiHelpers.createTestTubeIcon(), order, strings)(this, currentComposer, 0)
                 }
             }
         }
