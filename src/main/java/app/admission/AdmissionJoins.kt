@@ -28,3 +28,6 @@ fun AdmissionFormData.copy(prescriptionImage: String?) = copy(prescriptionFilePa
 suspend fun LabRepository.getSlotAvailability(trackingCode: String, slotId: String) = getSlotAvailability(labId = trackingCode, date = slotId)
 
 internal fun String.normalizeDigits(): String = ApiClient.normalizeDigits(this)
+
+/** The draft's key as SaveFormDataContinuation2 names it: trackingCodeInput, the lab id LaboratoryLoader sets. */
+val AdmissionViewModel.trackingCode: String get() = trackingCodeInput
