@@ -1,7 +1,8 @@
 // Join layer: `s.d` is androidx.compose.animation.core.AnimationSpecKt: p(stiffness, threshold, mask) is
 // spring$default and q(duration, delay, easing, mask) is tween$default, their $default masks decoded.
 // R8 folded away the damping ratio every spring caller passes (mask 4 leaves it non-default); its value
-// is not in the code, so spring's own default ratio stands in for it.
+// is not in the code, so spring's own default ratio stands in for it. `j` is Float.VectorConverter
+// (VectorConvertersKt's Float converter, which R8 put in this holder).
 package s
 
 import androidx.compose.animation.core.Easing
@@ -9,6 +10,9 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 
@@ -21,4 +25,6 @@ object d {
         if (mask and 2 != 0) 0 else delayMillis,
         if (mask and 4 != 0) FastOutSlowInEasing else easing!!,
     )
+
+    val j: TwoWayConverter<Float, AnimationVector1D> get() = Float.VectorConverter
 }

@@ -1,6 +1,7 @@
 package app.admission
 
 import app.files.FileData
+import s.*
 import io.ktor.client.plugins.logging.LoggingKt
 import io.ktor.client.plugins.observer.ResponseObserverConfig
 import io.ktor.client.plugins.observer.ResponseObserverKt

@@ -1,5 +1,6 @@
 package app.admission
 
+import N1.*
 import com.prisanix.ir.domain.InsuranceItem
 
 /**
