@@ -1,6 +1,7 @@
-// Join layer: `e5.E_2` is kotlin.Unit; its static field `a` is Unit.INSTANCE.
+// Join layer: `e5.E_2` is kotlin.Unit; its static field `a` is Unit.INSTANCE (a field, as Java callers read it).
 package e5
 
 object E_2 {
+    @JvmField
     val a: Unit = Unit
 }

@@ -1,15 +1,9 @@
 package app.admission
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
@@ -17,6 +11,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -38,7 +33,7 @@ import strings.LocalAppStrings
  * Choosing the tests of a new reservation (route `select_services`): the lab's services to tick,
  * starting from the tests held in SelectedTestsHolder, and the first commit's ReservationContent as
  * the bottom bar (total, and the save through saveServices); once saved, the reservation's page.
- * Plain Compose standing for the list (ServiceItemContent kind 1 rows), which is not in the build yet.
+ * Each service is the first commit's ServiceItemContent kind 1 row.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -72,18 +67,9 @@ fun SelectServicesScreen(navController: NavController, labId: String, record: Re
             } else {
                 LazyColumn(Modifier.fillMaxSize()) {
                     if (error.value.isNotEmpty()) item { Text(error.value, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
-                    items(services, key = { it.id }) { service ->
-                        val ticked = service.id in chosen.value
-                        Row(
-                            Modifier.fillMaxWidth().clickable { chosen.value = if (ticked) chosen.value - service.id else chosen.value + service.id }.padding(16.dp, 8.dp),
-                            horizontalArrangement = Arrangement.spacedBy(12.dp),
-                            verticalAlignment = Alignment.CenterVertically,
-                        ) {
-                            Checkbox(ticked, null)
-                            Text(service.title, Modifier.weight(1f))
-                            Text(TypeUtils.formatDuration(service.price) + " " + strings.currencyLabel)
-                        }
-                    }
+                    // The first commit's rows: ServiceItemContent kind 1 ticks a service's id in chosen.
+                    val rows = ServiceItemContent(services, chosen, 1)
+                    items(services.size, key = { services[it].id }) { index -> rows(this, index, currentComposer, 0) }
                 }
             }
         }

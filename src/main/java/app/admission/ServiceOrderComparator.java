@@ -33,10 +33,10 @@ public final class ServiceOrderComparator implements Comparator {
             return Boolean.compare(selectedIds.contains(((MedicalService)second).getId()), selectedIds.contains(((MedicalService)first).getId()));
          case 1:
             int delegateResult = ((Comparator)this.target).compare(first, second);
-            return delegateResult != 0 ? delegateResult : Q0.J_2.d0.compare(((Y0.p_2)first).c, ((Y0.p_2)second).c);
+            return delegateResult != 0 ? delegateResult : androidx.compose.ui.node.LayoutNode.Companion.getZComparator$ui().compare(((androidx.compose.ui.semantics.SemanticsNode)first).getLayoutNode$ui(), ((androidx.compose.ui.semantics.SemanticsNode)second).getLayoutNode$ui());
          default:
             int baseResult = ((ServiceOrderComparator)this.target).compare(first, second);
-            return baseResult != 0 ? baseResult : Integer.compare(((Y0.p_2)first).g, ((Y0.p_2)second).g);
+            return baseResult != 0 ? baseResult : Integer.compare(((androidx.compose.ui.semantics.SemanticsNode)first).getId(), ((androidx.compose.ui.semantics.SemanticsNode)second).getId());
       }
    }
 }

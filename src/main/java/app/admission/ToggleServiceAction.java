@@ -9,14 +9,14 @@ import java.util.Set;
 /**
  * checked is fixed at construction, so the branch taken on click never changes for one instance.
  */
-public final class ToggleServiceAction implements u5.a_2 {
+public final class ToggleServiceAction implements kotlin.jvm.functions.Function0 {
    // 0 toggles a service in the selected ids, 1 adds a summarized lab test
    public final int variant;
    public final Object target;
    public final boolean checked;
    public final Object item;
 
-   public ToggleServiceAction(c0.V selectedIds, boolean checked, MedicalService service) {
+   public ToggleServiceAction(androidx.compose.runtime.MutableState selectedIds, boolean checked, MedicalService service) {
       this.variant = 0;
       this.target = selectedIds;
       this.checked = checked;
@@ -35,7 +35,7 @@ public final class ToggleServiceAction implements u5.a_2 {
       switch (this.variant) {
          case 0:
             MedicalService service = (MedicalService)this.item;
-            c0.V selectedIds = (c0.V)this.target;
+            androidx.compose.runtime.MutableState selectedIds = (androidx.compose.runtime.MutableState)this.target;
             // The current value must be a Set, or the cast throws. Either result replaces the
             // whole state value.
             if (this.checked) {
@@ -49,7 +49,7 @@ public final class ToggleServiceAction implements u5.a_2 {
             if (!this.checked) {
                PrepViewModel viewModel = (PrepViewModel)this.target;
                LabTestSummary summary = (LabTestSummary)this.item;
-               H5.E_2.A(androidx.lifecycle.M_2.h(viewModel), null, new AddTestFromSummary(viewModel, summary, null), 3);
+               viewModel.addTest(summary);
             }
             return e5.E_2.a;
       }
