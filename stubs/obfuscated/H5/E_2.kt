@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 @Suppress("UNCHECKED_CAST")
 object E_2 {
     /** `mask` is the $default mask: bit 0 set means [context] is the default, EmptyCoroutineContext. */
+    @JvmStatic
     fun A(scope: CoroutineScope?, context: CoroutineContext?, block: Any?, mask: Int): Job =
         scope!!.launch(
             if (mask and 1 != 0) EmptyCoroutineContext else context!!,

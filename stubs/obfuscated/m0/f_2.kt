@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import c0.RuntimeBridge
 
 object f_2 {
+    @JvmStatic
     fun c(key: Int, block: Any, composer: Composer): ComposableLambda =
         RuntimeBridge.rememberComposableLambda(key, true, block, composer, 54)
 }

@@ -17,6 +17,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,13 +33,12 @@ import app.navigation.NavHostController
 import com.prisanix.ir.domain.ReservationRecord
 import com.prisanix.ir.repository.AdmissionRepository
 import com.prisanix.ir.repository.HistoryRepository
-import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import strings.LocalAppStrings
 
 /**
  * The reservation's page after the admission form (route `admission_success`): its status, kept
- * live by orderStatusPoller, its tracking code, a cancel (cancelOrderAction) while it is pending
+ * live by orderStatusPoller, its tracking code, a cancel (ReservationScreenLambda's button) while it is pending
  * and back to home. Plain Compose standing for the first commit's body (ReservationContent2 case 0
  * with its card and cancel dialog), which is not in the build yet; texts are the store's and that
  * body's own.
@@ -89,12 +89,9 @@ fun AdmissionSuccessScreen(navController: NavController, record: ReservationReco
         AlertDialog(
             onDismissRequest = { confirming.value = false },
             text = { Text(strings.cancelOrderConfirmation) },
-            confirmButton = {
-                TextButton(enabled = !saving.value, onClick = {
-                    saving.value = true
-                    scope.launch { cancelOrderAction(history, record, messages, saving, confirming, status) }
-                }) { Text(strings.yesCancel) }
-            },
+            // The first commit's confirm button: ReservationScreenLambda (HistoryLoadAction launches
+            // cancelOrderAction), disabled and showing progress while saving.
+            confirmButton = { ReservationScreenLambda(scope, messages, status, saving, confirming, record, history)(currentComposer, 0) },
             dismissButton = { TextButton(onClick = { confirming.value = false }) { Text(strings.cancel) } },
         )
     }

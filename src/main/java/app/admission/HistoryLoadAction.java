@@ -10,7 +10,7 @@ import org.koin.viewmodel.GetViewModelKt;
  * The fields are typed Object because the two constructors store different kinds of values in
  * them.
  */
-public final class HistoryLoadAction implements u5.a_2 {
+public final class HistoryLoadAction implements kotlin.jvm.functions.Function0 {
    // 0 starts the history load, 1 resolves a view model through Koin
    public final int variant;
    public final Object scope;
@@ -26,7 +26,7 @@ public final class HistoryLoadAction implements u5.a_2 {
     * producer, errorMessage the key, selection the extras producer, historyRepository the
     * qualifier, reservation the Koin scope and formState the parameters.
     */
-   public HistoryLoadAction(B5.d viewModelClass, u5.a_2 ownerProducer, String key, u5.a_2 extrasProducer, Qualifier qualifier, Scope koinScope, u5.a_2 parameters) {
+   public HistoryLoadAction(kotlin.reflect.KClass viewModelClass, kotlin.jvm.functions.Function0 ownerProducer, String key, kotlin.jvm.functions.Function0 extrasProducer, Qualifier qualifier, Scope koinScope, kotlin.jvm.functions.Function0 parameters) {
       this.variant = 1;
       this.scope = viewModelClass;
       this.loading = ownerProducer;
@@ -37,7 +37,7 @@ public final class HistoryLoadAction implements u5.a_2 {
       this.formState = parameters;
    }
 
-   public HistoryLoadAction(H5.B_2 scope, Y.D3_2 formState, c0.V loading, c0.V errorMessage, c0.V selection, ReservationRecord reservation, HistoryRepository historyRepository) {
+   public HistoryLoadAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SnackbarHostState formState, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState selection, ReservationRecord reservation, HistoryRepository historyRepository) {
       this.variant = 0;
       this.scope = scope;
       this.loading = loading;
@@ -52,16 +52,16 @@ public final class HistoryLoadAction implements u5.a_2 {
    public final Object invoke() {
       switch (this.variant) {
          case 0:
-            c0.V loadingState = (c0.V)this.loading;
+            androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState)this.loading;
             // Loading is set before the launch, so the flag is already true when CancelOrderAction
             // runs. That action receives the same state object.
             loadingState.setValue(Boolean.TRUE);
-            H5.E_2.A((H5.B_2)this.scope, null, new CancelOrderAction((HistoryRepository)this.historyRepository, (ReservationRecord)this.reservation, (Y.D3_2)this.formState, loadingState, (c0.V)this.errorMessage, (c0.V)this.selection, null), 3);
+            H5.E_2.A((kotlinx.coroutines.CoroutineScope)this.scope, null, new CancelOrderAction((HistoryRepository)this.historyRepository, (ReservationRecord)this.reservation, (androidx.compose.material3.SnackbarHostState)this.formState, loadingState, (androidx.compose.runtime.MutableState)this.errorMessage, (androidx.compose.runtime.MutableState)this.selection, null), 3);
             return e5.E_2.a;
          default:
             // These casts must match the variant 1 constructor's field assignments, or this throws
             // ClassCastException.
-            return GetViewModelKt.a((B5.d)this.scope, (u5.a_2)this.loading, (String)this.errorMessage, (u5.a_2)this.selection, (Qualifier)this.historyRepository, (Scope)this.reservation, (u5.a_2)this.formState);
+            return GetViewModelKt.resolveViewModel((kotlin.reflect.KClass)this.scope, (androidx.lifecycle.ViewModelStore)((kotlin.jvm.functions.Function0)this.loading).invoke(), (String)this.errorMessage, (androidx.lifecycle.viewmodel.CreationExtras)((kotlin.jvm.functions.Function0)this.selection).invoke(), (Qualifier)this.historyRepository, (Scope)this.reservation, (kotlin.jvm.functions.Function0)this.formState);
       }
    }
 }
