@@ -1,10 +1,13 @@
 package app.admission
 
+import Y.*
 import Y.R2_2
 import Y.V3_2
 import app.booking.strings.SettingsStore
 import app.prep.MINUTE_STEPS
 import app.reminder.ui.hourIntervals
+import c0.*
+import f1.*
 
 /**
  * Button content for the admission screens, chosen by [variant]:
@@ -17,12 +20,12 @@ import app.reminder.ui.hourIntervals
  * - [6] progress indicator while [state] is true, else the cancel label
  * - any other: reset label followed by the value of [state]
  */
-class ButtonContent(val resources: SettingsStore, val state: c0.V<Any?>, val variant: Int) :
+class ButtonContent(val resources: SettingsStore, val state: c0.V, val variant: Int) :
     u5.q_2 {
     /**
      * Fixes variant to 1, the progress-or-save button.
      */
-    constructor(state: c0.V<Any?>, resources: SettingsStore) : this(resources, state, 1)
+    constructor(state: c0.V, resources: SettingsStore) : this(resources, state, 1)
 
     /**
      * p1 is not read. p2 is cast to c0.k_2 and p3 to a Number of flags.

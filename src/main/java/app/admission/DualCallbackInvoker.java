@@ -5,7 +5,7 @@ import app.actions.ActionPair;
 /**
  * Kind 0 runs secondaryAction. Any other kind runs primaryAction.
  */
-public final class DualCallbackInvoker implements u5.a_2 {
+public final class DualCallbackInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ActionPair callbacks;
 
@@ -23,10 +23,10 @@ public final class DualCallbackInvoker implements u5.a_2 {
         switch (kind) {
             case 0:
                 this.callbacks.secondaryAction.invoke();
-                return e5.E_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callbacks.primaryAction.invoke();
-                return e5.E_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

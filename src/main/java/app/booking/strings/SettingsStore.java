@@ -654,4 +654,11 @@ public final class SettingsStore {
     public String getWeekday4() { return wednesday; }
     public String getWeekday5() { return thursday; }
     public String getWeekday6() { return friday; }
+    // ButtonContent's names: the pause/resume label of a reminder that is on or off, the done
+    // label, and the captions before the prep and medicine reminders' chosen Shamsi date and time.
+    public String getOnLabel() { return medsPause; }
+    public String getOffLabel() { return medsResume; }
+    public String getDoneLabel() { return confirm; }
+    public String getFieldLabel() { return prepShamsiDateTime; }
+    public String getResetLabel() { return medsShamsiDateTime; }
 }
