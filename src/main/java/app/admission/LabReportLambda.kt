@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.admission
 
 import app.booking.strings.SettingsStoreStrings
@@ -7,6 +9,7 @@ import app.font.FontWeight
 import app.lambdas.ComposableLambdas
 import app.callbacks.Arrangements
 import app.callbacks.ColumnLayouts
+import app.material.*
 import app.material.AppBars
 import app.material.ColorScheme
 import app.material.ColorSchemeLocals
@@ -14,6 +17,7 @@ import app.material.Texts
 import app.material.Typography
 import app.material.TypographyLocals
 import app.node.NodeSetters
+import app.runtime.*
 import app.runtime.Composer
 import app.runtime.ComposerImpl
 import app.runtime.Updater

@@ -661,4 +661,6 @@ public final class SettingsStore {
     public String getDoneLabel() { return confirm; }
     public String getFieldLabel() { return prepShamsiDateTime; }
     public String getResetLabel() { return medsShamsiDateTime; }
+    // LabReportLambda's bar over a sent reservation: the line under the lab's name.
+    public String getLabSubtitle() { return requestUnderReview; }
 }

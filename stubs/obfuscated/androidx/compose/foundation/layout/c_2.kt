@@ -27,4 +27,12 @@ object c_2 {
     fun k(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     fun k(modifier: Modifier, all: Int): Modifier = k(modifier, all.toFloat())
+
+    /** padding(start, top, end, bottom) with its $default mask (bits 0..3: that side at 0.dp) */
+    fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier.padding(
+        if (mask and 1 != 0) 0.dp else start.dp,
+        if (mask and 2 != 0) 0.dp else top.dp,
+        if (mask and 4 != 0) 0.dp else end.dp,
+        if (mask and 8 != 0) 0.dp else bottom.dp,
+    )
 }

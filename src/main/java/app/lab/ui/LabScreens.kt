@@ -1,0 +1,15 @@
+package app.lab.ui
+
+/**
+ * Shared holder of the lab screens' helpers, called statically from Kotlin and Java (its members
+ * are the companion's, as AppUtils has them). Only the members the built callers use are here.
+ */
+abstract class LabScreens {
+
+    companion object {
+
+        /** [value] sp as the raw TextUnit Long that the text joins take. */
+        @JvmStatic
+        fun toTextUnit(value: Int): Long = a.a_2.c0(value)
+    }
+}
