@@ -1,7 +1,7 @@
 package app.admission;
 
-import app.prep.PrepScreenKt;
-import app.util.AppUtils;
+import app.prep.PrepScreenKtKt;
+import app.util.PersianDates;
 
 import com.prisanix.ir.domain.PrescriptionType;
 import com.prisanix.ir.domain.SamplingLocation;
@@ -14,11 +14,11 @@ import java.util.List;
  * Calls the stored function with a value fixed by kind and always returns unit, except for the
  * default kind.
  */
-public final class ConstantCallback implements u5.a_2 {
+public final class ConstantCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final u5.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ConstantCallback(int i,  u5.l_2 function1) {
+    public ConstantCallback(int i,  kotlin.jvm.functions.Function1 function1) {
         this.kind = i;
         this.callback = function1;
     }
@@ -26,8 +26,8 @@ public final class ConstantCallback implements u5.a_2 {
     @Override
 
     public final Object invoke() {
-        e5.E_2 unit = e5.E_2.a;
-        u5.l_2 function1 = this.callback;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         switch (kind) {
             case 0:
                 function1.invoke(true);
@@ -66,19 +66,19 @@ public final class ConstantCallback implements u5.a_2 {
             return unit;
 
             case 11:
-            List minuteSteps = PrepScreenKt.MINUTE_STEPS;
+            List minuteSteps = PrepScreenKtKt.getMINUTE_STEPS();
 
-            String stringDate = AppUtils.todayPlusOneDayString();
-            Long valueOf2 = AppUtils.persianToEpochMillis(stringDate, 8, 0);
+            String stringDate = PersianDates.todayPlusOneDayString();
+            Long valueOf2 = PersianDates.persianToEpochMillis(stringDate, 8, 0);
             // When the conversion returns null, the fallback is now plus 86400000 ms, one day.
             long defaultTimestamp = (valueOf2 != null) ? valueOf2.longValue() : System.currentTimeMillis() + 86400000L;
             function1.invoke(Long.valueOf(defaultTimestamp));
             return unit;
 
             default:
-                // Unlike the other kinds, this returns whatever ParserDslKt.a gives back instead
-                // of unit.
-                return ParserDslKt.a( function1 );
+                // Unlike the other kinds, this returns the grammar that ParserDslKt.maybe's lambda
+                // builds instead of unit.
+                return ParserDslKt.maybe( function1 ).invoke();
         }
     }
 }

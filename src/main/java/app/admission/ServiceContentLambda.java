@@ -2,12 +2,12 @@ package app.admission;
 
 import com.prisanix.ir.domain.MedicalService;
 
-public final class ServiceContentLambda implements functions.ComposeBlock2 {
+public final class ServiceContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final MedicalService content;
-    public final functions.ActionCallback service;
+    public final kotlin.jvm.functions.Function0 service;
 
-    public ServiceContentLambda(MedicalService medicalService, functions.ActionCallback actionCallback, int changedFlags, int kind) {
+    public ServiceContentLambda(MedicalService medicalService, kotlin.jvm.functions.Function0 actionCallback, int changedFlags, int kind) {
         this.kind = kind;
         this.content = medicalService;
         this.service = actionCallback;
@@ -21,15 +21,15 @@ public final class ServiceContentLambda implements functions.ComposeBlock2 {
                 ((Number) changed).intValue();
                 // The incoming changed value is ignored and the flags are always taken from
                 // updateChangedFlags(1).
-                int flags = compose.ComposerKt.updateChangedFlags(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MedicalService medicalService = this.content;
-                functions.ActionCallback actionCallback = this.service;
-                app.ui.content.UiHelpers.MedicalServiceItem(medicalService, actionCallback, (compose.Composer2) composer, flags);
-                return lang.Unit.INSTANCE;
+                kotlin.jvm.functions.Function0 actionCallback = this.service;
+                app.ui.content.LaboratoryScreensKt.MedicalServiceItem(medicalService, actionCallback, (androidx.compose.runtime.Composer) composer, flags);
+                return kotlin.Unit.INSTANCE;
             case 0:
                 ((Number) changed).intValue();
-                app.lab.ui.LabScreens.MedicalServiceItem(this.content, this.service, (compose.Composer2) composer, compose.ComposerKt.updateChangedFlags(1));
-                return lang.Unit.INSTANCE;
+                app.lab.ui.LabScreens.MedicalServiceItem(this.content, this.service, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

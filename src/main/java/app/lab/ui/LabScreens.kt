@@ -1,5 +1,8 @@
 package app.lab.ui
 
+import androidx.compose.runtime.Composable
+import com.prisanix.ir.domain.MedicalService
+
 /**
  * Shared holder of the lab screens' helpers, called statically from Kotlin and Java (its members
  * are the companion's, as AppUtils has them). Only the members the built callers use are here.
@@ -11,5 +14,12 @@ abstract class LabScreens {
         /** [value] sp as the raw TextUnit Long that the text joins take. */
         @JvmStatic
         fun toTextUnit(value: Int): Long = a.a_2.c0(value)
+
+        /** A lab's service row (its title and "more"), tapped to open the service. */
+        @JvmStatic
+        @Composable
+        fun MedicalServiceItem(service: MedicalService, onClick: () -> Any?) {
+            app.ui.content.MedicalServiceItem(service) { onClick() }
+        }
     }
 }
