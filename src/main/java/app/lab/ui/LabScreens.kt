@@ -4,14 +4,22 @@ import androidx.compose.runtime.Composable
 import com.prisanix.ir.domain.MedicalService
 
 /**
- * Lab pieces that several screens call through one holder (static members, as the Java callers
- * reach them).
+ * Shared holder of the lab screens' helpers, called statically from Kotlin and Java (its members
+ * are the companion's, as AppUtils has them). Only the members the built callers use are here.
  */
-object LabScreens {
-    /** A lab service's row, the lab detail's; a tap runs [onClick] (ServiceItemContent kind 0). */
-    @JvmStatic
-    @Composable
-    fun MedicalServiceItem(service: MedicalService, onClick: () -> Unit) {
-        app.ui.content.MedicalServiceItem(service, onClick)
+abstract class LabScreens {
+
+    companion object {
+
+        /** [value] sp as the raw TextUnit Long that the text joins take. */
+        @JvmStatic
+        fun toTextUnit(value: Int): Long = a.a_2.c0(value)
+
+        /** A lab's service row (its title and "more"), tapped to open the service. */
+        @JvmStatic
+        @Composable
+        fun MedicalServiceItem(service: MedicalService, onClick: () -> Any?) {
+            app.ui.content.MedicalServiceItem(service) { onClick() }
+        }
     }
 }
