@@ -24,7 +24,7 @@ object r_2 {
     /** Updater.reconcile(block) */
     fun w(composer: Composer, block: (Any?) -> Unit) = Updater<Any?>(composer).reconcile(block)
 
-    fun B(flags: Int): Int = RuntimeBridge.updateChangedFlags(flags)
+    @JvmStatic fun B(flags: Int): Int = RuntimeBridge.updateChangedFlags(flags)
 
     fun <T> u(value: T): MutableState<T> = mutableStateOf(value)
 

@@ -2,5 +2,5 @@
 package e5
 
 object E_2 {
-    val a: Unit = Unit
+    @JvmField val a: Unit = Unit
 }

@@ -1,10 +1,11 @@
 package app.nav;
 
-import app.settings.SettingsSnapshot;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SettingsDefaults {
     /**
      * A single snapshot instance created once when the class loads.
      */
-    public static final SettingsSnapshot defaults = new SettingsSnapshot(false, -95902572, SettingsOptions.EMPTY);
+    public static final ComposableLambda defaults = ComposableLambdaKt.composableLambdaInstance(-95902572, false, SettingsOptions.EMPTY);
 }

@@ -4,5 +4,5 @@ public abstract class PrepDefaults {
     /**
      * Built once when the class loads, so every reader shares this one instance.
      */
-    public static final m0.e_2 defaultState = new m0.e_2(false, 995545268, SpacerItemContent.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultState = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(995545268, false, SpacerItemContent.INSTANCE);
 }

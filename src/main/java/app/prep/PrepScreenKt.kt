@@ -305,7 +305,7 @@ private fun ActionButton(
 }
 
 @Composable
-private fun ReminderEditor(
+fun ReminderEditor(
     store: SettingsStore,
     onDismiss: () -> Unit,
     onConfirm: (Long) -> Unit,
