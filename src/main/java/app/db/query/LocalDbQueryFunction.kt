@@ -1,6 +1,10 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.db.query
 
 import android.content.Context
+import androidx.compose.foundation.LocalOverscrollFactory
+import androidx.compose.foundation.gestures.LocalBringIntoViewSpec
 import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.room.util.getColumnIndexOrThrow
@@ -16,6 +20,10 @@ import com.prisanix.ir.database.entity.OrderEntity
 import com.prisanix.ir.database.entity.PrepItemEntity
 import com.prisanix.ir.database.entity.PrepReminderEntity
 import com.prisanix.ir.database.entity.ProfileEntity
+import f6.*
+import u.*
+import Y0.*
+import K0.*
 
 /**
  * A single Function1 whose behaviour is fixed by arity at construction. Each call runs one branch
@@ -179,7 +187,7 @@ class LocalDbQueryFunction(
             if (!context.packageManager.hasSystemFeature("android.software.leanback")) {
                 w.b_2.c
             } else {
-                w.d.b
+                LocalBringIntoViewSpec.currentValue
             }
         }
     }
@@ -200,9 +208,9 @@ class LocalDbQueryFunction(
                     val context: Context = LocalContext.currentValue
                     val density: n1.d = R0.p0_2.h.currentValue
                     val configuration: u.z0_2? = app.db.query.A0_2.a.currentValue
-                    // When the local read from A0_2.a holds null, the result is null and u.v_2 is
-                    // not called. Callers must accept a null result from this arity.
-                    if (configuration != null) u.v_2(context, density, configuration.a, configuration.b) else null
+                    // When the local read from A0_2.a holds null, the result is null and no factory
+                    // is read. Callers must accept a null result from this arity.
+                    if (configuration != null) LocalOverscrollFactory.currentValue else null
                 }
             }
             3 -> {

@@ -12,7 +12,7 @@ import com.prisanix.ir.domain.SetServicesResponse
 import app.lab.dao.AuthStore
 import dao.AuthStoreImpl
 import app.query.DaoActionDispatcher as ActionDispatcher
-import app.db.query.DaoQueryFunction as LocalDbQueryFunction
+import app.db.query.LocalDbQueryFunction
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.formData
 import io.ktor.client.request.forms.submitFormWithBinaryData

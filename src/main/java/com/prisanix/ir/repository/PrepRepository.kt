@@ -8,7 +8,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.core.DaoDispatchLambda as DispatchLambda
-import app.db.query.DaoQueryFunction as LocalDbQueryFunction
+import app.db.query.LocalDbQueryFunction
 import app.lab.dao.PrepQueryAction
 import app.lab.dao.ProfileStore
 import app.lab.dao.ProfileStoreImpl
