@@ -1,9 +1,13 @@
 // Join layer: `Y.W2_2` is an R8-merged holder of material3 statics: t(composer) is
 // MaterialTheme.colorScheme and w(composer) MaterialTheme.typography, read from their locals;
 // h(modifier, thickness, color, composer, changed, default) is HorizontalDivider (mangled
-// HorizontalDivider-9IZ8Weo), the colour a raw Long; $default bits 0..2 leave modifier, thickness, color.
+// HorizontalDivider-9IZ8Weo), the colour a raw Long; $default bits 0..2 leave modifier, thickness, color;
+// buttonColors(container, content, disabledContainer, disabledContent, composer, default) is
+// ButtonDefaults.buttonColors (mangled buttonColors-ro_MJ88), for Java callers, colours as raw Longs.
 package Y
 
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -31,5 +35,14 @@ object W2_2 {
             )
         }
         (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, default: Int): ButtonColors {
+        fun c(bit: Int, value: Long) = if (default and (1 shl bit) != 0) Color.Unspecified else Color(value.toULong())
+        val colors: @Composable () -> ButtonColors = {
+            ButtonDefaults.buttonColors(c(0, container), c(1, content), c(2, disabledContainer), c(3, disabledContent))
+        }
+        return (colors as (Composer, Int) -> ButtonColors).invoke(composer, 0)
     }
 }

@@ -2,8 +2,8 @@ package app.results;
 
 import com.prisanix.ir.repository.SelectedTestsHolder;
 
-import compose.material.ProfileViewModel;
-import compose.runtime.MutableState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,11 +20,11 @@ public final class SelectTestAction implements Function0 {
     public final Function0 onSelected;
     public final MutableState selected;
     public final CoroutineScope scope;
-    public final ProfileViewModel snackbarState;
+    public final SnackbarHostState snackbarState;
     public final String testName;
     public final boolean wasSelected;
 
-    public SelectTestAction(boolean z, SelectedTestsHolder selectedTestsHolder, String str, CoroutineScope coroutineScope, MutableState mutableState, Function0 function0, ProfileViewModel profileViewModel) {
+    public SelectTestAction(boolean z, SelectedTestsHolder selectedTestsHolder, String str, CoroutineScope coroutineScope, MutableState mutableState, Function0 function0, SnackbarHostState profileViewModel) {
         this.wasSelected = z;
         this.holder = selectedTestsHolder;
         this.testName = str;
@@ -43,7 +43,7 @@ public final class SelectTestAction implements Function0 {
         // Set even when already selected, and before the coroutine starts.
         this.selected.setValue(Boolean.TRUE);
         // Launch returns at once. The coroutine runs in scope, so it ends if scope is cancelled.
-        BuildersKt.launch$default(this.scope, null, new SelectTestCoroutine(this.onSelected, this.snackbarState, null), 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectTestCoroutine(this.onSelected, this.snackbarState, null));
         return Unit.INSTANCE;
     }
 }

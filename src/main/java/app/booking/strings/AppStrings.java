@@ -215,6 +215,7 @@ public abstract class AppStrings {
         strings.noTestDescription = "No description available for this test.";
         strings.noTestPreparation = "No special preparation requirements for this test.";
         strings.addToMyTests = "Add to my tests";
+        strings.addedToMyTests = "Added to my tests";
         strings.approximateCost = "Approximate Cost:";
         strings.aboutThisTest = "About This Test";
         strings.beforeTestRequirements = "Before Test Requirements";

@@ -208,6 +208,7 @@ public abstract class AppStrings2 {
         text.noTestDescription = "توضیحی برای این آزمایش ثبت نشده است.";
         text.noTestPreparation = "هیچ شرایط ویژه‌ای برای این آزمایش ثبت نشده است.";
         text.addToMyTests = "افزودن به لیست آزمایش‌های من";
+        text.addedToMyTests = "به لیست آزمایش‌های من افزوده شد";
         text.approximateCost = "هزینه تقریبی:";
         text.aboutThisTest = "درباره این آزمایش";
         text.beforeTestRequirements = "شرایط قبل از آزمایش";

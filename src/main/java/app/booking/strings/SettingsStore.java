@@ -207,6 +207,7 @@ public final class SettingsStore {
     public String noTestDescription = "";
     public String noTestPreparation = "";
     public String addToMyTests = "";
+    public String addedToMyTests = "";
     public String approximateCost = "";
     public String aboutThisTest = "";
     public String beforeTestRequirements = "";

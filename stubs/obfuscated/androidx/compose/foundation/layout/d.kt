@@ -1,6 +1,7 @@
 // Join layer: `androidx.compose.foundation.layout.d` is SizeKt; d(modifier, fraction) is fillMaxWidth,
 // e(modifier, height) is height with the height in dp; `c` is FillWholeMaxSize (fillMaxSize()),
-// j(modifier, size) is size and n(modifier, width) is width, in dp.
+// j(modifier, size) is size and n(modifier, width) is width, in dp; heightIn(modifier, min, max, mask) is
+// heightIn's $default form (mask 1: min, 2: max left unspecified), for Java callers (its name is mangled).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -21,4 +22,9 @@ object d {
 
     fun n(modifier: Modifier, width: Int): Modifier = n(modifier, width.toFloat())
     fun e(modifier: Modifier, height: Int): Modifier = e(modifier, height.toFloat())
+
+    fun heightIn(modifier: Modifier, min: Int, max: Float, mask: Int): Modifier = modifier.heightIn(
+        if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
+        if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp,
+    )
 }
