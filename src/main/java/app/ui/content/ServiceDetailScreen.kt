@@ -1,24 +1,28 @@
 package app.ui.content
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.results.TestListContent
 import com.prisanix.ir.repository.LabRepository
 import com.prisanix.ir.repository.SelectedTestsHolder
 import components.KeyValueText
@@ -31,7 +35,7 @@ import strings.LocalAppStrings
  * LabRepository.findServiceById finds among the loaded labs, with its price, description and
  * preparation notes, and the button that adds it to the tests sent with an admission
  * (SelectedTestsHolder). Written in plain Compose: the first commit has only its row
- * (MedicalServiceItem) and the button's pieces (TestListContent), which don't build.
+ * (MedicalServiceItem) and its button bar, TestListContent, which this page draws.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -39,6 +43,9 @@ fun ServiceDetailScreen(serviceId: String, onBack: () -> Unit, repository: LabRe
     val strings = LocalAppStrings.current
     val service = remember(serviceId) { repository.findServiceById(serviceId) }
     val added by holder.ids.collectAsState()
+    val scope = rememberCoroutineScope()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val selecting = remember(serviceId) { mutableStateOf(false) }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -46,10 +53,12 @@ fun ServiceDetailScreen(serviceId: String, onBack: () -> Unit, repository: LabRe
                 navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
             )
         },
-        // As TestListContent's button: it adds the test to the held selection once.
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+        // The first commit's button bar (TestListContent kind 1): it adds the test to the held selection once.
         bottomBar = {
             if (service != null) {
-                Button(onClick = { holder.add(service.id) }, Modifier.fillMaxWidth().padding(16.dp), enabled = service.id !in added) { Text(strings.addToMyTests) }
+                TestListContent(service.id in added, holder, service.id, scope, {}, selecting, snackbarHostState, strings, 1)
+                    .invoke(currentComposer, 0)
             }
         },
     ) { padding ->
