@@ -1,6 +1,7 @@
 package app.results;
 
-import compose.runtime.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps the shared arrow-up content in a ComposableLambda once, at class load.
@@ -10,6 +11,6 @@ public abstract class BottomBarComposable {
 
     static {
         PreviewContent previewContent = PreviewContent.previewInstance;
-        composable = new ComposableLambda(false, 800154826, previewContent);
+        composable = ComposableLambdaKt.composableLambdaInstance(800154826, false, previewContent);
     }
 }

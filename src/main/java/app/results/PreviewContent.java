@@ -2,15 +2,14 @@ package app.results;
 
 import app.nav.UiHelpers;
 
-import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.foundation.layout.d;
 
-import compose.material.IconKt;
-import compose.material.LocalColorScheme;
-import compose.material.ThemeColors;
-import compose.runtime.Composer;
-import compose.runtime.ComposerImpl;
-import compose.ui.modifier.ModifierCompanion;
-import compose.ui.vector.ImageVector;
+import Y.o1_2;
+import Y.N0_2Kt;
+import Y.W2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,20 +32,20 @@ public final class PreviewContent implements Function2 {
         Unit unit;
         Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             if (this.mode == 0) {
                 ImageVector createSearchIcon = UiHelpers.createSearchIcon();
                 // Null description marks the search icon as decorative. It is 20 units square and
                 // uses the theme icon color.
-                IconKt.Icon(createSearchIcon, (String) null, SizeModifiers.size(ModifierCompanion.INSTANCE, 20), ((ThemeColors) ((ComposerImpl) composer).consume(LocalColorScheme.local)).iconColor, composer, 432, 0);
+                o1_2.INSTANCE.a(createSearchIcon, (String) null, d.INSTANCE.j(Modifier.Companion, 20), N0_2Kt.getS(W2_2.INSTANCE.t(composer)), composer, 432, 0);
             } else {
                 // Only this icon has a description, so screen readers announce it as Scroll to
                 // top.
-                IconKt.Icon(UiHelpers.createArrowUpIcon(), "Scroll to top", null, 0L, composer, 48, 12);
+                o1_2.INSTANCE.a(UiHelpers.createArrowUpIcon(), "Scroll to top", null, 0L, composer, 48, 12);
             }
             unit = Unit.INSTANCE;
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
             unit = Unit.INSTANCE;
         }
         return unit;

@@ -1,6 +1,7 @@
 package app.results;
 
-import compose.runtime.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps the shared search-icon content in a ComposableLambda once, at class load.
@@ -10,6 +11,6 @@ public abstract class TopBarComposable {
 
     static {
         PreviewContent previewContent = PreviewContent.contentInstance;
-        composable = new ComposableLambda(false, 1725870445, previewContent);
+        composable = ComposableLambdaKt.composableLambdaInstance(1725870445, false, previewContent);
     }
 }
