@@ -5,8 +5,8 @@ import app.ui.content.UiHelpers;
 
 import com.prisanix.ir.domain.InsuranceCoverage;
 
-import compose.runtime.Composer;
-import compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import c0.RuntimeBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,11 +31,11 @@ public final class CoverageContent implements Function2 {
         Unit unit;
         Composer composer = (Composer) obj;
         if (this.mode != 0) {
-            int currentKey = ComposerKt.currentKey(1);
+            int currentKey = RuntimeBridge.updateChangedFlags(1);
             UiHelpers.InsuranceCoverageItem(this.coverage, composer, currentKey);
             unit = Unit.INSTANCE;
         } else {
-            int currentKey2 = ComposerKt.currentKey(1);
+            int currentKey2 = RuntimeBridge.updateChangedFlags(1);
             CoverageScreens.CoverageDetails(this.coverage, composer, currentKey2);
             unit = Unit.INSTANCE;
         }

@@ -4,8 +4,8 @@ import app.ui.content.UiHelpers;
 
 import com.prisanix.ir.domain.Laboratory;
 
-import compose.runtime.Composer;
-import compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import c0.RuntimeBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,11 +31,11 @@ public final class LaboratoryContent implements Function2 {
         Unit unit;
         Composer composer = (Composer) obj;
         if (this.mode != 0) {
-            int currentKey = ComposerKt.currentKey(1);
+            int currentKey = RuntimeBridge.updateChangedFlags(1);
             UiHelpers.ClosedDaysLabel(this.laboratory, composer, currentKey);
             unit = Unit.INSTANCE;
         } else {
-            int currentKey2 = ComposerKt.currentKey(1);
+            int currentKey2 = RuntimeBridge.updateChangedFlags(1);
             UiHelpers.LaboratoryDetails(this.laboratory, composer, currentKey2);
             unit = Unit.INSTANCE;
         }

@@ -58,4 +58,24 @@ object UiHelpers {
             Switch(isSelected, null, enabled = isEnabled)
         }
     }
+
+    /** One insurance as a list item (`CoverageContent`'s item kind): the lab detail's insurance item. */
+    @JvmStatic
+    fun InsuranceCoverageItem(coverage: com.prisanix.ir.domain.InsuranceCoverage, composer: androidx.compose.runtime.Composer, changed: Int) =
+        draw(composer) { InsuranceCoverageItem(coverage) }
+
+    /** A lab's closed days (`LaboratoryContent`'s other kind): the lab detail's closed-days card. */
+    @JvmStatic
+    fun ClosedDaysLabel(laboratory: com.prisanix.ir.domain.Laboratory, composer: androidx.compose.runtime.Composer, changed: Int) =
+        draw(composer) { ClosedDaysCard(laboratory) }
+
+    /** A lab's details (`LaboratoryContent` kind 0): the lab detail's about card. */
+    @JvmStatic
+    fun LaboratoryDetails(laboratory: com.prisanix.ir.domain.Laboratory, composer: androidx.compose.runtime.Composer, changed: Int) =
+        draw(composer) { LaboratoryInfoCard(laboratory) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun draw(composer: androidx.compose.runtime.Composer, content: @Composable () -> Unit) {
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
