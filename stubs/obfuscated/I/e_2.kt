@@ -10,5 +10,7 @@ import androidx.compose.ui.unit.dp
 object e_2 {
     fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 
+    fun a(size: Int): RoundedCornerShape = RoundedCornerShape(size.dp)
+
     val a: Shape = CircleShape
 }

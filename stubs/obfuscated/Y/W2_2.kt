@@ -1,14 +1,55 @@
 // Join layer: `Y.W2_2` is an R8-merged holder of material3 statics: t(composer) is
-// MaterialTheme.colorScheme and w(composer) MaterialTheme.typography, read from their locals.
+// MaterialTheme.colorScheme and w(composer) MaterialTheme.typography, read from their locals;
+// o(containerColor, composer) is CardDefaults.cardColors(containerColor) and c(...) is Card(modifier,
+// shape, colors, elevation, border, content) with its $default mask (bit 3: elevation).
 package Y
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import c0.j
 
 object W2_2 {
     fun t(composer: Composer): ColorScheme = composer.j(p0_2.a) as ColorScheme
 
     fun w(composer: Composer): Typography = composer.j(a4_2.a) as Typography
+
+    @Suppress("UNCHECKED_CAST")
+    fun o(containerColor: Long, composer: Composer): CardColors {
+        val content: @Composable () -> CardColors = { CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
+        return (content as (Composer, Int) -> CardColors).invoke(composer, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun c(
+        modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, border: BorderStroke?,
+        content: Any, composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        val card: @Composable () -> Unit = {
+            Card(
+                if (d(0)) Modifier else modifier!!,
+                if (d(1)) CardDefaults.shape else shape!!,
+                if (d(2)) CardDefaults.cardColors() else colors!!,
+                if (d(3)) CardDefaults.cardElevation() else elevation!!,
+                if (d(4)) null else border,
+                erased<@Composable ColumnScope.() -> Unit>(content),
+            )
+        }
+        (card as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
 }
+
+/** An unchecked cast without Kotlin's arity check, which a ComposableLambda (Function2 first) fails. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any?): T = value as T

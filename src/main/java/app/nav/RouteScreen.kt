@@ -1,6 +1,7 @@
 package app.nav
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.admission.AdmissionFormScreen
@@ -29,7 +30,7 @@ import app.ui.content.AllInsurancesScreen
 import app.ui.content.LaboratoryDetailScreen
 import app.ui.content.PaymentScreen
 import app.ui.content.ServiceDetailScreen
-import app.util.AboutLabScreen
+import app.util.LabAboutScreen
 import com.prisanix.ir.domain.ReservationRecord
 
 /**
@@ -53,7 +54,7 @@ fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEn
         11 -> AllLabsScreen(navController)
         12 -> entry.arguments?.let { AdmissionSuccessScreen(navController, ReservationRecord(it.getString("orderId").orEmpty(), it.getString("trackingCode").orEmpty(), it.getString("status").orEmpty(), labName = it.getString("labName").orEmpty(), appointmentDate = it.getString("date").orEmpty(), createdAt = it.getLong("createdAt"))) }
         13 -> AllInsurancesScreen(entry.arguments?.getString("labId").orEmpty(), { navController.popBackStack() })
-        14 -> AboutLabScreen(entry.arguments?.getString("labId").orEmpty(), { navController.popBackStack() })
+        14 -> LabAboutScreen.detailScreen(entry.arguments?.getString("labId").orEmpty(), { navController.popBackStack() }, null, currentComposer, 0)
         15 -> BlogScreen(navController)
         16 -> OrderDetailsScreen(entry.arguments?.getString("orderId").orEmpty(), navController)
         17 -> PaymentScreen(entry.arguments?.getString("orderId").orEmpty(), { navController.popBackStack() }, { navController.popBackStack() })
