@@ -684,32 +684,6 @@ fun throwUnknownFieldIndex(index: Int) {
     throw UnknownFieldException(index)
 }
 
-@Composable
-fun LaboratoryCard(
-    lab: Laboratory,
-    onClick: (Laboratory) -> Unit,
-) {
-    val strings = LocalAppStrings.current
-    Card(
-        onClick = { onClick(lab) },
-        modifier =
-            Modifier
-                .width(270.dp)
-                .padding(vertical = 4.dp),
-        shape = RoundedCornerShape(14.dp),
-        colors =
-            CardDefaults.cardColors(
-                containerColor = MaterialTheme.colorScheme.surface,
-            ),
-        elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
-    ) {
-        Text(
-            text = lab.name,
-            modifier = Modifier.padding(16.dp),
-        )
-    }
-}
-
 @Throws(IOException::class)
 fun readStreamFully(input: l4.d): ByteArray {
     val buffers = ArrayDeque<ByteArray>(20)
@@ -949,60 +923,6 @@ fun durationOfUnitLong(value: Long, unit: E5.d): Long {
     } else {
         val millis = i3.h.p0(value, unit, E5.d.MILLISECONDS)
         return encodeLargeDuration(millis.coerceIn(-MAX_MILLIS, MAX_MILLIS))
-    }
-}
-
-@Composable
-fun LaboratoryImage(
-    lab: Laboratory,
-    size: Float,
-    textStyle: TextStyle,
-    shape: RoundedCornerShape = RoundedCornerShape(12.dp),
-) {
-    val imageUrl = lab.imageUrl
-    // A blank URL shows the first character of the name; an empty name shows nothing.
-    val hasImage = !imageUrl.isBlank()
-    Surface(
-        modifier = Modifier.size(size.dp),
-        shape = shape,
-        color = MaterialTheme.colorScheme.secondaryContainer,
-    ) {
-        Box(contentAlignment = Alignment.Center) {
-            if (hasImage) {
-                AsyncImage(
-                    model = imageUrl,
-                    contentDescription = lab.name,
-                    modifier = Modifier.size(size.dp),
-                )
-            } else {
-                Text(text = lab.name.take(1), style = textStyle)
-            }
-        }
-    }
-}
-
-@Composable
-fun LaboratoryButton(
-    lab: Laboratory,
-    onClick: (Laboratory) -> Unit,
-) {
-    val strings = LocalAppStrings.current
-    Card(
-        onClick = { onClick(lab) },
-        modifier =
-            Modifier
-                .padding(horizontal = 20.dp, vertical = 4.dp),
-        shape = RoundedCornerShape(16.dp),
-        colors =
-            CardDefaults.cardColors(
-                containerColor = MaterialTheme.colorScheme.surface,
-            ),
-        elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
-    ) {
-        Text(
-            text = lab.name,
-            modifier = Modifier.padding(16.dp),
-        )
     }
 }
 

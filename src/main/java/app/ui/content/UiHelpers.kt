@@ -746,38 +746,6 @@ fun moveUpToGroupContaining(writer: f0.k_2, applier: c0.a_2, index: Int) {
     }
 }
 
-@Composable
-fun PaymentOptionCard(option: PaymentMethod, isSelected: Boolean, enabled: Boolean, onClick: () -> Unit) {
-    val containerColor = if (isSelected) {
-        MaterialTheme.colorScheme.primaryContainer
-    } else {
-        MaterialTheme.colorScheme.surface
-    }
-    // Selected cards get a 2 dp border and others 1 dp.
-    val borderWidth = if (!isSelected) 1 else 2
-    val borderColor = if (isSelected) {
-        MaterialTheme.colorScheme.primary
-    } else {
-        MaterialTheme.colorScheme.outlineVariant
-    }
-    Card(
-        modifier = Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick),
-        shape = RoundedCornerShape(14.dp),
-        colors = CardDefaults.cardColors(containerColor = containerColor),
-        border = BorderStroke(borderWidth.dp, borderColor)
-    ) {
-        Row(
-            modifier = Modifier.padding(16.dp),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            // A null onClick leaves clicks to the card, so the whole row toggles selection.
-            RadioButton(selected = isSelected, onClick = null)
-            Spacer(Modifier.width(8.dp))
-            Text(text = option.title)
-        }
-    }
-}
-
 fun readBoolean(parcel: Parcel, header: Int): Boolean {
     // Booleans are stored as a 4-byte int; any non-zero value reads as true.
     checkFieldSize(parcel, header, 4)
