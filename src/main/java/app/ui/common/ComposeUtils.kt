@@ -724,48 +724,6 @@ fun readStreamFully(input: l4.d): ByteArray {
     return joinToByteArray(buffers, 2147483639)
 }
 
-@Composable
-fun DateSelectionCard(
-    label: String,
-    value: String,
-    hint: String?,
-    onClick: () -> Unit,
-    rightElement: String = "انتخاب تاریخ",
-) {
-    Column(modifier = Modifier.padding(bottom = 12.dp)) {
-        Text(
-            text = label,
-            color = MaterialTheme.colorScheme.onSurface,
-            fontSize = 14.sp,
-            fontWeight = FontWeight.Bold,
-        )
-        Spacer(modifier = Modifier.height(6.dp))
-        // A hint switches the border to primary and is shown below; an empty value shows
-        // rightElement instead.
-        val borderColor = if (hint != null) {
-            MaterialTheme.colorScheme.primary
-        } else {
-            MaterialTheme.colorScheme.outlineVariant
-        }
-        OutlinedButton(
-            onClick = onClick,
-            modifier = Modifier.fillMaxWidth().height(52.dp),
-            shape = RoundedCornerShape(10.dp),
-            border = BorderStroke(1.dp, borderColor),
-        ) {
-            Text(text = value.ifEmpty { rightElement })
-        }
-        if (hint != null) {
-            Spacer(modifier = Modifier.height(4.dp))
-            Text(
-                text = hint,
-                color = MaterialTheme.colorScheme.primary,
-                fontSize = 12.sp,
-            )
-        }
-    }
-}
-
 fun pathComponents(file: File): p5.a_2 {
     val path = file.path
     val rootLength = rootLength(path)
@@ -781,55 +739,6 @@ fun pathComponents(file: File): p5.a_2 {
     return p5.a_2(File(root), segments)
 }
 
-@Composable
-fun LabeledOptionField(
-    label: String,
-    value: String,
-    onValueChange: (String) -> Unit,
-    hint: String? = null,
-    placeholder: String = "",
-    minLines: Int = 1,
-    keyboardType: KeyboardType = KeyboardType.Text,
-) {
-    Column(modifier = Modifier.padding(bottom = 12.dp)) {
-        Text(
-            text = label,
-            color = MaterialTheme.colorScheme.onSurface,
-            fontSize = 14.sp,
-            fontWeight = FontWeight.Bold,
-        )
-        Spacer(modifier = Modifier.height(6.dp))
-        // An empty placeholder means none is set; a non-null hint marks the field as an error.
-        OutlinedTextField(
-            value = value,
-            onValueChange = onValueChange,
-            modifier = Modifier.fillMaxWidth(),
-            placeholder = if (placeholder.isNotEmpty()) {
-                { Text(placeholder) }
-            } else {
-                null
-            },
-            isError = hint != null,
-            keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
-            minLines = minLines,
-            shape = RoundedCornerShape(10.dp),
-            colors =
-                OutlinedTextFieldDefaults.colors(
-                    focusedBorderColor = MaterialTheme.colorScheme.primary,
-                    unfocusedBorderColor = MaterialTheme.colorScheme.outlineVariant,
-                ),
-        )
-        if (hint != null) {
-            Spacer(modifier = Modifier.height(4.dp))
-            Text(
-                text = hint,
-                color = MaterialTheme.colorScheme.primary,
-                fontSize = 12.sp,
-            )
-        }
-    }
-}
-
 fun durationOfUnitInt(value: Int, unit: E5.d): Long {
     // For units up to SECONDS any Int fits: 2147483647 s is 2147483647000000000 ns, under
     // MAX_NANOS. Larger units may not, so they take the Long path with its range check.
@@ -837,76 +746,6 @@ fun durationOfUnitInt(value: Int, unit: E5.d): Long {
         encodeSmallDuration(i3.h.q0(value.toLong(), unit, E5.d.NANOSECONDS))
     } else {
         durationOfUnitLong(value.toLong(), unit)
-    }
-}
-
-@Composable
-fun InsuranceSelectionDialog(
-    title: String,
-    base: Boolean,
-    onDismiss: () -> Unit,
-    onSelected: (String) -> Unit,
-) {
-    val strings = LocalAppStrings.current
-    val insurancesRepo: InsurancesRepository = koinInject()
-
-    // Loading starts once per entry into composition; the list starts empty and fills as the flow
-    // emits.
-    LaunchedEffect(Unit) {
-        insurancesRepo.loadInsurances()
-    }
-
-    val insurancesFlow = remember {
-        if (base) insurancesRepo.getBase() else insurancesRepo.getSupplemental()
-    }
-    val insurances by insurancesFlow
-        .map { list -> list.map { it.name } }
-        .collectAsState(initial = emptyList())
-
-    // The fixed first entry is always offered, even when nothing loads, and is filtered like the
-    // rest.
-    val items = remember(insurances) { listOf("ندارم") + insurances }
-
-    var search by remember { mutableStateOf("") }
-
-    val filtered = remember(search, items) {
-        // Matching is a case-insensitive substring test; an empty query shows everything.
-        if (search.isEmpty()) items else items.filter {
-            it.contains(search, true)
-        }
-    }
-
-    Dialog(
-        onDismissRequest = onDismiss,
-        properties = DialogProperties(usePlatformDefaultWidth = false),
-    ) {
-        Surface(shape = RoundedCornerShape(16.dp)) {
-            Column(modifier = Modifier.padding(16.dp)) {
-                Text(title)
-                OutlinedTextField(
-                    value = search,
-                    onValueChange = { search = it },
-                    modifier = Modifier.fillMaxWidth(),
-                )
-                LazyColumn {
-                    items(filtered) { item ->
-                        Text(
-                            text = item,
-                            modifier =
-                                Modifier
-                                    .fillMaxWidth()
-                                    .clickable {
-                                        // The selection is reported before the dialog asks to
-                                        // close.
-                                        onSelected(item)
-                                        onDismiss()
-                                    }
-                                    .padding(12.dp),
-                        )
-                    }
-                }
-            }
-        }
     }
 }
 
@@ -923,16 +762,6 @@ fun durationOfUnitLong(value: Long, unit: E5.d): Long {
     } else {
         val millis = i3.h.p0(value, unit, E5.d.MILLISECONDS)
         return encodeLargeDuration(millis.coerceIn(-MAX_MILLIS, MAX_MILLIS))
-    }
-}
-
-@Composable
-fun TintedIconSection(
-    modifier: Modifier,
-    color: Color,
-) {
-    Canvas(modifier = modifier.size(16.dp)) {
-        drawCircle(color = color)
     }
 }
 
@@ -1012,17 +841,6 @@ fun AdmissionScreen(
                 Text(uiState.message)
             }
         }
-    }
-}
-
-@Composable
-fun AmberIndicator(
-    modifier: Modifier,
-    color: Color,
-) {
-    val indicatorColor = Color(0xFFFFB000)
-    Canvas(modifier = modifier.size(16.dp)) {
-        drawCircle(color = indicatorColor, style = Stroke(width = 2.dp.toPx()))
     }
 }
 
