@@ -13,7 +13,8 @@ import strings.AppStrings
 
 /**
  * R8 lambda group of top-bar slots, by id: 6 is the lab "about" screen's bar (LabAboutScreen's
- * detailScreen): its title is the store's aboutLab, its back arrow calls onBack.
+ * detailScreen): its title is the store's aboutLab, its back arrow calls onBack; 3 is the bar of
+ * BackNavigationScreen (route service_not_available), titled serviceUnavailable.
  */
 class c0_2(private val first: Any?, private val second: Any?, private val id: Int) : (Composer, Int) -> Unit {
     @OptIn(ExperimentalMaterial3Api::class)
@@ -25,6 +26,17 @@ class c0_2(private val first: Any?, private val second: Any?, private val id: In
             val bar: @Composable () -> Unit = {
                 TopAppBar(
                     title = { Text(strings.aboutLab) },
+                    navigationIcon = { IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
+                )
+            }
+            (bar as (Composer, Int) -> Unit).invoke(composer, changed)
+        }
+        3 -> {
+            val strings = first as AppStrings
+            val onBack = second as () -> Any?
+            val bar: @Composable () -> Unit = {
+                TopAppBar(
+                    title = { Text(strings.serviceUnavailable) },
                     navigationIcon = { IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
                 )
             }

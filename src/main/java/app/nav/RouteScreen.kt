@@ -30,6 +30,7 @@ import app.ui.content.AllInsurancesScreen
 import app.ui.content.LaboratoryDetailScreen
 import app.ui.content.PaymentScreen
 import app.ui.content.ServiceDetailScreen
+import app.util.BackNavigationScreen
 import app.util.LabAboutScreen
 import com.prisanix.ir.domain.ReservationRecord
 
@@ -41,7 +42,7 @@ import com.prisanix.ir.domain.ReservationRecord
 fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEntry) {
     when (screen) {
         0 -> CartEditorScreen(navController)
-        1 -> ServiceNotAvailableScreen { navController.popBackStack() }
+        1 -> BackNavigationScreen.backNavigationScreen({ navController.popBackStack() }, currentComposer, 0)
         2 -> NabzServiceScreen(navController, entry.arguments?.getString("serviceId").orEmpty())
         3 -> NabzServiceRequestScreen(navController, entry.arguments?.getString("serviceId").orEmpty(), entry.arguments?.getString("serviceTitle").orEmpty())
         4 -> HomeScreen(navController)
