@@ -3,11 +3,19 @@
 // h(modifier, thickness, color, composer, changed, default) is HorizontalDivider (mangled
 // HorizontalDivider-9IZ8Weo), the colour a raw Long; $default bits 0..2 leave modifier, thickness, color;
 // buttonColors(container, content, disabledContainer, disabledContent, composer, default) is
-// ButtonDefaults.buttonColors (mangled buttonColors-ro_MJ88), for Java callers, colours as raw Longs.
+// ButtonDefaults.buttonColors (mangled buttonColors-ro_MJ88), for Java callers, colours as raw Longs;
+// o(containerColor, composer) is CardDefaults.cardColors(containerColor) and c(...) is Card(modifier,
+// shape, colors, elevation, border, content) with its $default mask (bit 3: elevation).
 package Y
 
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -17,6 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Shape
 import c0.j
 
 object W2_2 {
@@ -45,4 +54,33 @@ object W2_2 {
         }
         return (colors as (Composer, Int) -> ButtonColors).invoke(composer, 0)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    fun o(containerColor: Long, composer: Composer): CardColors {
+        val content: @Composable () -> CardColors = { CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
+        return (content as (Composer, Int) -> CardColors).invoke(composer, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun c(
+        modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, border: BorderStroke?,
+        content: Any, composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        val card: @Composable () -> Unit = {
+            Card(
+                if (d(0)) Modifier else modifier!!,
+                if (d(1)) CardDefaults.shape else shape!!,
+                if (d(2)) CardDefaults.cardColors() else colors!!,
+                if (d(3)) CardDefaults.cardElevation() else elevation!!,
+                if (d(4)) null else border,
+                erased<@Composable ColumnScope.() -> Unit>(content),
+            )
+        }
+        (card as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
 }
+
+/** An unchecked cast without Kotlin's arity check, which a ComposableLambda (Function2 first) fails. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any?): T = value as T
