@@ -16,3 +16,7 @@ val Color.Companion.e: Long get() = Color.White.value.toLong()
 fun Color.Companion.b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
 val Color.Companion.i: Long get() = Color.Transparent.value.toLong()
+
+// h_2, a Color where its caller passes it to a Color parameter: the Companion's Yellow (a constant kept
+// between White, e, and Transparent, i, in declaration order), the tint of the theme toggle's sun.
+val Color.Companion.h_2: Color get() = Color.Yellow

@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.booking.strings.SettingsStore
 import app.ui.common.DateField
 import com.prisanix.ir.domain.AdmissionFormData
 

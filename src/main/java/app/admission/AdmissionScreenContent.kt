@@ -1,5 +1,6 @@
 package app.admission
 
+import Y.current.*
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -27,7 +28,9 @@ import com.prisanix.ir.domain.LabTestDetail
 import icons.AddedTestsIcon
 import icons.AddedTestsTrailingIcon
 import icons.LightModeIcon
+import f1.*
 import strings.AppStrings
+import x0.*
 
 @Composable
 fun SwipeableHistoryItemContent(

@@ -654,4 +654,6 @@ public final class SettingsStore {
     public String getWeekday4() { return wednesday; }
     public String getWeekday5() { return thursday; }
     public String getWeekday6() { return friday; }
+    /** The working hours "from to" line of the chosen language, as the admission form's date card calls it. */
+    public String workingHours(Object from, Object to) { return (String) workingHours.invoke(from, to); }
 }
