@@ -7,6 +7,7 @@ import app.insurance.InsuranceSelector
 import app.booking.strings.SettingsStore
 import c0.J_2
 import c0.k_2
+import c0.*
 import com.prisanix.ir.domain.AdmissionFormData
 import com.prisanix.ir.domain.PrescriptionType
 

@@ -4,6 +4,7 @@ import app.form.AdmissionActions
 import app.prescription.PrescriptionFileCard
 import c0.J_2
 import c0.k_2
+import c0.*
 import com.prisanix.ir.domain.AdmissionFormData
 
 /**

@@ -1,0 +1,15 @@
+// Join layer: `r.E_2` is androidx.compose.animation.EnterExitTransitionKt; b() and g() are two of its
+// transitions with every argument at its default, b() an enter and g() an exit. Which ones the code does
+// not settle: the column's own pair, expandVertically and shrinkVertically, stands in for them.
+package r
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.shrinkVertically
+
+object E_2 {
+    fun b(): EnterTransition = expandVertically()
+
+    fun g(): ExitTransition = shrinkVertically()
+}
