@@ -9,6 +9,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Close
 import app.nav.UiHelpers
 
 object o_2 {
@@ -22,4 +23,7 @@ object o_2 {
     // u = the status icon of a manual record kept on the phone (BannerContentLambda tag 1, beside
     // "stored only on this phone"); its identity is not settled: material-icons-core's Lock.
     fun u(): ImageVector = Icons.Filled.Lock
+    // o = the icon of the admission page's "cancel admission" button (AdmissionButtonContent kind 4); its
+    // identity is not settled: material-icons-core's Close.
+    fun o(): ImageVector = Icons.Filled.Close
 }

@@ -4,6 +4,9 @@ import Y.Q3_2
 import Y.V3_2
 import c0.J_2
 import c0.k_2
+import c0.*
+import Y.*
+import f1.*
 
 /**
  * Same index dispatch as AdmissionSectionContent. Indices 0 and 1 require item to be a C.c_2, and

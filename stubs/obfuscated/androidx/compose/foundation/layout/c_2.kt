@@ -27,4 +27,13 @@ object c_2 {
     fun k(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     fun k(modifier: Modifier, all: Int): Modifier = k(modifier, all.toFloat())
+
+    // o(modifier, start, top, end, bottom, mask) is padding$default: each set mask bit (0 start, 1 top, 2 end,
+    // 3 bottom) leaves that side at 0.
+    fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier.padding(
+        start = if (mask and 1 != 0) 0.dp else start.dp,
+        top = if (mask and 2 != 0) 0.dp else top.dp,
+        end = if (mask and 4 != 0) 0.dp else end.dp,
+        bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+    )
 }
