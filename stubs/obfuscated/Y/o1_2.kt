@@ -1,7 +1,7 @@
 // Join layer: `Y.o1_2` is androidx.compose.material3.IconKt; a(imageVector, contentDescription, modifier,
 // tint, composer, changed, default) is Icon (mangled, so called inside a composable lambda run with the
 // caller's composer), the tint a raw Long; $default bit 2 leaves the modifier, bit 3 the tint
-// (LocalContentColor) to its default.
+// (LocalContentColor) to its default. A tint given as a Color (x0.s_2.d_2) is passed on as its raw value.
 package Y
 
 import androidx.compose.material3.Icon
@@ -24,4 +24,7 @@ object o1_2 {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
+
+    fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Color, composer: Composer, changed: Int, default: Int) =
+        a(imageVector, contentDescription, modifier, tint.value.toLong(), composer, changed, default)
 }

@@ -10,6 +10,8 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Warning
 import app.nav.UiHelpers
 
 object o_2 {
@@ -26,4 +28,8 @@ object o_2 {
     // o = the icon of the admission page's "cancel admission" button (AdmissionButtonContent kind 4); its
     // identity is not settled: material-icons-core's Close.
     fun o(): ImageVector = Icons.Filled.Close
+    // D = the leading icon of the admission's "no tests chosen" row, A = the grey fixed-tint icon of
+    // AdmissionSectionContent kind 6; their identities are not settled: material-icons-core's Info and Warning.
+    fun D(): ImageVector = Icons.Filled.Info
+    fun A(): ImageVector = Icons.Filled.Warning
 }

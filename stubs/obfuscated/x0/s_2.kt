@@ -20,3 +20,7 @@ val Color.Companion.i: Long get() = Color.Transparent.value.toLong()
 // h_2, a Color where its caller passes it to a Color parameter: the Companion's Yellow (a constant kept
 // between White, e, and Transparent, i, in declaration order), the tint of the theme toggle's sun.
 val Color.Companion.h_2: Color get() = Color.Yellow
+
+// d_2, a Color (its callers copy it with an alpha or pass it as a tint): the Companion's Gray (the second
+// constant kept between Black, b, and White, e, in declaration order).
+val Color.Companion.d_2: Color get() = Color.Gray

@@ -1,9 +1,13 @@
 package app.admission
 
 import Y.V3_2
-import androidx.compose.foundation.layout.LayoutWeightElement
+import A.LayoutWeightElement
 import c0.J_2
 import c0.k_2
+import c0.*
+import Y.*
+import f1.*
+import x0.*
 
 /**
  * The index picks one of seven fixed bodies. The companion keeps one shared instance per index, so
