@@ -257,7 +257,7 @@ private fun PickerField(value: String, label: String, error: String?, onClick: (
 internal fun formatDate(date: Triple<Int, Int, Int>) = String.format(Locale.US, "%04d/%02d/%02d", date.first, date.second, date.third)
 
 /** The lab's hourly sampling times from its opening up to its closing hour, "07:00" to "19:00". */
-private fun hourSlots(open: String, close: String): List<String> {
+internal fun hourSlots(open: String, close: String): List<String> {
     val from = open.substringBefore(":").toIntOrNull() ?: return emptyList()
     val to = close.substringBefore(":").toIntOrNull() ?: return emptyList()
     return (from until to).map { String.format(Locale.US, "%02d:00", it) }

@@ -1,9 +1,174 @@
 package app.ui.helpers
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import app.admission.AdmissionCardContent2
+import app.admission.DatePickerComponents
+import app.admission.formatDate
+import app.admission.hourSlots
+import app.form.FormTextField
+import app.ui.common.DateField
 import com.prisanix.ir.api.ApiClient
+import com.prisanix.ir.domain.AdmissionFieldErrors
+import com.prisanix.ir.domain.AdmissionFormData
+import com.prisanix.ir.domain.PaymentMethod
+import com.prisanix.ir.domain.SamplingLocation
+import strings.LocalAppStrings
 
 /** Helpers the form code calls through ContractBase. */
 object ContractBase {
     /** Persian and Arabic-Indic digits to ASCII; the one copy is ApiClient's. */
     fun normalizeDigits(text: String): String = ApiClient.normalizeDigits(text)
+
+    // The admission form's sections as the first commit's AdmissionFormItem and ToggleContentDispatch call
+    // them (those callers are its own; the sections are written from them): each draws one part of the
+    // form from the form data and hands every edit to the view model's member it is given.
+
+    /** Item 0: the form's notes field. */
+    @JvmStatic
+    @Composable
+    fun ResultStep(form: AdmissionFormData, onFieldChange: (String, String) -> Unit) {
+        val strings = LocalAppStrings.current
+        FormTextField(form.description, { onFieldChange("description", it) }, strings.additionalNotes, null)
+    }
+
+    /**
+     * Item 1: the sampling date (a field that opens the date picker) and, once a date is chosen, the
+     * lab's hourly times from its opening to its closing hour, a time whose slot is full disabled.
+     */
+    @JvmStatic
+    @Composable
+    fun AppointmentForm(
+        form: AdmissionFormData,
+        openTime: String,
+        closeTime: String,
+        slotCapacity: Int,
+        slotsTaken: Map<String, Int>,
+        dateError: String?,
+        timeError: String?,
+        onDateChange: (String) -> Unit,
+        onTimeChange: (String) -> Unit,
+    ) {
+        val strings = LocalAppStrings.current
+        val dialog = remember { mutableStateOf(false) }
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(strings.samplingDateTime, style = MaterialTheme.typography.titleSmall)
+            DateField(form.appointmentDate, strings.samplingDate) { dialog.value = true }
+            dateError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            if (form.appointmentDate.isNotBlank()) {
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    for (slot in hourSlots(openTime, closeTime)) {
+                        val full = slotCapacity > 0 && (slotsTaken[slot] ?: 0) >= slotCapacity
+                        FilterChip(form.appointmentTime == slot, { onTimeChange(slot) }, { Text(slot) }, enabled = !full)
+                    }
+                }
+            }
+            timeError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        }
+        if (dialog.value) {
+            DatePickerComponents.DatePickerDialog(
+                { dialog.value = false },
+                {
+                    onDateChange(formatDate(it))
+                    dialog.value = false
+                },
+                strings.pickSamplingDate,
+                form.appointmentDate,
+            )
+        }
+    }
+
+    /** Item 2: online payment, or payment in person (at home for home sampling, else at the lab). */
+    @JvmStatic
+    @Composable
+    fun PaymentMethodPicker(form: AdmissionFormData, onPaymentMethodChange: (PaymentMethod) -> Unit) {
+        val strings = LocalAppStrings.current
+        Column {
+            Text(strings.paymentMethod, style = MaterialTheme.typography.titleSmall)
+            val inPerson = if (form.samplingLocation == SamplingLocation.HOME) PaymentMethod.AT_HOME to strings.payAtHome else PaymentMethod.IN_LAB to strings.payAtLab
+            for ((method, label) in listOf(PaymentMethod.ONLINE to strings.onlinePayment, inPerson)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(form.paymentMethod == method, { onPaymentMethodChange(method) })
+                    Text(label, Modifier.clickable { onPaymentMethodChange(method) })
+                }
+            }
+        }
+    }
+
+    /** Item 3: whom the admission is for, the user or someone else. */
+    @JvmStatic
+    @Composable
+    fun ToggleRow(forSelf: Boolean, onToggle: (Boolean) -> Unit) {
+        val strings = LocalAppStrings.current
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            for ((value, label) in listOf(true to strings.myself, false to strings.someoneElse)) {
+                RadioButton(forSelf == value, { onToggle(value) })
+                Text(label, Modifier.clickable { onToggle(value) })
+            }
+        }
+    }
+
+    /** Item 4: the sampling place, and the sampling address when it is at home. */
+    @JvmStatic
+    @Composable
+    fun LocationPicker(form: AdmissionFormData, onSamplingLocationChange: (SamplingLocation) -> Unit, onFieldChange: (String, String) -> Unit) {
+        val strings = LocalAppStrings.current
+        Column {
+            Text(strings.sampleLocation, style = MaterialTheme.typography.titleSmall)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                for ((location, label) in listOf(SamplingLocation.LABORATORY to strings.inLab, SamplingLocation.HOME to strings.atHome)) {
+                    RadioButton(form.samplingLocation == location, { onSamplingLocationChange(location) })
+                    Text(label, Modifier.clickable { onSamplingLocationChange(location) })
+                }
+            }
+            if (form.samplingLocation == SamplingLocation.HOME) {
+                FormTextField(form.samplingAddress, { onFieldChange("samplingAddress", it) }, strings.samplingAddress, null)
+            }
+        }
+    }
+
+    /** Item 5: the patient's name, national ID, height and weight. */
+    @JvmStatic
+    @Composable
+    fun PersonalInfoStep(form: AdmissionFormData, errors: AdmissionFieldErrors, onFieldChange: (String, String) -> Unit) {
+        val strings = LocalAppStrings.current
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            FormTextField(form.fullName, { onFieldChange("fullName", it) }, strings.fullName, errors.fullName)
+            FormTextField(form.nationalId, { onFieldChange("nationalId", it) }, strings.nationalId, errors.nationalId, KeyboardType.Number)
+            AdmissionCardContent2(form, onFieldChange, strings, errors, 0)(this)
+        }
+    }
+
+    /** Item 6: the patient's mobile, address and landline. */
+    @JvmStatic
+    @Composable
+    fun AddressStep(form: AdmissionFormData, errors: AdmissionFieldErrors, onFieldChange: (String, String) -> Unit) {
+        val strings = LocalAppStrings.current
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            AdmissionCardContent2(form, onFieldChange, strings, errors, 1)(this)
+            FormTextField(form.landlineNumber, { onFieldChange("landlineNumber", it) }, strings.landline, null, KeyboardType.Phone)
+        }
+    }
+
+    /** The last item: the referral code. */
+    @JvmStatic
+    @Composable
+    fun PaymentStep(form: AdmissionFormData, onFieldChange: (String, String) -> Unit) {
+        val strings = LocalAppStrings.current
+        FormTextField(form.referralCode, { onFieldChange("referralCode", it) }, strings.referralCodeOptional, null)
+    }
 }
