@@ -8,4 +8,5 @@ import androidx.compose.ui.unit.dp
 
 object E_2 {
     fun a(color: Long, width: Int): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+    fun a(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 }

@@ -664,4 +664,6 @@ public final class SettingsStore {
     public String getResetLabel() { return medsShamsiDateTime; }
     // LabReportLambda's bar over a sent reservation: the line under the lab's name.
     public String getLabSubtitle() { return requestUnderReview; }
+    /** The working hours "from to" line of the chosen language, as the admission form's date card calls it. */
+    public String workingHours(Object from, Object to) { return (String) workingHours.invoke(from, to); }
 }
