@@ -14,4 +14,8 @@ object LabScreens {
     fun MedicalServiceItem(service: MedicalService, onClick: () -> Unit) {
         app.ui.content.MedicalServiceItem(service, onClick)
     }
+
+    /** [value] kept within [min]..[max] (ScrollToCenterCoroutine's index). */
+    @JvmStatic
+    fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 }
