@@ -50,6 +50,8 @@ import com.prisanix.ir.domain.PrescriptionType
 import com.prisanix.ir.domain.SamplingLocation
 import com.prisanix.ir.repository.InsurancesRepository
 import java.util.Locale
+import com.prisanix.ir.domain.ReservationRecord
+import kotlinx.coroutines.CoroutineScope
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import strings.LocalAppStrings
@@ -90,12 +92,17 @@ fun AdmissionFormScreen(
     LaunchedEffect(insurances) { LoadInsurancesAction(insurances)() }
     // A created reservation goes on to its success page as ReservationAnalyticsLambda builds the route;
     // the page takes the form's place (its options, A0_2 id 28, were lost), so Back does not reopen the sent form.
-    LaunchedEffect(state.result) {
-        val record = state.result ?: return@LaunchedEffect
+    // The first commit's ReservationCheck takes the record out of the form state, then hands it on.
+    val onReserved = { reserved: Any? ->
+        val record = reserved as ReservationRecord
         navController.navigate(
             "admission_success/${record.id}/${record.trackingCode}/${record.labName.replace(" ", "_").replace("/", "-")}/" +
                 "${record.appointmentDate.replace("/", "-")}/${record.status}/${record.createdAt}",
         ) { popUpTo("admission/{labId}/{hasPrescription}") { inclusive = true } }
+    }
+    LaunchedEffect(state.result) {
+        @Suppress("UNCHECKED_CAST")
+        (ReservationCheck(stateHolder, viewModel, onReserved, null) as suspend CoroutineScope.() -> Unit)(this)
     }
     // A new error message (validation or request) shows in the snackbar, then ServiceNameSyncCollector clears it
     // from the form state, so the same message set again shows again.
