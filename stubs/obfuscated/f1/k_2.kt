@@ -11,3 +11,5 @@ val FontWeight.Companion.p: FontWeight get() = SemiBold
 val FontWeight.Companion.n: FontWeight get() = Normal
 
 val FontWeight.Companion.q: FontWeight get() = Bold
+
+val FontWeight.Companion.o: FontWeight get() = Medium

@@ -24,6 +24,8 @@ import androidx.compose.ui.unit.sp
 import app.booking.strings.SettingsStore
 import app.components.IconContent
 import app.format.Formatters
+import androidx.compose.foundation.layout.g
+import f1.*
 
 /**
  * Content selected by [index]: 0 is the amount summary with the action button,
