@@ -128,12 +128,8 @@ fun AdmissionFormScreen(
                     Text(strings.editSelectedTests + " (" + added.size + ") \u2014 " + strings.viewAndEdit)
                 }
             }
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                for ((forSelf, label) in listOf(true to strings.myself, false to strings.someoneElse)) {
-                    RadioButton(form.forSelf == forSelf, { viewModel.onForSelfChange(forSelf) })
-                    Text(label, Modifier.clickable { viewModel.onForSelfChange(forSelf) })
-                }
-            }
+            // For myself or someone else: the first commit's ServiceChoiceSection.
+            ServiceChoiceSection(strings, form.forSelf) { viewModel.onForSelfChange(it) }
             FormField(form.fullName, strings.fullName, state.errors.fullName) { viewModel.updateField("fullName", it) }
             FormField(form.nationalId, strings.nationalId, state.errors.nationalId, TrimmingForwarder(true) { viewModel.updateField("nationalId", it) })
             PickerField(form.dateOfBirth, strings.dateOfBirth, state.errors.dateOfBirth) { birthDialog.value = true }

@@ -21,6 +21,9 @@ fun AdmissionUiState.copy(
 
 val AdmissionUiState.selectedLabName: String get() = labName
 
+/** The line under the form's title (ServiceTitleHeader): the lab's name. */
+val AdmissionUiState.description: String get() = labName
+
 /** form.prescriptionImage is prescriptionFilePath. */
 fun AdmissionFormData.copy(prescriptionImage: String?) = copy(prescriptionFilePath = prescriptionImage)
 

@@ -598,6 +598,8 @@ public final class SettingsStore {
     public String getCategoryLabel9() { return testTypePeriodic; }
     public String getCategoryLabel10() { return testTypeSpecialized; }
     public String getCategoryLabel11() { return testTypeQuick; }
+    public String getServiceTitleActive() { return admissionWithPrescription; }
+    public String getServiceTitleInactive() { return admissionWithoutPrescription; }
     public String getChoiceSectionTitle() { return admissionForWhom; }
     public String getChoiceFirstOption() { return myself; }
     public String getChoiceSecondOption() { return someoneElse; }
