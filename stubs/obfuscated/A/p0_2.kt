@@ -4,3 +4,6 @@ package A
 import androidx.compose.foundation.layout.PaddingValues
 
 typealias p0_2 = PaddingValues
+
+/** a() is calculateBottomPadding(), in dp. */
+fun PaddingValues.a(): Float = calculateBottomPadding().value

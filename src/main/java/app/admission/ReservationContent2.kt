@@ -2,8 +2,12 @@ package app.admission
 
 import Y.R2_2
 import Y.W2_2
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import A.FillElement
+import A.LayoutWeightElement
+import A.a
+import Y.*
+import c0.*
+import x0.*
 import app.booking.strings.SettingsStore
 import app.common.LabelledBlock
 import app.laboratory.LaboratoryListContent
@@ -22,7 +26,7 @@ class ReservationContent2 private constructor(
     @JvmField val related: Any?,
     @JvmField val payload: Any?,
     @JvmField val callback: Any?,
-    @JvmField val state: c0.V<*>,
+    @JvmField val state: c0.V,
     @JvmField val settings: SettingsStore
 ) : (Any?, Any?, Any?) -> Any? {
 
@@ -31,7 +35,7 @@ class ReservationContent2 private constructor(
         repository: PrepRepository,
         detail: LabTestDetail,
         onDone: Function0<*>,
-        state: c0.V<*>,
+        state: c0.V,
         settings: SettingsStore
     ) : this(1, scope, repository, detail, onDone, state, settings)
 
@@ -40,7 +44,7 @@ class ReservationContent2 private constructor(
      * payload and primaryAction to callback.
      */
     constructor(
-        state: c0.V<*>,
+        state: c0.V,
         listState: C.B_2,
         primaryAction: Function0<*>,
         secondaryAction: Function0<*>,
@@ -56,9 +60,9 @@ class ReservationContent2 private constructor(
         record: ReservationRecord,
         onAction: Function0<*>,
         settings: SettingsStore,
-        state: c0.V<*>,
+        state: c0.V,
         cardState: c0.c0_2,
-        actionState: c0.V<*>
+        actionState: c0.V
     ) : this(0, record, actionState, cardState, onAction, state, settings)
 
     /**
@@ -71,7 +75,7 @@ class ReservationContent2 private constructor(
         first: ArrayList<*>,
         second: ArrayList<*>,
         third: ArrayList<*>,
-        state: c0.V<*>
+        state: c0.V
     ) : this(3, viewModel, second, third, first, state, settings)
 
     @Suppress("UNCHECKED_CAST")
@@ -207,7 +211,7 @@ class ReservationContent2 private constructor(
                     // inputs are compared, so it is created once and kept.
                     var onOutlinedClick = impl.M()
                     if (onOutlinedClick === empty) {
-                        val actionState = related as c0.V<*>
+                        val actionState = related as c0.V
                         onOutlinedClick = C.k_2(actionState, 10)
                         impl.i0(onOutlinedClick)
                     }

@@ -30,4 +30,9 @@ object c_2 {
     fun k(modifier: Modifier, all: Int): Modifier = k(modifier, all.toFloat())
 
     fun g(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
+    /** PaddingValues(start, top, end, bottom) in dp, R8 having dropped end; mask bits 0-2 default start, top and end to 0. */
+    fun c(start: Float, top: Float, bottom: Float, mask: Int): PaddingValues = PaddingValues(
+        if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp, 0.dp, bottom.dp,
+    )
 }

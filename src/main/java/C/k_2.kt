@@ -1,0 +1,17 @@
+package C
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * R8-merged click lambdas over a state flag (their bodies are not in the source): each id sets its
+ * flag. Only the ids called from the built files are here.
+ */
+class k_2(private val state: MutableState<*>, private val id: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (id) {
+            // The reservation page's "cancel order": opens the confirmation (ReservationContent2).
+            10 -> (state as MutableState<Any?>).value = true
+        }
+    }
+}
