@@ -5,11 +5,18 @@
 // buttonColors(container, content, disabledContainer, disabledContent, composer, default) is
 // ButtonDefaults.buttonColors (mangled buttonColors-ro_MJ88), for Java callers, colours as raw Longs;
 // o(containerColor, composer) is CardDefaults.cardColors(containerColor) and c(...) is Card(modifier,
-// shape, colors, elevation, border, content) with its $default mask (bit 3: elevation).
+// shape, colors, elevation, border, content) with its $default mask (bit 3: elevation); b is Button and
+// k OutlinedButton (R8 dropped its elevation), their $default masks numbering the original parameters
+// (onClick 0, modifier 1, enabled 2, shape 3, colors 4, elevation 5, border 6, contentPadding 7).
 package Y
 
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Card
@@ -59,6 +66,53 @@ object W2_2 {
     fun o(containerColor: Long, composer: Composer): CardColors {
         val content: @Composable () -> CardColors = { CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
         return (content as (Composer, Int) -> CardColors).invoke(composer, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun b(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        val block: @Composable () -> Unit = {
+            Button(
+                onClick,
+                if (d(1)) Modifier else modifier!!,
+                if (d(2)) true else enabled,
+                if (d(3)) ButtonDefaults.shape else shape!!,
+                if (d(4)) ButtonDefaults.buttonColors() else colors!!,
+                if (d(5)) ButtonDefaults.buttonElevation() else elevation,
+                if (d(6)) null else border,
+                if (d(7)) ButtonDefaults.ContentPadding else contentPadding!!,
+                null,
+                content as @Composable RowScope.() -> Unit,
+            )
+        }
+        (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun k(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        border: BorderStroke?, contentPadding: PaddingValues?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        val block: @Composable () -> Unit = {
+            OutlinedButton(
+                onClick,
+                if (d(1)) Modifier else modifier!!,
+                if (d(2)) true else enabled,
+                if (d(3)) ButtonDefaults.outlinedShape else shape!!,
+                if (d(4)) ButtonDefaults.outlinedButtonColors() else colors!!,
+                null,
+                if (d(6)) ButtonDefaults.outlinedButtonBorder(if (d(2)) true else enabled) else border,
+                if (d(7)) ButtonDefaults.ContentPadding else contentPadding!!,
+                null,
+                content as @Composable RowScope.() -> Unit,
+            )
+        }
+        (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

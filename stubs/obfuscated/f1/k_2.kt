@@ -13,3 +13,4 @@ val FontWeight.Companion.n: FontWeight get() = Normal
 val FontWeight.Companion.q: FontWeight get() = Bold
 
 val FontWeight.Companion.s: FontWeight get() = Black
+val FontWeight.Companion.o: FontWeight get() = Medium

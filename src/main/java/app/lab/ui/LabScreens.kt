@@ -22,4 +22,8 @@ abstract class LabScreens {
             app.ui.content.MedicalServiceItem(service) { onClick() }
         }
     }
+
+    /** [value] kept within [min]..[max] (ScrollToCenterCoroutine's index). */
+    @JvmStatic
+    fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 }

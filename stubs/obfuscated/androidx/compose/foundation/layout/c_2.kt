@@ -2,7 +2,8 @@
 // l(modifier, horizontal, vertical) is padding, m(...) its $default form (mask 1: horizontal, 2:
 // vertical at 0.dp), h(x, y) is Modifier.offset(x, y) (R8 dropped the receiver, always the empty
 // Modifier; a decompiled Int is a dp count); PaddingValues(start, top, end, bottom) in dp, for Java callers
-// (the library's is mangled).
+// (the library's is mangled); g(modifier) is the WindowInsetsPadding member navigationBarsPadding (a
+// bottom bar's and a bottom button's).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -38,4 +39,10 @@ object c_2 {
     )
     fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
         androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+    fun g(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
+    /** PaddingValues(start, top, end, bottom) in dp, R8 having dropped end; mask bits 0-2 default start, top and end to 0. */
+    fun c(start: Float, top: Float, bottom: Float, mask: Int): PaddingValues = PaddingValues(
+        if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp, 0.dp, bottom.dp,
+    )
 }
