@@ -2,6 +2,9 @@
 // MaterialTheme.colorScheme and w(composer) MaterialTheme.typography, read from their locals;
 // h(modifier, thickness, color, composer, changed, default) is HorizontalDivider (mangled
 // HorizontalDivider-9IZ8Weo), the colour a raw Long; $default bits 0..2 leave modifier, thickness, color.
+// b(...) is Button and m(...) TextButton (R8 dropped the parameters every caller leaves: interactionSource,
+// and for m also border and contentPadding), i(...) is IconButton without interactionSource; their
+// $default masks still number the original parameters (onClick 0 .. content 9, or 5 for IconButton).
 package Y
 
 import androidx.compose.material3.ColorScheme
@@ -14,6 +17,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import c0.j
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.graphics.Shape
 
 object W2_2 {
     fun t(composer: Composer): ColorScheme = composer.j(p0_2.a) as ColorScheme
@@ -31,5 +46,67 @@ object W2_2 {
             )
         }
         (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun b(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        val block: @Composable () -> Unit = {
+            Button(
+                onClick,
+                if (d(1)) Modifier else modifier!!,
+                if (d(2)) true else enabled,
+                if (d(3)) ButtonDefaults.shape else shape!!,
+                if (d(4)) ButtonDefaults.buttonColors() else colors!!,
+                if (d(5)) ButtonDefaults.buttonElevation() else elevation,
+                if (d(6)) null else border,
+                if (d(7)) ButtonDefaults.ContentPadding else contentPadding!!,
+                null,
+                content as @Composable RowScope.() -> Unit,
+            )
+        }
+        (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun m(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        val block: @Composable () -> Unit = {
+            TextButton(
+                onClick,
+                if (d(1)) Modifier else modifier!!,
+                if (d(2)) true else enabled,
+                if (d(3)) ButtonDefaults.textShape else shape!!,
+                if (d(4)) ButtonDefaults.textButtonColors() else colors!!,
+                if (d(5)) null else elevation,
+                content = content as @Composable RowScope.() -> Unit,
+            )
+        }
+        (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun i(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        val block: @Composable () -> Unit = {
+            IconButton(
+                onClick,
+                if (d(1)) Modifier else modifier!!,
+                if (d(2)) true else enabled,
+                if (d(3)) IconButtonDefaults.iconButtonColors() else colors!!,
+                content = content as @Composable () -> Unit,
+            )
+        }
+        (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
 }

@@ -1,11 +1,14 @@
 package app.admission
 
+import Y.*
 import Y.V3_2
 import Y.W2_2
 import app.booking.ui.AuthScreens
 import app.client.api.AppIcons
 import app.nav.UiHelpers
 import app.booking.strings.SettingsStore
+import c0.*
+import f1.*
 
 /** Composable content lambdas of the admission screens, selected by [variant]. */
 class AdmissionScreenLambda2 : Function3<Any?, Any?, Any?, Any?> {

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.admission
 
 import app.nav.BackButton
@@ -5,10 +7,12 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.LocalColorScheme
-import androidx.compose.material3.Surface
+import Y.p0_2.a as LocalColorScheme
+import Y.Q3_2.a as Surface
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.InternalComposeApi
+import Y.*
 
 /**
  * opcode picks the content; onClick serves as the back action for opcodes above 0.

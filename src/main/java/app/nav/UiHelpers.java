@@ -699,4 +699,12 @@ public abstract class UiHelpers {
       D0.e_2.d(builder, path.a, fill, 0.0F, 0, 4.0F);
       return builder.e();
    }
+
+   /**
+    * The top bars' back button (AdmissionScreenLambda2's shared case), as compiled callers call it
+    * with the composer, $changed and $default; its body is BackButtonKt.TopBarButton.
+    */
+   public static void TopBarButton(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, String label, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+      BackButtonKt.TopBarButton(onClick, label, composer, changed & 1);
+   }
 }

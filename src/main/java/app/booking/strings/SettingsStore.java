@@ -663,4 +663,10 @@ public final class SettingsStore {
     public String getResetLabel() { return medsShamsiDateTime; }
     // LabReportLambda's bar over a sent reservation: the line under the lab's name.
     public String getLabSubtitle() { return requestUnderReview; }
+    // AdmissionScreenLambda2's names (its case 8 reads itemTitle and itemSubtitle above): case 5 is
+    // the service_not_available page (its title and text); case 1 a message over a full-width
+    // button, the load error that its button (retry) answers.
+    public String getResultTitle() { return serviceUnavailable; }
+    public String getResultDescription() { return featureComingSoon; }
+    public String getCardMessage() { return loadingError; }
 }
