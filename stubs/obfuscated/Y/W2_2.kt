@@ -7,7 +7,8 @@
 // o(containerColor, composer) is CardDefaults.cardColors(containerColor) and c(...) is Card(modifier,
 // shape, colors, elevation, border, content) with its $default mask (bit 3: elevation); b is Button and
 // k OutlinedButton (R8 dropped its elevation), their $default masks numbering the original parameters
-// (onClick 0, modifier 1, enabled 2, shape 3, colors 4, elevation 5, border 6, contentPadding 7).
+// (onClick 0, modifier 1, enabled 2, shape 3, colors 4, elevation 5, border 6, contentPadding 7); m is
+// TextButton (R8 dropped border and contentPadding) and i IconButton, without interactionSource.
 package Y
 
 import androidx.compose.material3.ButtonColors
@@ -15,6 +16,10 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.BorderStroke
@@ -132,6 +137,44 @@ object W2_2 {
             )
         }
         (card as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun m(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        val block: @Composable () -> Unit = {
+            TextButton(
+                onClick,
+                if (d(1)) Modifier else modifier!!,
+                if (d(2)) true else enabled,
+                if (d(3)) ButtonDefaults.textShape else shape!!,
+                if (d(4)) ButtonDefaults.textButtonColors() else colors!!,
+                if (d(5)) null else elevation,
+                content = content as @Composable RowScope.() -> Unit,
+            )
+        }
+        (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun i(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        val block: @Composable () -> Unit = {
+            IconButton(
+                onClick,
+                if (d(1)) Modifier else modifier!!,
+                if (d(2)) true else enabled,
+                if (d(3)) IconButtonDefaults.iconButtonColors() else colors!!,
+                content = content as @Composable () -> Unit,
+            )
+        }
+        (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
 }
 

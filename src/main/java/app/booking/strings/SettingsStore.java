@@ -668,4 +668,10 @@ public final class SettingsStore {
     public String getLabSubtitle() { return requestUnderReview; }
     /** The working hours "from to" line of the chosen language, as the admission form's date card calls it. */
     public String workingHours(Object from, Object to) { return (String) workingHours.invoke(from, to); }
+    // AdmissionScreenLambda2's names (its case 8 reads itemTitle and itemSubtitle above): case 5 is
+    // the service_not_available page (its title and text); case 1 a message over a full-width
+    // button, the load error that its button (retry) answers.
+    public String getResultTitle() { return serviceUnavailable; }
+    public String getResultDescription() { return featureComingSoon; }
+    public String getCardMessage() { return loadingError; }
 }
