@@ -2,19 +2,19 @@ package app.admission;
 
 import app.booking.ui.AuthScreens;
 import app.lab.ui.LabScreens;
-import app.ui.content.UiHelpers;
-import app.util.AppUtils;
+import app.ui.content.UiHelpersActionsKt;
+import app.util.AppUtilsActionsKt;
 
 /**
  * One class serves four action contents that each take only the back callback.
  */
-public final class NavigationLambda implements u5.p_2 {
+public final class NavigationLambda implements kotlin.jvm.functions.Function2 {
    // selects which screen part receives the callback
    public final int variant;
-   public final u5.a_2 onBack;
+   public final kotlin.jvm.functions.Function0 onBack;
    public final int changed;
 
-   public NavigationLambda(int changed, int variant, u5.a_2 onBack) {
+   public NavigationLambda(int changed, int variant, kotlin.jvm.functions.Function0 onBack) {
       this.variant = variant;
       this.onBack = onBack;
       this.changed = changed;
@@ -27,20 +27,20 @@ public final class NavigationLambda implements u5.p_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int currentVariant = this.variant;
-      c0.k_2 composer = (c0.k_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       switch (currentVariant) {
          case 0:
-            AppUtils.ActionContent(this.onBack, composer, c0.r_2.B(this.changed | 1));
-            return e5.E_2.a;
+            AppUtilsActionsKt.ActionContent(this.onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
          case 1:
-            AuthScreens.AuthActionContent(this.onBack, composer, c0.r_2.B(this.changed | 1));
-            return e5.E_2.a;
+            AuthScreens.AuthActionContent(this.onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
          case 2:
-            UiHelpers.ActionSection(this.onBack, composer, c0.r_2.B(this.changed | 1));
-            return e5.E_2.a;
+            UiHelpersActionsKt.ActionSection(this.onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
          default:
-            LabScreens.LabActionContent(this.onBack, composer, c0.r_2.B(this.changed | 1));
-            return e5.E_2.a;
+            LabScreens.LabActionContent(this.onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

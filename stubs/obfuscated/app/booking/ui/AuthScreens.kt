@@ -4,10 +4,14 @@
 // retry classification.
 package app.booking.ui
 
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.room.util.TableInfo
 import androidx.sqlite.SQLiteConnection
 import core.FailureKind
 import java.io.IOException
+import strings.LocalAppStrings
 
 object AuthScreens {
     fun <T> asSingletonList(element: T): List<T> = listOf(element)
@@ -23,4 +27,11 @@ object AuthScreens {
 
     /** Milliseconds from [since] (epoch millis, as ReservationRecord.createdAt) to now: the reservation's age. */
     fun millisSince(since: Long): Long = System.currentTimeMillis() - since
+
+    /** The sign-in screens' top-bar action that only leads back: the store's back text as a button. */
+    @JvmStatic
+    @Composable
+    fun AuthActionContent(onBack: () -> Any?) {
+        TextButton(onClick = { onBack() }) { Text(LocalAppStrings.current.back) }
+    }
 }

@@ -1,7 +1,10 @@
 package app.lab.ui
 
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import com.prisanix.ir.domain.MedicalService
+import strings.LocalAppStrings
 
 /**
  * Shared holder of the lab screens' helpers, called statically from Kotlin and Java (its members
@@ -20,6 +23,13 @@ abstract class LabScreens {
         @Composable
         fun MedicalServiceItem(service: MedicalService, onClick: () -> Any?) {
             app.ui.content.MedicalServiceItem(service) { onClick() }
+        }
+
+        /** The action of a lab screen's top bar that only leads back: the store's back text as a button. */
+        @JvmStatic
+        @Composable
+        fun LabActionContent(onBack: () -> Any?) {
+            TextButton(onClick = { onBack() }) { Text(LocalAppStrings.current.back) }
         }
     }
 }
