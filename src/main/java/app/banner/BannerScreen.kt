@@ -11,8 +11,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
+import app.admission.PromoActionHandler
 import app.nav.NavHostRoutes
-import com.prisanix.ir.domain.PromoBanner
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -56,7 +56,9 @@ fun BannerScreen(navController: NavController, bannerId: String, viewModel: Bann
     }, bottomBar = {
         val banner = (state as? BannerLoaded)?.banner
         if (banner != null) {
-            Button(onClick = { onBannerAction(banner, navController, callOffered) }, Modifier.fillMaxWidth().padding(16.dp)) { Text(banner.buttonText) }
+            // The first commit's PromoActionHandler kind 1: LAB opens the lab's detail, URL the
+            // partner's page, PHONE offers a call; any other action type does nothing.
+            Button(onClick = { PromoActionHandler(banner, NavHostRoutes(navController, 10), NavHostRoutes(navController, 11), callOffered).invoke() }, Modifier.fillMaxWidth().padding(16.dp)) { Text(banner.buttonText) }
             if (callOffered.value) {
                 AlertDialog(
                     onDismissRequest = { callOffered.value = false },
@@ -77,18 +79,6 @@ fun BannerScreen(navController: NavController, bannerId: String, viewModel: Bann
             }, screen.banner, 0)(padding, currentComposer, 0)
             else -> Unit
         }
-    }
-}
-
-/**
- * The banner's button, as PromoActionHandler kind 1 (not yet built) dispatches it: LAB opens the lab's
- * detail, URL the partner's page, PHONE offers a call; any other action type does nothing.
- */
-private fun onBannerAction(banner: PromoBanner, navController: NavController, callOffered: MutableState<Boolean>) {
-    when (banner.actionType) {
-        "LAB" -> NavHostRoutes(navController, 10).invoke(banner.actionPayload)
-        "URL" -> NavHostRoutes(navController, 11).invoke(banner.actionPayload)
-        "PHONE" -> callOffered.value = true
     }
 }
 
