@@ -1,14 +1,9 @@
 package app.payment
 
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import app.admission.ButtonContent
 import app.booking.strings.SettingsStore
 import app.ui.helpers.ActionResult
 import app.ui.helpers.UiHelpers
@@ -56,14 +51,14 @@ class StartPaymentTask(
     }
 }
 
-/** app/admission/ButtonContent.kt variant 1: a 20 dp indicator while busy, else the label. */
+/**
+ * The pay button's label: the first commit's app/admission/ButtonContent.kt variant 1 (a 20 dp
+ * indicator while busy, else the label), drawn with the current composer. GatewaySelectorContent's
+ * line names that class with the store first, as no constructor of it takes them.
+ */
 @Composable
 fun PayButtonContent(resources: SettingsStore, state: MutableState<Boolean>) {
-    if (state.value) {
-        CircularProgressIndicator(Modifier.size(20.dp), MaterialTheme.colorScheme.onPrimary, 2.dp)
-    } else {
-        Text(resources.saveLabel, fontWeight = FontWeight.Bold)
-    }
+    ButtonContent(state, resources).invoke(null, currentComposer, 0)
 }
 
 /** app/history/LabScreenLambda.kt kind 3: the gateway page's outcome. */
