@@ -1,8 +1,8 @@
 package app.admission;
 
 import app.login.LoginScreenKt;
-import app.prep.PrepScreenKt;
-import app.ui.common.ComposeUtils;
+import app.prep.PrepScreenKtKt;
+import app.ui.common.InsuranceSelectionDialogKt;
 import app.util.TypeUtils;
 
 import com.prisanix.ir.domain.LabTestSummary;
@@ -12,17 +12,17 @@ import com.prisanix.ir.domain.LabTestSummary;
  * invoke casts them according to kind, so a kind must never be paired with another constructor's
  * field types.
  */
-public final class ComposableDispatch implements u5.p_2 {
+public final class ComposableDispatch implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object value;
     public final Object label;
     public final boolean flag;
-    public final u5.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * Kind 1: label and value are both Strings for a selectable row.
      */
-    public ComposableDispatch( String label,  String value,  boolean flag,  u5.a_2 onClick, int flags) {
+    public ComposableDispatch( String label,  String value,  boolean flag,  kotlin.jvm.functions.Function0 onClick, int flags) {
         kind = 1;
         this.label = label;
         this.value = value;
@@ -33,7 +33,7 @@ public final class ComposableDispatch implements u5.p_2 {
     /**
      * Kind 0: value holds the u5.l_2 selection handler.
      */
-    public ComposableDispatch( String label, boolean flag,  u5.a_2 onClick,  u5.l_2 value, int flags ) {
+    public ComposableDispatch( String label, boolean flag,  kotlin.jvm.functions.Function0 onClick,  kotlin.jvm.functions.Function1 value, int flags ) {
         kind = 0;
         this.label = label;
         this.flag = flag;
@@ -45,7 +45,7 @@ public final class ComposableDispatch implements u5.p_2 {
     /**
      * Kind 3: value is a LabTestSummary, and the default branch handles it.
      */
-    public ComposableDispatch( LabTestSummary value, boolean flag,  String label,  u5.a_2 onClick, int flags ) {
+    public ComposableDispatch( LabTestSummary value, boolean flag,  String label,  kotlin.jvm.functions.Function0 onClick, int flags ) {
         kind = 3;
         this.value = value;
         this.flag = flag;
@@ -57,9 +57,9 @@ public final class ComposableDispatch implements u5.p_2 {
     /**
      * Kind 2: label holds a second u5.a_2 rather than text.
      */
-    public ComposableDispatch(boolean flag, u5.l_2 value,
+    public ComposableDispatch(boolean flag, kotlin.jvm.functions.Function1 value,
 
-    u5.a_2 onClick,  u5.a_2 label, int flags ) {
+    kotlin.jvm.functions.Function0 onClick,  kotlin.jvm.functions.Function0 label, int flags ) {
         kind = 2;
         this.flag = flag;
         this.value = value;
@@ -69,22 +69,22 @@ public final class ComposableDispatch implements u5.p_2 {
 
     @Override
     public final Object invoke(Object composer,  Object changedArg) {
-        c0.k_2 composer2 = (c0.k_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Number) changedArg).intValue();
 
         switch (kind) {
             case 0:
-                ComposeUtils.InsuranceSelectionDialog((String) this.label, this.flag, this.onClick, (u5.l_2) this.value, composer2, c0.r_2.B(433));
+                InsuranceSelectionDialogKt.InsuranceSelectionDialog((String) this.label, this.flag, this.onClick, (kotlin.jvm.functions.Function1) this.value, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433));
                 break;
             case 1:
-                TypeUtils.SelectableServiceRow((String) this.label, (String) this.value, this.flag, this.onClick, composer2, c0.r_2.B(1));
+                TypeUtils.SelectableServiceRow((String) this.label, (String) this.value, this.flag, this.onClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
-                LoginScreenKt.termsText(this.flag, (u5.l_2) this.value, this.onClick, ( u5.a_2) this.label, composer2, c0.r_2.B(3457) );
+                LoginScreenKt.termsText(this.flag, (kotlin.jvm.functions.Function1) this.value, this.onClick, ( kotlin.jvm.functions.Function0) this.label, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3457) );
                 break;
             default:
-                PrepScreenKt.LabTestRow((LabTestSummary) this.value, this.flag, (String) this.label, this.onClick, composer2, c0.r_2.B(1));
+                PrepScreenKtKt.LabTestRow((LabTestSummary) this.value, this.flag, (String) this.label, this.onClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         }
-        return e5.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.admission;
 
-import app.ui.common.ComposeUtils;
+import app.ui.common.BindViewToggleKt;
 import app.ui.helpers.ContractBase;
 
 /**
  * Kind 0 draws ToggleRow. Any other kind draws bindViewToggle, with the same flag and callback
  * either way.
  */
-public final class ToggleContentDispatch implements u5.p_2 {
+public final class ToggleContentDispatch implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final u5.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final boolean flag;
 
     /**
      * The kind is the last parameter, after changed.
      */
-    public ToggleContentDispatch( boolean on, u5.l_2 cb, int changed, int k) {
+    public ToggleContentDispatch( boolean on, kotlin.jvm.functions.Function1 cb, int changed, int k) {
         this.kind= k;
         flag = on;
         this.callback = cb;
@@ -23,20 +23,20 @@ public final class ToggleContentDispatch implements u5.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        c0.k_2 c = (c0.k_2) composerArg ;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerArg ;
         ((Number) changedArg).intValue();
 
         switch (kind) {
             case 0:
-                int r2 = c0.r_2.B(1);
+                int r2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ContractBase.ToggleRow(flag, callback, c, r2);
                 break;
             default:
-            ComposeUtils.bindViewToggle(flag, callback, c, c0.r_2.B(1)) ;
+            BindViewToggleKt.bindViewToggle(flag, callback, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)) ;
 
         }
 
 
-        return e5.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

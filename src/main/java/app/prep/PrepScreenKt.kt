@@ -460,7 +460,7 @@ private fun SectionTitle(title: String) {
 }
 
 @Composable
-private fun LabTestRow(
+fun LabTestRow(
     item: LabTestSummary,
     removable: Boolean,
     label: String,

@@ -1,8 +1,14 @@
 package app.util
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import strings.LocalAppStrings
 
 /*
@@ -14,4 +20,13 @@ import strings.LocalAppStrings
 @Composable
 fun ActionContent(onBack: () -> Any?) {
     TextButton(onClick = { onBack() }) { Text(LocalAppStrings.current.back) }
+}
+
+/** A titled block of a lab's page: the title in bold above the content. */
+@Composable
+fun SectionTitle(title: String, content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxWidth()) {
+        Text(title, Modifier.padding(bottom = 6.dp), fontWeight = FontWeight.Bold)
+        content()
+    }
 }

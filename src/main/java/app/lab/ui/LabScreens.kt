@@ -1,8 +1,18 @@
 package app.lab.ui
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import com.prisanix.ir.domain.MedicalService
 import strings.LocalAppStrings
 
@@ -30,6 +40,30 @@ abstract class LabScreens {
         @Composable
         fun LabActionContent(onBack: () -> Any?) {
             TextButton(onClick = { onBack() }) { Text(LocalAppStrings.current.back) }
+        }
+
+        /** A card holding a titled block: the title in bold above the content. */
+        @JvmStatic
+        @Composable
+        fun TitledContainer(title: String, content: @Composable () -> Unit) {
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(title, fontWeight = FontWeight.Bold)
+                    Spacer(Modifier.height(8.dp))
+                    content()
+                }
+            }
+        }
+
+        /** A page section: its title in the theme's title style above the content. */
+        @JvmStatic
+        @Composable
+        fun SectionWithContent(title: String, content: @Composable () -> Unit) {
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                Text(title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+                Spacer(Modifier.height(8.dp))
+                content()
+            }
         }
     }
 }

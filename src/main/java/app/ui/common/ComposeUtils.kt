@@ -667,19 +667,6 @@ fun ComposeBackHandler(
 
 fun <T> singletonSet(element: T): Set<T> = setOf(element)
 
-@Composable
-fun bindViewToggle(on: Boolean, onCode: (Boolean) -> Unit) {
-    val view = LocalView.current
-    // Each change of on disposes the previous effect, clearing keepScreenOn, before the new value
-    // is set; leaving composition always leaves it false.
-    DisposableEffect(on) {
-        view.keepScreenOn = on
-        onDispose {
-            view.keepScreenOn = false
-        }
-    }
-}
-
 fun throwUnknownFieldIndex(index: Int) {
     throw UnknownFieldException(index)
 }
@@ -863,76 +850,6 @@ fun durationOfUnitInt(value: Int, unit: E5.d): Long {
         encodeSmallDuration(i3.h.q0(value.toLong(), unit, E5.d.NANOSECONDS))
     } else {
         durationOfUnitLong(value.toLong(), unit)
-    }
-}
-
-@Composable
-fun InsuranceSelectionDialog(
-    title: String,
-    base: Boolean,
-    onDismiss: () -> Unit,
-    onSelected: (String) -> Unit,
-) {
-    val strings = LocalAppStrings.current
-    val insurancesRepo: InsurancesRepository = koinInject()
-
-    // Loading starts once per entry into composition; the list starts empty and fills as the flow
-    // emits.
-    LaunchedEffect(Unit) {
-        insurancesRepo.loadInsurances()
-    }
-
-    val insurancesFlow = remember {
-        if (base) insurancesRepo.getBase() else insurancesRepo.getSupplemental()
-    }
-    val insurances by insurancesFlow
-        .map { list -> list.map { it.name } }
-        .collectAsState(initial = emptyList())
-
-    // The fixed first entry is always offered, even when nothing loads, and is filtered like the
-    // rest.
-    val items = remember(insurances) { listOf("ندارم") + insurances }
-
-    var search by remember { mutableStateOf("") }
-
-    val filtered = remember(search, items) {
-        // Matching is a case-insensitive substring test; an empty query shows everything.
-        if (search.isEmpty()) items else items.filter {
-            it.contains(search, true)
-        }
-    }
-
-    Dialog(
-        onDismissRequest = onDismiss,
-        properties = DialogProperties(usePlatformDefaultWidth = false),
-    ) {
-        Surface(shape = RoundedCornerShape(16.dp)) {
-            Column(modifier = Modifier.padding(16.dp)) {
-                Text(title)
-                OutlinedTextField(
-                    value = search,
-                    onValueChange = { search = it },
-                    modifier = Modifier.fillMaxWidth(),
-                )
-                LazyColumn {
-                    items(filtered) { item ->
-                        Text(
-                            text = item,
-                            modifier =
-                                Modifier
-                                    .fillMaxWidth()
-                                    .clickable {
-                                        // The selection is reported before the dialog asks to
-                                        // close.
-                                        onSelected(item)
-                                        onDismiss()
-                                    }
-                                    .padding(12.dp),
-                        )
-                    }
-                }
-            }
-        }
     }
 }
 
