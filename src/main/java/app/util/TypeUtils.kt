@@ -23,7 +23,7 @@ object TypeUtils {
     /** A service to tick: its box, its title and its price in the store's currency; a tap toggles it. */
     @JvmStatic
     @Composable
-    fun SelectableServiceRow(title: String, price: String, selected: Boolean, onClick: () -> Unit) {
+    fun SelectableServiceRow(title: String, price: String, selected: Boolean, onClick: () -> Any?) {
         val strings = LocalAppStrings.current
         Row(
             Modifier.fillMaxWidth().clickable { onClick() }.padding(16.dp, 8.dp),

@@ -19,6 +19,7 @@ import androidx.room.util.TableInfo
 import androidx.sqlite.SQLiteConnection
 import core.FailureKind
 import java.io.IOException
+import strings.LocalAppStrings
 
 object AuthScreens {
     fun <T> asSingletonList(element: T): List<T> = listOf(element)
@@ -54,5 +55,12 @@ object AuthScreens {
             }
         }
         (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    /** The sign-in screens' top-bar action that only leads back: the store's back text as a button. */
+    @JvmStatic
+    @Composable
+    fun AuthActionContent(onBack: () -> Any?) {
+        TextButton(onClick = { onBack() }) { Text(LocalAppStrings.current.back) }
     }
 }

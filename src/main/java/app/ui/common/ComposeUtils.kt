@@ -667,19 +667,6 @@ fun ComposeBackHandler(
 
 fun <T> singletonSet(element: T): Set<T> = setOf(element)
 
-@Composable
-fun bindViewToggle(on: Boolean, onCode: (Boolean) -> Unit) {
-    val view = LocalView.current
-    // Each change of on disposes the previous effect, clearing keepScreenOn, before the new value
-    // is set; leaving composition always leaves it false.
-    DisposableEffect(on) {
-        view.keepScreenOn = on
-        onDispose {
-            view.keepScreenOn = false
-        }
-    }
-}
-
 fun throwUnknownFieldIndex(index: Int) {
     throw UnknownFieldException(index)
 }

@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
@@ -33,6 +36,16 @@ import strings.LocalAppStrings
 object ContractBase {
     /** Persian and Arabic-Indic digits to ASCII; the one copy is ApiClient's. */
     fun normalizeDigits(text: String): String = ApiClient.normalizeDigits(text)
+
+    /** A form section: its title above its content. */
+    @JvmStatic
+    @Composable
+    fun SectionTitle(title: String, content: @Composable () -> Unit) {
+        Column(Modifier.fillMaxWidth()) {
+            Text(title, Modifier.padding(bottom = 8.dp), fontWeight = FontWeight.SemiBold)
+            content()
+        }
+    }
 
     // The admission form's sections as the first commit's AdmissionFormItem and ToggleContentDispatch call
     // them (those callers are its own; the sections are written from them): each draws one part of the
