@@ -129,6 +129,7 @@ public abstract class AppStrings {
         strings.medsDelete = "Delete";
         strings.medsNextReminder = "Next reminder";
         strings.medsPaused = "Paused";
+        strings.medsActive = "Active";
         strings.medsDisclaimer = "This is not medical advice — just a gentle memory aid.";
         strings.label = "Medicine time";
         strings.onResult = new ModuleSetupLambda(20);

@@ -125,6 +125,7 @@ public abstract class AppStrings2 {
         text.medsDelete = "حذف";
         text.medsNextReminder = "یادآوری بعدی";
         text.medsPaused = "متوقف";
+        text.medsActive = "فعال";
         text.medsDisclaimer = "این یادآور جایگزین دستور پزشک نیست؛ فقط کمک می‌کند فراموش نکنی.";
         text.label = "زمان دارو";
         text.onResult = new StringLambda(5);

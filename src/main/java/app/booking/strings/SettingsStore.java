@@ -124,6 +124,7 @@ public final class SettingsStore {
     public String medsDelete = "";
     public String medsNextReminder = "";
     public String medsPaused = "";
+    public String medsActive = "";
     public String medsDisclaimer = "";
     public String label = "";
     public Function1 onResult = new ModuleSetupLambda(5);
@@ -610,6 +611,8 @@ public final class SettingsStore {
     public String getPayLabel() { return payPrefix; }
     public String getReminderEnabledLabel() { return medsPause; }
     public String getReminderDisabledLabel() { return medsResume; }
+    public String getActiveLabel() { return medsActive; }
+    public String getInactiveLabel() { return medsPaused; }
     public String getRejectedLabel() { return admissionRejected; }
     public String getOtherStatusLabel() { return admissionCancelled; }
     public String getTitleLabel() { return visitTime; }

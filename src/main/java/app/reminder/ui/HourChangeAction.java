@@ -1,19 +1,19 @@
 package app.reminder.ui;
 
-import runtime.MutableIntState;
-import runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 import kotlin.Unit;
 
 import java.util.List;
 
-import app.prep.PrepScreenKt;
+import app.prep.PrepScreenKtKt;
 
 /**
  * Writes the picked number into the picker state. All four modes store the same way and differ
  * only in which list they read. A non-Integer argument fails the cast, and null fails on unboxing.
  */
-public final class HourChangeAction implements functions.Function1 {
+public final class HourChangeAction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final MutableIntState state;
 
@@ -37,11 +37,11 @@ public final class HourChangeAction implements functions.Function1 {
                 ((SnapshotMutableIntStateImpl) selectorState).setIntValue(intValue);
                 break;
             case 2:
-                List list3 = PrepScreenKt.MINUTE_STEPS;
+                List list3 = PrepScreenKtKt.getMINUTE_STEPS();
                 ((SnapshotMutableIntStateImpl) selectorState).setIntValue(intValue);
                 break;
             default:
-                List list4 = PrepScreenKt.MINUTE_STEPS;
+                List list4 = PrepScreenKtKt.getMINUTE_STEPS();
                 ((SnapshotMutableIntStateImpl) selectorState).setIntValue(intValue);
                 break;
         }

@@ -1,15 +1,14 @@
 package app.reminder.ui;
 
-import material.ExposedDropdownMenuDefaults;
-import material.TextKt;
+import androidx.compose.material3.ExposedDropdownMenuDefaults;
+import Y.V3_2;
 
-import runtime.ComposerImpl;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.booking.strings.SettingsStore;
 
@@ -18,7 +17,7 @@ import app.booking.strings.SettingsStore;
  * dropdown arrow, reading expanded from a MutableState. state must have the type its mode expects,
  * or the cast fails.
  */
-public final class ReminderIcon implements functions.Function2 {
+public final class ReminderIcon implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final boolean enabled;
     public final Object state;
@@ -35,30 +34,30 @@ public final class ReminderIcon implements functions.Function2 {
             case 0:
                 Composer composer = (Composer) arg;
                 if ((((Number) flags).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         SettingsStore strings = (SettingsStore) this.state;
                         // enabled chooses which label is shown; it does not hide the text.
-                        TextKt.Text(this.enabled ? strings.activeLabel : strings.inactiveLabel, null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                        V3_2.b(this.enabled ? strings.getActiveLabel() : strings.getInactiveLabel(), null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     }
                 } else {
                     SettingsStore strings = (SettingsStore) this.state;
-                    TextKt.Text(this.enabled ? strings.activeLabel : strings.inactiveLabel, null, 0L, 0L, FontWeight.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    V3_2.b(this.enabled ? strings.getActiveLabel() : strings.getInactiveLabel(), null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) arg;
                 if ((((Number) flags).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    if (composerImpl2.isSkipping()) {
+                    Composer composerImpl2 = composer2;
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                     } else if (this.enabled) {
-                        ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) ((MutableState) this.state).getValue(), null, composer2, 0);
+                        ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) ((MutableState) this.state).getValue(), null, composer2, 0, 2);
                     }
                 } else if (this.enabled) {
-                    ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) ((MutableState) this.state).getValue(), null, composer2, 0);
+                    ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) ((MutableState) this.state).getValue(), null, composer2, 0, 2);
                 }
                 return Unit.INSTANCE;
         }

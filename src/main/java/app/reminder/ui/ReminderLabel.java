@@ -1,19 +1,18 @@
 package app.reminder.ui;
 
-import material.TextKt;
+import Y.V3_2;
 
-import runtime.ComposerImpl;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Draws value padded to at least two characters; both modes draw the same. For example, 123 stays
  * "123" and -5 is already two characters.
  */
-public final class ReminderLabel implements functions.Function2 {
+public final class ReminderLabel implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final int value;
 
@@ -30,27 +29,27 @@ public final class ReminderLabel implements functions.Function2 {
                 // Skipping is allowed only when the low two flag bits are exactly 2 and the
                 // composer reports that it is skipping. In every other case the text is drawn.
                 if ((((Number) flags).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        TextKt.Text(StringsKt.padStart(2, String.valueOf(this.value)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        V3_2.b(StringsKt.padStart(String.valueOf(this.value), 2, (char) 48), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                 } else {
-                    TextKt.Text(StringsKt.padStart(2, String.valueOf(this.value)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    V3_2.b(StringsKt.padStart(String.valueOf(this.value), 2, (char) 48), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) arg;
                 if ((((Number) flags).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    if (composerImpl2.isSkipping()) {
+                    Composer composerImpl2 = composer2;
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                     } else {
-                        TextKt.Text(StringsKt.padStart(2, String.valueOf(this.value)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                        V3_2.b(StringsKt.padStart(String.valueOf(this.value), 2, (char) 48), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     }
                 } else {
-                    TextKt.Text(StringsKt.padStart(2, String.valueOf(this.value)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    V3_2.b(StringsKt.padStart(String.valueOf(this.value), 2, (char) 48), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }
