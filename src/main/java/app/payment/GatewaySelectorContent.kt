@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import app.payment.PayButtonContent as ButtonContent
 import app.booking.strings.SettingsStore
 import app.payment.PaymentResultAction as LabScreenLambda
-import app.payment.StartPaymentTask as ReminderLoadTask
+import app.reminder.ui.ReminderLoadTask
 import app.ui.content.UiHelpers
 import com.prisanix.ir.repository.HistoryRepository
 import kotlinx.coroutines.CoroutineScope

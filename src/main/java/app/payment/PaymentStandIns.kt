@@ -12,15 +12,13 @@ import androidx.compose.ui.unit.dp
 import app.booking.strings.SettingsStore
 import app.ui.helpers.ActionResult
 import app.ui.helpers.UiHelpers
-import com.prisanix.ir.repository.HistoryRepository
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import option.TextOption
 import option.text
 
 /*
- * The cases of four R8-merged classes that GatewaySelectorContent reaches, as those files' branches
- * do them; GatewaySelectorContent imports each under the merged class's name. The merged classes
+ * The cases of three R8-merged classes that GatewaySelectorContent reaches, as those files' branches
+ * do them; GatewaySelectorContent imports each under the merged class's name (its pay button calls
+ * the first commit's ReminderLoadTask, mode 1, itself). The merged classes
  * stay out of the build (their other branches need names not joined yet); each stand-in goes once
  * its class builds.
  */
@@ -31,28 +29,6 @@ class SelectGatewayTask(val subject: Any?, val kind: Int, val argument: Any?) : 
     override fun invoke() {
         val text = (this.subject as TextOption).text
         (this.argument as MutableState<Any?>).value = text
-    }
-}
-
-/** app/reminder/ui/ReminderLoadTask.java mode 1: starts InitPaymentCoroutine for the chosen gateway. */
-class StartPaymentTask(
-    val scope: CoroutineScope,
-    val valueState: MutableState<String?>,
-    val busyState: MutableState<Boolean>,
-    val repository: HistoryRepository,
-    val key: String,
-    val strings: SettingsStore,
-    val firstOutput: MutableState<String?>,
-    val secondOutput: MutableState<String?>,
-) : () -> Unit {
-    override fun invoke() {
-        val date = valueState.value
-        // Nothing happens without a date. Busy is raised before launch and passed to the
-        // coroutine together with both outputs.
-        if (date != null) {
-            busyState.value = true
-            scope.launch { InitPaymentCoroutine(repository, key, date, strings, firstOutput, secondOutput, busyState)() }
-        }
     }
 }
 

@@ -1,8 +1,8 @@
 package app.reminder.ui;
 
-import runtime.MutableIntState;
-import runtime.MutableState;
-import runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 import com.prisanix.ir.repository.HistoryRepository;
 
@@ -12,18 +12,18 @@ import app.lab.ui.LabScreens;
 
 import app.payment.InitPaymentCoroutine;
 
-import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import text.StringNumberConversionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
-public final class ReminderLoadTask implements functions.Function0 {
+public final class ReminderLoadTask implements kotlin.jvm.functions.Function0<Unit> {
     // Mode 0 hands the chosen schedule to a callback; mode 1 starts a load on a coroutine scope.
     public final int mode;
     /**
@@ -71,7 +71,7 @@ public final class ReminderLoadTask implements functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         MutableState reminderState = this.valueState;
         Object key = this.hourOrKey;
@@ -84,7 +84,7 @@ public final class ReminderLoadTask implements functions.Function0 {
                 int hours = 0;
                 // The picked interval wins; otherwise the typed text is parsed. If both are null
                 // or unparsable, hours stays 0.
-                if (num != null || (num = StringNumberConversionsKt.toIntOrNull((String) this.textOrBusyState.getValue())) != null) {
+                if (num != null || (num = StringsKt.toIntOrNull((String) this.textOrBusyState.getValue())) != null) {
                     hours = num.intValue();
                 }
                 // Only the computed time uses hours clamped to 1..48, so 0 becomes 1 and 60
@@ -100,8 +100,8 @@ public final class ReminderLoadTask implements functions.Function0 {
                 if (date != null) {
                     MutableState busyState = this.textOrBusyState;
                     busyState.setValue(Boolean.TRUE);
-                    InitPaymentCoroutine initPaymentCoroutine = new InitPaymentCoroutine((HistoryRepository) source, (String) key, date, (SettingsStore) strings, this.modeOrFirstOutput, this.labelOrSecondOutput, busyState, null);
-                    BuildersKt.launch((CoroutineScope) this.callbackOrScope, null, initPaymentCoroutine, 3);
+                    InitPaymentCoroutine initPaymentCoroutine = new InitPaymentCoroutine((HistoryRepository) source, (String) key, date, (SettingsStore) strings, this.modeOrFirstOutput, this.labelOrSecondOutput, busyState);
+                    BuildersKt.launch((CoroutineScope) this.callbackOrScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> initPaymentCoroutine.invoke(continuation));
                 }
                 break;
         }

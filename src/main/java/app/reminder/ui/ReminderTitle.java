@@ -1,13 +1,12 @@
 package app.reminder.ui;
 
-import material.TextKt;
+import Y.V3_2;
 
-import runtime.ComposerImpl;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.booking.strings.SettingsStore;
 
@@ -29,14 +28,14 @@ public final class ReminderTitle implements Function2 {
     public final Object invoke(Object arg, Object flags) {
         Composer composer = (Composer) arg;
         if ((((Number) flags).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // stringAt must return a String for this id, or the cast throws.
-        TextKt.Text((String) this.$s.stringAt.invoke(Integer.valueOf(this.$title)), null, 0L, LabScreens.intToTextUnit(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+        V3_2.b((String) this.$s.intervalLabel.invoke(Integer.valueOf(this.$title)), null, 0L, LabScreens.intToTextUnit(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.reminder.ui;
 
-import runtime.MutableIntState;
-import runtime.MutableState;
-import runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import app.util.AppUtils;
+import app.util.PersianDates;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Mode 0 switches to today at the next rounded time. Any other mode switches to tomorrow and keeps
  * the chosen time where it is valid.
  */
-public final class SetTimeAction implements functions.Function0 {
+public final class SetTimeAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final MutableState modeState;
     public final MutableState dateState;
@@ -43,16 +43,16 @@ public final class SetTimeAction implements functions.Function0 {
                 ReminderMode reminderMode = ReminderMode.TODAY_AT;
                 List list = ReminderScreensKt.hourIntervals;
                 reminderModeState.setValue(reminderMode);
-                dateTextState.setValue(AppUtils.currentDateString());
+                dateTextState.setValue(PersianDates.currentPersianDateString());
                 Pair round = ReminderScreensKt.nextRoundedTime();
-                ((SnapshotMutableIntStateImpl) hourPickerState).setIntValue(((Number) round.first).intValue());
-                ((SnapshotMutableIntStateImpl) minutePickerState).setIntValue(((Number) round.second).intValue());
+                ((SnapshotMutableIntStateImpl) hourPickerState).setIntValue(((Number) round.getFirst()).intValue());
+                ((SnapshotMutableIntStateImpl) minutePickerState).setIntValue(((Number) round.getSecond()).intValue());
                 break;
             default:
                 ReminderMode reminderMode2 = ReminderMode.TOMORROW_AT;
                 List list2 = ReminderScreensKt.hourIntervals;
                 reminderModeState.setValue(reminderMode2);
-                dateTextState.setValue(AppUtils.todayPlusOneDayString());
+                dateTextState.setValue(PersianDates.todayPlusOneDayString());
                 SnapshotMutableIntStateImpl hourImpl = (SnapshotMutableIntStateImpl) hourPickerState;
                 int hour = hourImpl.getIntValue();
                 // The existing picker time is kept for tomorrow. Only an out-of-range hour such as
