@@ -2,21 +2,19 @@ package app.reminder.ui;
 
 import app.admission.AdmissionPanel;
 
-import material.Buttons;
+import androidx.compose.material3.ButtonKt;
 
-import runtime.ComposerImpl;
-import runtime.Composer;
-import runtime.Composables;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
-import lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.booking.strings.SettingsStore;
 
@@ -51,13 +49,13 @@ public final class ReminderContent implements Function2 {
     public final Object invoke(Object arg, Object flags) {
         Composer composer = (Composer) arg;
         if ((((Number) flags).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = composer;
         composerImpl2.startReplaceGroup(711640155);
         // Bitwise | runs every changed() call, so each input is compared on every pass. $s is left
         // out because the handler does not capture it.
@@ -65,15 +63,15 @@ public final class ReminderContent implements Function2 {
         Object rememberedValue = composerImpl2.rememberedValue();
         // A new handler is built when any input changed or nothing is remembered yet; otherwise
         // the cached instance is reused.
-        if (anyChanged || rememberedValue == Composables.EMPTY) {
+        if (anyChanged || rememberedValue == Composer.Companion.getEmpty()) {
             Function0 reminderLoadTask = new ReminderLoadTask(this.$onSchedule, this.$intervalHours, this.$intervalText, this.$mode, this.$selectedHour, this.$selectedMinute, this.$label, this.$name);
             composerImpl2.updateRememberedValue(reminderLoadTask);
             rememberedValue = reminderLoadTask;
         }
         Function0 onClick = (Function0) rememberedValue;
         // Closes the replace group opened above; the button is drawn outside it.
-        composerImpl2.end(false);
-        Buttons.ActionButton(onClick, null, false, null, null, null, ComposableLambdas.composableLambda(-1313902249, new AdmissionPanel(this.$s, 24), composerImpl2), composerImpl2, 805306368, 510);
+        composerImpl2.endReplaceGroup();
+        ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1313902249, true, new AdmissionPanel(this.$s, 24), composerImpl2, 54), composerImpl2, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

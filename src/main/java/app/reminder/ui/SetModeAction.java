@@ -1,12 +1,12 @@
 package app.reminder.ui;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
 import java.util.List;
 
-import app.prep.PrepScreenKt;
+import app.prep.PrepScreenKtKt;
 
 import values.StateValue;
 
@@ -18,7 +18,7 @@ import exceptions.NullValueException;
  * One small handler per mode number. Most modes write a fixed ReminderMode or boolean into state.
  * Modes 7 to 9 read instead of write and return the current StateValue.
  */
-public final class SetModeAction implements functions.Function0 {
+public final class SetModeAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final MutableState state;
 
@@ -86,11 +86,11 @@ public final class SetModeAction implements functions.Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 11:
-                List list4 = PrepScreenKt.MINUTE_STEPS;
+                List list4 = PrepScreenKtKt.getMINUTE_STEPS();
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 12:
-                List list5 = PrepScreenKt.MINUTE_STEPS;
+                List list5 = PrepScreenKtKt.getMINUTE_STEPS();
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 13:
