@@ -4,10 +4,9 @@ import app.admission.ClickAction;
 
 import app.booking.strings.SettingsStore;
 
-import D5.q_2;
-import D5.y_2;
+import kotlin.text.StringsKt;
 
-import c0.J_2;
+import androidx.compose.runtime.Composer;
 
 import com.prisanix.ir.domain.PrepChecklistItem;
 
@@ -21,7 +20,7 @@ import java.util.List;
  * optional slug action. Variant 1 is for generic items with localized titles. Any other value is
  * for plain items with an action.
  */
-public final class ChecklistItemContent implements u5.r_2 {
+public final class ChecklistItemContent implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final ArrayList items;
     public final SettingsStore strings;
@@ -46,12 +45,12 @@ public final class ChecklistItemContent implements u5.r_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        C.c_2 lazyItemScope = (C.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int i = ((Number) obj2).intValue();
-        c0.k_2 composer = (c0.k_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int flags;
-        u5.a_2 onAction;
+        kotlin.jvm.functions.Function0 onAction;
         int flags2;
         int flags3;
         String title;
@@ -60,97 +59,97 @@ public final class ChecklistItemContent implements u5.r_2 {
                 // Bits 6 hold the state for the scope argument and bits 48 the state for the
                 // index. They are computed here only when the caller left them at zero.
                 if ((changed & 6) == 0) {
-                    flags = changed | (((J_2) composer).f(lazyItemScope) ? 4 : 2);
+                    flags = changed | (((Composer) composer).changed(lazyItemScope) ? 4 : 2);
                 } else {
                     flags = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags |= ((J_2) composer).d(i) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(i) ? 32 : 16;
                 }
                 // Worked case: changed 0 with both checks false gives 2 | 16 = 18. Since 18 & 147
                 // is 18, not 146, P receives true as its second argument.
-                if (((J_2) composer).P(flags & 1, (flags & 147) != 146)) {
-                    J_2 composerImpl = (J_2) composer;
+                if (((Composer) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
+                    Composer composerImpl = (Composer) composer;
                     // An index outside items throws IndexOutOfBoundsException.
                     PrepChecklistItem prepChecklistItem = (PrepChecklistItem) this.items.get(i);
                     // Each X call is closed by a later p(false). Keep them paired when adding or
                     // removing branches.
-                    composerImpl.X(-269138110);
+                    composerImpl.startReplaceGroup(-269138110);
                     // A null test name falls back to the item's title.
                     String testName = prepChecklistItem.getTestName();
                     if (testName == null) {
                         testName = prepChecklistItem.getTitle();
                     }
-                    List minuteSteps = PrepScreenKt.MINUTE_STEPS;
+                    List minuteSteps = PrepScreenKtKt.getMINUTE_STEPS();
                     String subtitle = prepChecklistItem.getSubtitle();
                     // Coded subtitles become localized text. For the fasting code, the hours come
                     // from the coded value when A0 yields a number, and from the item's fasting
                     // hours otherwise. "prep_required" and "guide" must match exactly. A subtitle
                     // matching no code is shown unchanged.
-                    if (y_2.z0(subtitle, "fasting:", false)) {
-                        Integer fastingHours = y_2.A0(q_2.V0(subtitle, "fasting:"));
+                    if (StringsKt.startsWith(subtitle, "fasting:", false)) {
+                        Integer fastingHours = StringsKt.toIntOrNull(StringsKt.substringAfter(subtitle, "fasting:", subtitle));
                         subtitle = (String) this.strings.fastingHoursText.invoke(fastingHours != null ? fastingHours.intValue() : prepChecklistItem.getFastingHours());
                     } else if (subtitle.equals("prep_required")) {
                         subtitle = this.strings.prepRequiredText;
-                    } else if (y_2.z0(subtitle, "sample:", false)) {
-                        subtitle = (String) this.strings.sampleText.invoke(q_2.V0(subtitle, "sample:"));
-                    } else if (y_2.z0(subtitle, "result:", false)) {
-                        subtitle = (String) this.strings.resultText.invoke(q_2.V0(subtitle, "result:"));
+                    } else if (StringsKt.startsWith(subtitle, "sample:", false)) {
+                        subtitle = (String) this.strings.sampleText.invoke(StringsKt.substringAfter(subtitle, "sample:", subtitle));
+                    } else if (StringsKt.startsWith(subtitle, "result:", false)) {
+                        subtitle = (String) this.strings.resultText.invoke(StringsKt.substringAfter(subtitle, "result:", subtitle));
                     } else if (subtitle.equals("guide")) {
                         subtitle = this.strings.guideText;
                     }
                     boolean checked = prepChecklistItem.isChecked();
-                    composerImpl.X(-424316728);
+                    composerImpl.startReplaceGroup(-424316728);
                     // The plain | makes both checks run on every pass. The callback is rebuilt
                     // only when either check reports a change or the slot holds c0.j_2.a.
-                    boolean invalid = composerImpl.h(this.viewModel) | composerImpl.f(prepChecklistItem);
-                    Object remembered = composerImpl.M();
-                    if (invalid || remembered == c0.j_2.a) {
+                    boolean invalid = composerImpl.changedInstance(this.viewModel) | composerImpl.changed(prepChecklistItem);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ToggleCallback(this.viewModel, prepChecklistItem, 0);
-                        composerImpl.i0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    u5.l_2 onToggle = (u5.l_2) remembered;
-                    composerImpl.p(false);
+                    kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) remembered;
+                    composerImpl.endReplaceGroup();
                     String testSlug = prepChecklistItem.getTestSlug();
-                    composerImpl.X(-424313726);
+                    composerImpl.startReplaceGroup(-424313726);
                     // Without a test slug the row gets no action callback.
                     if (testSlug == null) {
                         onAction = null;
                     } else {
-                        composerImpl.X(-445402243);
-                        boolean invalid2 = composerImpl.h(this.viewModel) | composerImpl.f(testSlug);
-                        Object remembered2 = composerImpl.M();
-                        if (invalid2 || remembered2 == c0.j_2.a) {
+                        composerImpl.startReplaceGroup(-445402243);
+                        boolean invalid2 = composerImpl.changedInstance(this.viewModel) | composerImpl.changed(testSlug);
+                        Object remembered2 = composerImpl.rememberedValue();
+                        if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                             remembered2 = new ClickAction(this.viewModel, 10, testSlug);
-                            composerImpl.i0(remembered2);
+                            composerImpl.updateRememberedValue(remembered2);
                         }
-                        onAction = (u5.a_2) remembered2;
-                        composerImpl.p(false);
+                        onAction = (kotlin.jvm.functions.Function0) remembered2;
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.p(false);
-                    PrepScreenKt.OptionSheet(testName, subtitle, checked, onToggle, onAction, this.strings.actionText, composerImpl, 0, 0);
-                    ((J_2) composer).p(false);
+                    composerImpl.endReplaceGroup();
+                    PrepScreenKtKt.OptionSheet(testName, subtitle, checked, onToggle, onAction, this.strings.actionText, composerImpl, 0, 0);
+                    ((Composer) composer).endReplaceGroup();
                 } else {
-                    ((J_2) composer).S();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 break;
             case 1:
                 if ((changed & 6) == 0) {
-                    flags2 = changed | (((J_2) composer).f(lazyItemScope) ? 4 : 2);
+                    flags2 = changed | (((Composer) composer).changed(lazyItemScope) ? 4 : 2);
                 } else {
                     flags2 = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags2 |= ((J_2) composer).d(i) ? 32 : 16;
+                    flags2 |= ((Composer) composer).changed(i) ? 32 : 16;
                 }
-                if (((J_2) composer).P(flags2 & 1, (flags2 & 147) != 146)) {
-                    J_2 composerImpl2 = (J_2) composer;
+                if (((Composer) composer).shouldExecute((flags2 & 147) != 146, flags2 & 1)) {
+                    Composer composerImpl2 = (Composer) composer;
                     PrepChecklistItem prepChecklistItem2 = (PrepChecklistItem) this.items.get(i);
-                    composerImpl2.X(-270045759);
-                    List minuteSteps2 = PrepScreenKt.MINUTE_STEPS;
+                    composerImpl2.startReplaceGroup(-270045759);
+                    List minuteSteps2 = PrepScreenKtKt.getMINUTE_STEPS();
                     String titleKey = prepChecklistItem2.getTitleKey();
                     // When q_2.N0 holds for the key, the item's id is matched instead.
-                    if (q_2.N0(titleKey)) {
+                    if (StringsKt.isBlank(titleKey)) {
                         titleKey = prepChecklistItem2.getId();
                     }
                     switch (titleKey) {
@@ -173,65 +172,65 @@ public final class ChecklistItemContent implements u5.r_2 {
                             // Unknown keys show the item's title. When q_2.N0 holds for the title,
                             // they show the original title key instead, not the id.
                             title = prepChecklistItem2.getTitle();
-                            if (q_2.N0(title)) {
+                            if (StringsKt.isBlank(title)) {
                                 title = prepChecklistItem2.getTitleKey();
                             }
                             break;
                     }
                     boolean checked2 = prepChecklistItem2.isChecked();
-                    composerImpl2.X(-424347000);
-                    boolean invalid3 = composerImpl2.h(this.viewModel) | composerImpl2.f(prepChecklistItem2);
-                    Object remembered3 = composerImpl2.M();
-                    if (invalid3 || remembered3 == c0.j_2.a) {
+                    composerImpl2.startReplaceGroup(-424347000);
+                    boolean invalid3 = composerImpl2.changedInstance(this.viewModel) | composerImpl2.changed(prepChecklistItem2);
+                    Object remembered3 = composerImpl2.rememberedValue();
+                    if (invalid3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new ToggleCallback(this.viewModel, prepChecklistItem2, 1);
-                        composerImpl2.i0(remembered3);
+                        composerImpl2.updateRememberedValue(remembered3);
                     }
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceGroup();
                     // This variant passes no subtitle, no action and no action text.
-                    PrepScreenKt.OptionSheet(title, null, checked2, (u5.l_2) remembered3, null, null, composerImpl2, 48, 48);
-                    ((J_2) composer).p(false);
+                    PrepScreenKtKt.OptionSheet(title, null, checked2, (kotlin.jvm.functions.Function1) remembered3, null, null, composerImpl2, 48, 48);
+                    ((Composer) composer).endReplaceGroup();
                 } else {
-                    ((J_2) composer).S();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 break;
             default:
                 if ((changed & 6) == 0) {
-                    flags3 = changed | (((J_2) composer).f(lazyItemScope) ? 4 : 2);
+                    flags3 = changed | (((Composer) composer).changed(lazyItemScope) ? 4 : 2);
                 } else {
                     flags3 = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags3 |= ((J_2) composer).d(i) ? 32 : 16;
+                    flags3 |= ((Composer) composer).changed(i) ? 32 : 16;
                 }
-                if (((J_2) composer).P(flags3 & 1, (flags3 & 147) != 146)) {
-                    J_2 composerImpl3 = (J_2) composer;
+                if (((Composer) composer).shouldExecute((flags3 & 147) != 146, flags3 & 1)) {
+                    Composer composerImpl3 = (Composer) composer;
                     PrepChecklistItem prepChecklistItem3 = (PrepChecklistItem) this.items.get(i);
-                    composerImpl3.X(-269698435);
+                    composerImpl3.startReplaceGroup(-269698435);
                     String title2 = prepChecklistItem3.getTitle();
                     boolean checked3 = prepChecklistItem3.isChecked();
-                    composerImpl3.X(-424336664);
-                    boolean invalid4 = composerImpl3.h(this.viewModel) | composerImpl3.f(prepChecklistItem3);
-                    Object remembered4 = composerImpl3.M();
-                    if (invalid4 || remembered4 == c0.j_2.a) {
+                    composerImpl3.startReplaceGroup(-424336664);
+                    boolean invalid4 = composerImpl3.changedInstance(this.viewModel) | composerImpl3.changed(prepChecklistItem3);
+                    Object remembered4 = composerImpl3.rememberedValue();
+                    if (invalid4 || remembered4 == Composer.Companion.getEmpty()) {
                         remembered4 = new ToggleCallback(this.viewModel, prepChecklistItem3, 2);
-                        composerImpl3.i0(remembered4);
+                        composerImpl3.updateRememberedValue(remembered4);
                     }
-                    u5.l_2 onToggle2 = (u5.l_2) remembered4;
-                    composerImpl3.p(false);
-                    composerImpl3.X(-424334335);
-                    boolean invalid5 = composerImpl3.h(this.viewModel) | composerImpl3.f(prepChecklistItem3);
-                    Object remembered5 = composerImpl3.M();
-                    if (invalid5 || remembered5 == c0.j_2.a) {
+                    kotlin.jvm.functions.Function1 onToggle2 = (kotlin.jvm.functions.Function1) remembered4;
+                    composerImpl3.endReplaceGroup();
+                    composerImpl3.startReplaceGroup(-424334335);
+                    boolean invalid5 = composerImpl3.changedInstance(this.viewModel) | composerImpl3.changed(prepChecklistItem3);
+                    Object remembered5 = composerImpl3.rememberedValue();
+                    if (invalid5 || remembered5 == Composer.Companion.getEmpty()) {
                         // Unlike variant 0, the action receives the whole item with code 12,
                         // rather than the slug with code 10.
                         remembered5 = new ClickAction(this.viewModel, 12, prepChecklistItem3);
-                        composerImpl3.i0(remembered5);
+                        composerImpl3.updateRememberedValue(remembered5);
                     }
-                    composerImpl3.p(false);
-                    PrepScreenKt.OptionSheet(title2, null, checked3, onToggle2, (u5.a_2) remembered5, this.strings.actionText, composerImpl3, 48, 0);
-                    ((J_2) composer).p(false);
+                    composerImpl3.endReplaceGroup();
+                    PrepScreenKtKt.OptionSheet(title2, null, checked3, onToggle2, (kotlin.jvm.functions.Function0) remembered5, this.strings.actionText, composerImpl3, 48, 0);
+                    ((Composer) composer).endReplaceGroup();
                 } else {
-                    ((J_2) composer).S();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 break;
         }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
@@ -231,38 +232,15 @@ fun PrepScreen(onBack: () -> Unit, viewModel: PrepViewModel = koinViewModel()) {
             item { SectionTitle(store.checklistTitle) }
             // Generic items get no dismiss action, so unlike test and custom items they can't be
             // removed here.
-            items(generic) { item: PrepChecklistItem ->
-                OptionSheet(
-                    title = store.genericTitle(item),
-                    subtitle = item.note,
-                    checked = item.isChecked,
-                    onChecked = { viewModel.setChecked(item, it) },
-                )
-            }
+            // Each row is the first commit's ChecklistItemContent: variant 1 titles a generic item
+            // from its key, variant 0 reads a test row's coded note and removes the whole test
+            // (ClickAction 10, RemoveTest by slug), the custom variant removes the item.
+            items(generic.size, itemContent = ChecklistItemContent(ArrayList(generic), store, viewModel, 1) as @Composable LazyItemScope.(Int) -> Unit)
             item { SectionTitle(store.testsTitle) }
-            items(testSlugs) { item: PrepChecklistItem ->
-                OptionSheet(
-                    title = item.title,
-                    subtitle = store.testNote(item),
-                    checked = item.isChecked,
-                    onChecked = { viewModel.setChecked(item, it) },
-                    // The whole test goes, all its rows (ClickAction 10, RemoveTest by slug).
-                    onDismiss = item.testSlug?.let { ClickAction(viewModel, 10, it) },
-                    hint = store.delete,
-                )
-            }
+            items(testSlugs.size, itemContent = ChecklistItemContent(ArrayList(testSlugs), store, viewModel, 0) as @Composable LazyItemScope.(Int) -> Unit)
             item { ActionButton(store.addTest, viewModel::openPicker) }
             item { SectionTitle(store.customItemsTitle) }
-            items(custom) { item: PrepChecklistItem ->
-                OptionSheet(
-                    title = item.title,
-                    subtitle = item.note,
-                    checked = item.isChecked,
-                    onChecked = { viewModel.setChecked(item, it) },
-                    onDismiss = { viewModel.removeItem(item) },
-                    hint = store.delete,
-                )
-            }
+            items(custom.size, itemContent = ChecklistItemContent(ArrayList(custom), viewModel, store) as @Composable LazyItemScope.(Int) -> Unit)
             item { ActionButton(store.addCustomItem, viewModel::openCustomDialog) }
             item { SectionTitle(store.remindersTitle) }
             items(reminders) { reminder: PrepReminder ->

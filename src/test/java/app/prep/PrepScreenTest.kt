@@ -85,14 +85,14 @@ class PrepScreenTest : FromStart() {
         assertEquals(setOf("test_cbc_sample", "test_cbc_result"), items.filter { it.kind == PrepItemKind.TEST }.map { it.id }.toSet())
         // Deleting a test's row removes the whole test, both its rows.
         list.performScrollToNode(hasText(sampleNote))
-        // (The tests' rows come before the custom items', so the first delete is a test's.)
-        compose.onAllNodes(hasText(PrimaryStrings.delete)).onFirst().performClick()
+        // (The tests' rows come before the custom items', so the first remove is a test's.)
+        compose.onAllNodes(hasText(PrimaryStrings.actionText)).onFirst().performClick()
         compose.waitUntil(15_000) {
             runBlocking { KoinPlatform.getKoin().get<PrepRepository>().observeItems().first() }.none { it.kind == PrepItemKind.TEST }
         }
         waitFor(sampleNote, present = false)
         list.performScrollToNode(hasText("لباس راحت"))
-        compose.onNodeWithText(PrimaryStrings.delete).performClick()
+        compose.onNodeWithText(PrimaryStrings.actionText).performClick()
         waitFor("لباس راحت", present = false)
     }
 
