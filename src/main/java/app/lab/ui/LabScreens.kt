@@ -65,9 +65,17 @@ abstract class LabScreens {
                 content()
             }
         }
-    }
 
-    /** [value] kept within [min]..[max] (ScrollToCenterCoroutine's index). */
-    @JvmStatic
-    fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+        /** [value] kept within [min]..[max] (ScrollToCenterCoroutine's index). */
+        @JvmStatic
+        fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+        /** [value] kept within [min]..[max], e.g. a medicine interval within 1..48 hours. */
+        @JvmStatic
+        fun clampInt(value: Int, min: Int, max: Int): Int = coerceIn(value, min, max)
+
+        /** [value] sp as the raw TextUnit Long that the text join (`Y.V3_2.b`) takes. */
+        @JvmStatic
+        fun intToTextUnit(value: Int): Long = toTextUnit(value)
+    }
 }
