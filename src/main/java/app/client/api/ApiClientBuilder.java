@@ -6,7 +6,6 @@ import android.os.Looper;
 import app.client.core.ApiClient;
 import app.client.core.ClientSettings;
 import app.client.core.ConnectionCallbacks;
-import app.client.options.ClientOptions;
 import app.lab.ui.LabScreens;
 
 /**
@@ -14,5 +13,5 @@ import app.lab.ui.LabScreens;
  * callbacks.
  */
 public abstract class ApiClientBuilder extends LabScreens {
-    public abstract ApiClient createClient(Context context, Looper looper, ClientOptions clientOptions, Object obj, ConnectionCallbacks connectionCallbacks, ClientSettings clientSettings);
+    public abstract ApiClient createClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientOptions, Object obj, ConnectionCallbacks connectionCallbacks, ClientSettings clientSettings);
 }
