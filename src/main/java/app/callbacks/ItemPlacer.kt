@@ -2,6 +2,7 @@ package app.callbacks
 
 import app.layout.ItemState
 import app.layout.PlacingScope
+import app.layout.*
 import app.unit.LayoutMetrics
 
 /**

@@ -4,23 +4,22 @@ import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
 
-import app.ui.draw.CanvasDrawScope;
-import app.ui.draw.DrawParams;
+import androidx.compose.ui.graphics.AndroidCanvas;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams;
+import app.ui.draw.DrawSizes;
 import app.ui.graphics.CanvasHolder;
-import app.ui.graphics.CanvasWrapper;
-import app.ui.graphics.DrawCanvas;
-import app.ui.unit.Density;
-import app.ui.unit.DensityScope;
+import androidx.compose.ui.unit.Density;
 import app.ui.unit.KoinDslHelper;
-import app.ui.unit.LayoutDirection;
-import app.util.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
 public final class DrawnShadowBuilder extends View.DragShadowBuilder {
-    public final DensityScope density;
+    public final Density density;
     public final long size;
     public final Function1 content;
 
-    public DrawnShadowBuilder(DensityScope densityScope, long j, Function1 function1) {
+    public DrawnShadowBuilder(Density densityScope, long j, Function1 function1) {
         this.density = densityScope;
         this.size = j;
         this.content = function1;
@@ -31,28 +30,28 @@ public final class DrawnShadowBuilder extends View.DragShadowBuilder {
         CanvasDrawScope canvasDrawScope = new CanvasDrawScope();
         LayoutDirection layoutDirection = LayoutDirection.Ltr;
         Canvas canvas2 = CanvasHolder.EMPTY;
-        CanvasWrapper canvas3 = new CanvasWrapper();
-        canvas3.canvas = canvas;
-        DrawParams drawParams = canvasDrawScope.params;
-        Density density = drawParams.density;
-        LayoutDirection layoutDirection2 = drawParams.layoutDirection;
-        DrawCanvas drawCanvas = drawParams.canvas;
-        long j = drawParams.size;
-        DensityScope densityScope = this.density;
+        AndroidCanvas canvas3 = new AndroidCanvas();
+        canvas3.setInternalCanvas(canvas);
+        DrawParams drawParams = canvasDrawScope.getDrawParams();
+        Density density = drawParams.getDensity();
+        LayoutDirection layoutDirection2 = drawParams.getLayoutDirection();
+        androidx.compose.ui.graphics.Canvas drawCanvas = drawParams.getCanvas();
+        long j = DrawSizes.get(canvasDrawScope);
+        Density densityScope = this.density;
         long j2 = this.size;
-        drawParams.density = densityScope;
-        drawParams.layoutDirection = layoutDirection;
-        drawParams.canvas = canvas3;
-        drawParams.size = j2;
+        drawParams.setDensity(densityScope);
+        drawParams.setLayoutDirection(layoutDirection);
+        drawParams.setCanvas(canvas3);
+        DrawSizes.set(canvasDrawScope, j2);
         // Drawing happens only between begin and end on the wrapper around the system canvas.
-        canvas3.begin();
+        canvas3.save();
         this.content.invoke(canvasDrawScope);
-        canvas3.end();
+        canvas3.restore();
         // Restores the earlier params so the scope is left as it was found.
-        drawParams.density = density;
-        drawParams.layoutDirection = layoutDirection2;
-        drawParams.canvas = drawCanvas;
-        drawParams.size = j;
+        drawParams.setDensity(density);
+        drawParams.setLayoutDirection(layoutDirection2);
+        drawParams.setCanvas(drawCanvas);
+        DrawSizes.set(canvasDrawScope, j);
     }
 
     @Override

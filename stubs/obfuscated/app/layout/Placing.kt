@@ -1,0 +1,17 @@
+// Join layer: half-renamed ui layout names of decompiled placement blocks. `ItemState` is
+// androidx.compose.ui.layout.Placeable (parentData() its Measured.parentData, crossSize() its height,
+// the cross axis of a row), `PlacingScope` is Placeable.PlacementScope, whose place(item, x, y) is the
+// scope's Placeable.place(x, y).
+package app.layout
+
+import androidx.compose.ui.layout.Placeable
+
+typealias ItemState = Placeable
+
+typealias PlacingScope = Placeable.PlacementScope
+
+fun Placeable.parentData(): Any? = parentData
+
+fun Placeable.crossSize(): Int = height
+
+fun Placeable.PlacementScope.place(item: Placeable, x: Int, y: Int) = item.place(x, y)
