@@ -6,7 +6,7 @@ import app.parse.RadixParser
 import androidx.sqlite.SQLiteConnection
 import app.ui.content.UiHelpers
 import app.ui.helpers.ContractBase
-import coil3.compose.internal.UtilsKt
+import app.io.ImageSemantics as UtilsKt
 import com.prisanix.ir.database.entity.AdmissionFormEntity
 import com.prisanix.ir.database.entity.BlogTestEntity
 import com.prisanix.ir.database.entity.ManualRecordEntity
@@ -46,37 +46,37 @@ class ActionDispatcher(
             val d = ContractBase.normalizeDigits(argument).filter { it.isDigit() }
             // copy returns a new ProfileFormData that differs only in this field. The input object
             // is not changed.
-            copy(nationalCode = RadixParser.parse(10, d))
+            copy(nationalId = RadixParser.parse(10, d))
         }
 
         // The text fields take argument exactly as given, with no trimming or digit filtering.
         2 -> (input as ProfileFormData).copy(address = argument)
 
-        3 -> (input as ProfileFormData).copy(gender = argument)
+        3 -> (input as ProfileFormData).copy(dateOfBirth = argument)
 
-        4 -> (input as ProfileFormData).copy(province = argument)
+        4 -> (input as ProfileFormData).copy(baseInsurance = argument)
 
-        5 -> (input as ProfileFormData).copy(firstName = argument)
+        5 -> (input as ProfileFormData).copy(fullName = argument)
 
-        6 -> (input as ProfileFormData).copy(lastName = argument)
+        6 -> (input as ProfileFormData).copy(email = argument)
 
-        7 -> (input as ProfileFormData).copy(city = argument)
+        7 -> (input as ProfileFormData).copy(supplementalInsurance = argument)
 
         8 -> with(input as ProfileFormData) {
             val d = ContractBase.normalizeDigits(argument).filter { it.isDigit() }
-            // Same cleaning as nationalCode. Only the first argument to RadixParser.parse differs.
-            copy(phone = RadixParser.parse(11, d))
+            // Same cleaning as nationalId. Only the first argument to RadixParser.parse differs.
+            copy(landlineNumber = RadixParser.parse(11, d))
         }
         9 -> with(input as ProfileFormData) {
             val d = ContractBase.normalizeDigits(argument).filter { it.isDigit() }
-            // Same digit-only cleaning as phone, so any non-digit character in argument is dropped
+            // Same digit-only cleaning as landlineNumber, so any non-digit character in argument is dropped
             // before parsing.
-            copy(email = RadixParser.parse(3, d))
+            copy(height = RadixParser.parse(3, d))
         }
         10 -> with(input as ProfileFormData) {
             val d = ContractBase.normalizeDigits(argument).filter { it.isDigit() }
-            // Same cleaning as email, with the same first argument to RadixParser.parse.
-            copy(birthDate = RadixParser.parse(3, d))
+            // Same cleaning as height, with the same first argument to RadixParser.parse.
+            copy(weight = RadixParser.parse(3, d))
         }
 
         // Android requires a WebView to be created on the main thread, so this branch must be
@@ -145,7 +145,7 @@ class ActionDispatcher(
                     AdmissionFormEntity(
                         labId    = stmt.getText(iLabId),
                         formJson = stmt.getText(iFormJson),
-                        cachedAt = stmt.getLong(iCachedAt)
+                        savedAt  = stmt.getLong(iCachedAt)
                     )
                 } else null
             } finally {
@@ -200,7 +200,7 @@ class ActionDispatcher(
                         relatedSlugsJson = stmt.getText(iRelatedSlugsJson),
                         sectionsJson    = stmt.getText(iSectionsJson),
                         detailCachedAt  = stmt.getLong(iDetailCachedAt),
-                        summaryCachedAt = stmt.getLong(iSummaryCachedAt)
+                        cachedAt        = stmt.getLong(iSummaryCachedAt)
                     )
                 } else null
             } finally {
@@ -259,7 +259,7 @@ class ActionDispatcher(
                             relatedSlugsJson = stmt.getText(iRelatedSlugsJson),
                             sectionsJson    = stmt.getText(iSectionsJson),
                             detailCachedAt  = stmt.getLong(iDetailCachedAt),
-                            summaryCachedAt = stmt.getLong(iSummaryCachedAt)
+                            cachedAt        = stmt.getLong(iSummaryCachedAt)
                         )
                     )
                 }
@@ -313,7 +313,7 @@ class ActionDispatcher(
                         relatedSlugsJson = stmt.getText(iRelatedSlugsJson),
                         sectionsJson    = stmt.getText(iSectionsJson),
                         detailCachedAt  = stmt.getLong(iDetailCachedAt),
-                        summaryCachedAt = stmt.getLong(iSummaryCachedAt)
+                        cachedAt        = stmt.getLong(iSummaryCachedAt)
                     )
                 } else null
             } finally {

@@ -58,4 +58,9 @@ object UiHelpers {
             Switch(isSelected, null, enabled = isEnabled)
         }
     }
+
+    /** Room's column lookup by name on a statement (ActionDispatcher's queries). */
+    @JvmStatic
+    fun getColumnIndexOrThrow(statement: androidx.sqlite.SQLiteStatement, name: String): Int =
+        androidx.room.util.getColumnIndexOrThrow(statement, name)
 }

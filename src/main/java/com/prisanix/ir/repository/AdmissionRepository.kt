@@ -11,7 +11,7 @@ import com.prisanix.ir.domain.SetServicesRequest
 import com.prisanix.ir.domain.SetServicesResponse
 import app.lab.dao.AuthStore
 import dao.AuthStoreImpl
-import app.query.DaoActionDispatcher as ActionDispatcher
+import app.query.ActionDispatcher
 import app.db.query.LocalDbQueryFunction
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.formData

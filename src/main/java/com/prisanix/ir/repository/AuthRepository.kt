@@ -113,4 +113,12 @@ class AuthRepository {
             null
         }
     }
+
+    companion object {
+        /** refreshTokens' form block (ActionDispatcher case 12). */
+        fun buildRefreshParameters(refreshToken: String, builder: io.ktor.http.ParametersBuilder) = builder.append("refreshToken", refreshToken)
+
+        /** requestOtp's form block (ActionDispatcher case 13). */
+        fun buildPhoneParameters(phone: String, builder: io.ktor.http.ParametersBuilder) = builder.append("phone", phone)
+    }
 }

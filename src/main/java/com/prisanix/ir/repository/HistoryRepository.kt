@@ -188,4 +188,9 @@ class HistoryRepository(private val orderDao: OrderDao) {
             throw Exception(response.bodyAsText())
         return response.body<MedicalOrderRemote>().toDomain()
     }
+
+    companion object {
+        /** initPayment's form block (ActionDispatcher case 14). */
+        fun appendGatewayParameter(gateway: String, builder: io.ktor.http.ParametersBuilder) = builder.append("gateway", gateway)
+    }
 }

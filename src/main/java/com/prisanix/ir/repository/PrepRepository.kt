@@ -1,7 +1,7 @@
 package com.prisanix.ir.repository
 
 import A4.ReminderAlarmScheduler
-import app.query.DaoActionDispatcher as ActionDispatcher
+import D2.ActionDispatcher
 import R4.FlagLambda
 import i3.TypeUtils
 import kotlin.random.Random
