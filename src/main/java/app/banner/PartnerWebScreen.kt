@@ -1,7 +1,6 @@
 package app.banner
 
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -14,13 +13,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavController
+import app.query.ActionDispatcher
 import kotlin.io.encoding.Base64
 import strings.LocalAppStrings
 
 /**
  * A partner's page (route `partner_web/{url}`, the URL Base64 URL-safe encoded by NavHostRoutes case
- * 11): BannerTextLambda's partner title over a WebView of the page. The WebView stands for
- * ActionDispatcher case 11, its factory, until that file builds.
+ * 11): BannerTextLambda's partner title over a WebView of the page, made by ActionDispatcher case
+ * 11.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -33,21 +33,8 @@ fun PartnerWebScreen(navController: NavController, encodedUrl: String) {
         })
     }) { padding ->
         AndroidView(
-            // ActionDispatcher case 11's WebView: JavaScript and DOM storage on, file and content access off.
-            factory = { context ->
-                WebView(context).apply {
-                    settings.apply {
-                        javaScriptEnabled = true
-                        domStorageEnabled = true
-                        allowFileAccess = false
-                        allowContentAccess = false
-                        allowFileAccessFromFileURLs = false
-                        allowUniversalAccessFromFileURLs = false
-                    }
-                    webViewClient = WebViewClient()
-                    loadUrl(url)
-                }
-            },
+            // ActionDispatcher case 11 makes the WebView: JavaScript and DOM storage on, file and content access off.
+            factory = { context -> ActionDispatcher(url, 11).invoke(context) as WebView },
             modifier = Modifier.fillMaxSize().padding(padding),
         )
     }
