@@ -78,4 +78,8 @@ object UiHelpers {
     private fun draw(composer: androidx.compose.runtime.Composer, content: @Composable () -> Unit) {
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+    /** Room's column lookup by name on a statement (ActionDispatcher's queries). */
+    @JvmStatic
+    fun getColumnIndexOrThrow(statement: androidx.sqlite.SQLiteStatement, name: String): Int =
+        androidx.room.util.getColumnIndexOrThrow(statement, name)
 }
