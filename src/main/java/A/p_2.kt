@@ -1,22 +1,18 @@
 package A
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import app.prep.ChecklistItemContent
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.admission.ClickAction
 import app.booking.strings.SettingsStore
-import app.prep.OptionSheet
 import app.prep.PrepViewModel
-import app.prep.genericTitle
-import app.prep.note
-import app.prep.testNote
-import com.prisanix.ir.domain.PrepChecklistItem
 
 /**
  * R8-merged list contents (their bodies are not in the source); only the ids called from the
@@ -38,23 +34,16 @@ class p_2(
         when (id) {
             1 -> {
                 scope.item { Text(settings.checklistTitle, fontWeight = FontWeight.Bold, fontSize = 16.sp) }
-                scope.items(first as List<PrepChecklistItem>) { item ->
-                    OptionSheet(settings.genericTitle(item), item.note, item.isChecked, { viewModel.setChecked(item, it) })
-                }
+                // Each row is the first commit's ChecklistItemContent, as the prep screen draws them:
+                // variant 1 the general items, variant 0 the tests, the custom variant the user's own.
+                scope.items(first.size, itemContent = ChecklistItemContent(ArrayList(first), settings, viewModel, 1) as @Composable LazyItemScope.(Int) -> Unit)
                 scope.item { Text(settings.testsTitle, fontWeight = FontWeight.Bold, fontSize = 16.sp) }
-                scope.items(second as List<PrepChecklistItem>) { item ->
-                    OptionSheet(
-                        item.title, settings.testNote(item), item.isChecked, { viewModel.setChecked(item, it) },
-                        item.testSlug?.let { ClickAction(viewModel, 10, it) }, settings.delete,
-                    )
-                }
+                scope.items(second.size, itemContent = ChecklistItemContent(ArrayList(second), settings, viewModel, 0) as @Composable LazyItemScope.(Int) -> Unit)
                 scope.item {
                     OutlinedButton(onClick = { (state as MutableState<Any?>).value = true }, Modifier.fillMaxWidth()) { Text(settings.addTest) }
                 }
                 scope.item { Text(settings.customItemsTitle, fontWeight = FontWeight.Bold, fontSize = 16.sp) }
-                scope.items(third as List<PrepChecklistItem>) { item ->
-                    OptionSheet(item.title, item.note, item.isChecked, { viewModel.setChecked(item, it) }, { viewModel.removeItem(item) }, settings.delete)
-                }
+                scope.items(third.size, itemContent = ChecklistItemContent(ArrayList(third), viewModel, settings) as @Composable LazyItemScope.(Int) -> Unit)
             }
         }
     }

@@ -43,9 +43,9 @@ import kotlinx.coroutines.flow.map
 import org.koin.compose.koinInject
 import strings.LocalAppStrings
 
-// The form widgets of ComposeUtils (a date field, a labelled text field, the insurance picker
-// dialog and two status dots), moved here unchanged from ComposeUtils.kt, which does not build
-// whole.
+// The form widgets of ComposeUtils (a date field, a labelled text field and two status dots), moved
+// here unchanged from ComposeUtils.kt, which does not build whole (its insurance picker dialog is in
+// InsuranceSelectionDialog.kt).
 
 @Composable
 fun DateSelectionCard(
@@ -134,76 +134,6 @@ fun LabeledOptionField(
                 color = MaterialTheme.colorScheme.primary,
                 fontSize = 12.sp,
             )
-        }
-    }
-}
-
-@Composable
-fun InsuranceSelectionDialog(
-    title: String,
-    base: Boolean,
-    onDismiss: () -> Unit,
-    onSelected: (String) -> Unit,
-) {
-    val strings = LocalAppStrings.current
-    val insurancesRepo: InsurancesRepository = koinInject()
-
-    // Loading starts once per entry into composition; the list starts empty and fills as the flow
-    // emits.
-    LaunchedEffect(Unit) {
-        insurancesRepo.loadInsurances()
-    }
-
-    val insurancesFlow = remember {
-        if (base) insurancesRepo.getBase() else insurancesRepo.getSupplemental()
-    }
-    val insurances by insurancesFlow
-        .map { list -> list.map { it.name } }
-        .collectAsState(initial = emptyList())
-
-    // The fixed first entry is always offered, even when nothing loads, and is filtered like the
-    // rest.
-    val items = remember(insurances) { listOf("ندارم") + insurances }
-
-    var search by remember { mutableStateOf("") }
-
-    val filtered = remember(search, items) {
-        // Matching is a case-insensitive substring test; an empty query shows everything.
-        if (search.isEmpty()) items else items.filter {
-            it.contains(search, true)
-        }
-    }
-
-    Dialog(
-        onDismissRequest = onDismiss,
-        properties = DialogProperties(usePlatformDefaultWidth = false),
-    ) {
-        Surface(shape = RoundedCornerShape(16.dp)) {
-            Column(modifier = Modifier.padding(16.dp)) {
-                Text(title)
-                OutlinedTextField(
-                    value = search,
-                    onValueChange = { search = it },
-                    modifier = Modifier.fillMaxWidth(),
-                )
-                LazyColumn {
-                    items(filtered) { item ->
-                        Text(
-                            text = item,
-                            modifier =
-                                Modifier
-                                    .fillMaxWidth()
-                                    .clickable {
-                                        // The selection is reported before the dialog asks to
-                                        // close.
-                                        onSelected(item)
-                                        onDismiss()
-                                    }
-                                    .padding(12.dp),
-                        )
-                    }
-                }
-            }
         }
     }
 }
