@@ -15,17 +15,19 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.unit.dp
+import app.results.CoverageContent
 import laboratory.LaboratoryViewModel
 import org.koin.compose.viewmodel.koinViewModel
 import strings.LocalAppStrings
 
 /**
  * Route `all_insurances/{labId}`: every insurance the lab accepts, each as the lab detail's
- * insurance row draws its first four (InsuranceItem). Written in plain Compose: the first commit
- * has no body for this route, only the item lambda app/results/CoverageContent.java, whose two
- * composables (UiHelpers.InsuranceCoverageItem, CoverageScreens.CoverageDetails) exist nowhere.
+ * insurance row draws its first four (InsuranceItem), through the first commit's item lambda
+ * app/results/CoverageContent.java. Written in plain Compose: the first commit has no body for the
+ * route itself.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -46,7 +48,8 @@ fun AllInsurancesScreen(labId: String, onBack: () -> Unit, viewModel: Laboratory
             contentPadding = padding,
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
-            items(uiState.insurances) { InsuranceItem(it) }
+            // The first commit's item lambda (CoverageContent, its list-item kind) draws each.
+            items(uiState.insurances) { CoverageContent(it, 0, 1).invoke(currentComposer, 0) }
         }
     }
 }
