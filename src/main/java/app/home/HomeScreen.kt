@@ -32,7 +32,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.components.HomeComponents
-import app.labtest.ui.HomeActionsItem
+import app.admission.SectionHeaderLambda
+import app.labtest.ui.MedicationScreenContent
 import app.nav.NavHostRoutes
 import app.nav.NavigationAction
 import app.nav.UiHelpers
@@ -47,8 +48,10 @@ import strings.LocalAppStrings
 
 /**
  * The home (route `home_graph`): loading, error with retry, or the dashboard, under pull-to-refresh.
- * The sections follow HomeLazyListBuilder's order and keys (HomeItemsLambda's grid, banners and quick
- * actions drawn as it draws them).
+ * The sections follow HomeLazyListBuilder's order and keys, through the pieces of it that build: its
+ * section headers (SectionHeaderLambda), fixed items (ItemSource), action tiles (MedicationScreenContent),
+ * search and categories (CategoryItemLambda) and an active order's card body (OrderCardContent);
+ * HomeItemsLambda's grid, banners and quick actions drawn as it draws them.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -93,11 +96,9 @@ private fun HomeList(home: HomeSuccess, viewModel: LaboratoriesViewModel, navCon
                 }
             }
         }
-        item("CALM_ACTIONS") {
-            // NavigationAction's ids: 4 the guides tab, 5 prep, 6 the history tab, 0 support requests, 1 reminders.
-            val go = { id: Int -> { NavigationAction(NavHostController(navController), id).invoke(); Unit } }
-            HomeActionsItem(go(4), go(5), go(6), home, {}, go(0), go(1))
-        }
+        // NavigationAction's ids: 4 the guides tab, 5 prep, 6 the history tab, 0 support requests, 1 reminders.
+        val go = { id: Int -> { NavigationAction(NavHostController(navController), id).invoke(); Unit } }
+        section("CALM_ACTIONS", MedicationScreenContent(go(4), go(5), go(6), home, {}, go(0), go(1)))
         val activeOrders = home.activeOrders.filter {
             it.status == ActiveOrderStatus.PENDING || it.status == ActiveOrderStatus.IN_PROGRESS
         }
@@ -116,13 +117,13 @@ private fun HomeList(home: HomeSuccess, viewModel: LaboratoriesViewModel, navCon
             }
         }
         if (home.quickActions.isNotEmpty()) {
-            header("QUICK_ACTIONS_HEADER", strings.servicesTitle)
+            section("QUICK_ACTIONS_HEADER", SectionHeaderLambda(strings, 17))
             item("QUICK_ACTIONS") { HomeComponents.QuickActionsRow(home.quickActions, onQuickAction, currentComposer, 0) }
         }
         // Any real lab at all, as HomeScreenContent checks, so a filter that matches none keeps the search.
         if (viewModel.allLaboratories.any { !NabzVirtualLab.isVirtual(it.id) }) {
             section("SEARCH", CategoryItemLambda(viewModel, query, 0))
-            header("CATEGORIES_HEADER", strings.categories)
+            section("CATEGORIES_HEADER", SectionHeaderLambda(strings, 18))
             section("CATEGORIES", CategoryItemLambda(viewModel, category, 1))
             item("LABS_HEADER") {
                 Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -139,14 +140,14 @@ private fun HomeList(home: HomeSuccess, viewModel: LaboratoriesViewModel, navCon
                     ) { ListContentBuilder(home, onLab, 1).invoke(D.f_2(this)) }
                 }
             } else {
-                header("LABS_EMPTY", strings.noLabs)
+                section("LABS_EMPTY", ItemSource.labsEmpty)
             }
         } else {
-            header("LABS_COMING_SOON_HEADER", strings.partnerLabsSectionTitle)
-            header("LABS_COMING_SOON", strings.partnerLabsComingSoonMessage)
+            section("LABS_COMING_SOON_HEADER", SectionHeaderLambda(strings, 15))
+            section("LABS_COMING_SOON", ItemSource.labsComingSoon)
         }
         if (home.banners.isNotEmpty()) {
-            header("BANNERS_HEADER", strings.specialOffers)
+            section("BANNERS_HEADER", SectionHeaderLambda(strings, 16))
             item("BANNERS_STRIP") { HomeComponents.PromoBanners(home.banners, onBanner, currentComposer, 0) }
         }
     }
@@ -156,7 +157,8 @@ private fun LazyListScope.header(key: String, text: String) = item(key) {
     Text(text, Modifier.padding(16.dp, 12.dp), style = MaterialTheme.typography.titleMedium)
 }
 
-/** One list item drawn by a decompiled section lambda (scope, composer, changed). */
-private fun LazyListScope.section(key: String, content: (Any?, Any?, Any?) -> Any?) = item(key) {
-    content(this, currentComposer, 0)
+/** One list item drawn by a decompiled section lambda or composable lambda (scope, composer, changed). */
+@Suppress("UNCHECKED_CAST")
+private fun LazyListScope.section(key: String, content: Any) = item(key) {
+    (content as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0)
 }
