@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -160,5 +161,6 @@ private fun LazyListScope.header(key: String, text: String) = item(key) {
 /** One list item drawn by a decompiled section lambda or composable lambda (scope, composer, changed). */
 @Suppress("UNCHECKED_CAST")
 private fun LazyListScope.section(key: String, content: Any) = item(key) {
-    (content as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0)
+    if (content is ComposableLambda) content.invoke(this, currentComposer, 0)
+    else (content as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0)
 }
