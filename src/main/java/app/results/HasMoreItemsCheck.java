@@ -1,18 +1,19 @@
 package app.results;
 
-import compose.foundation.lazy.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Mode 0 is true with any item or more than 200 pages. Other modes are true only from two items.
- * Example: one item gives true in mode 0, false otherwise.
+ * Whether the list is scrolled away from its top (the scroll-to-top arrow's check): mode 0 once the
+ * first visible item is past the first or scrolled more than 200 px into it; other modes only from
+ * the third item. Example: the second item first gives true in mode 0, false otherwise.
  */
 public final class HasMoreItemsCheck implements Function0 {
-    public final ListState state;
+    public final LazyListState state;
     public final int mode;
 
-    public HasMoreItemsCheck(ListState listState, int i) {
+    public HasMoreItemsCheck(LazyListState listState, int i) {
         this.mode = i;
         this.state = listState;
     }
@@ -21,15 +22,15 @@ public final class HasMoreItemsCheck implements Function0 {
     public final Object invoke() {
         boolean z;
         if (this.mode != 0) {
-            if (this.state.data.items.size() > 1) {
+            if (this.state.getFirstVisibleItemIndex() > 1) {
                 z = true;
             } else {
                 z = false;
             }
             return Boolean.valueOf(z);
         }
-        ListState listState = this.state;
-        if (listState.data.items.size() > 0 || listState.data.pages.size() > 200) {
+        LazyListState listState = this.state;
+        if (listState.getFirstVisibleItemIndex() > 0 || listState.getFirstVisibleItemScrollOffset() > 200) {
             return Boolean.TRUE;
         }
         return Boolean.FALSE;
