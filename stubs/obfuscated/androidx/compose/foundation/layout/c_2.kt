@@ -1,7 +1,8 @@
 // Join layer: `androidx.compose.foundation.layout.c_2` is PaddingKt merged with OffsetKt, sizes in dp:
 // l(modifier, horizontal, vertical) is padding, m(...) its $default form (mask 1: horizontal, 2:
 // vertical at 0.dp), h(x, y) is Modifier.offset(x, y) (R8 dropped the receiver, always the empty
-// Modifier; a decompiled Int is a dp count).
+// Modifier; a decompiled Int is a dp count); a(horizontal, vertical, mask) is PaddingValues(horizontal,
+// vertical) with its $default mask (1: horizontal, 2: vertical at 0.dp).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -27,4 +28,9 @@ object c_2 {
     fun k(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     fun k(modifier: Modifier, all: Int): Modifier = k(modifier, all.toFloat())
+
+    fun a(horizontal: Float, vertical: Int, mask: Int): PaddingValues = PaddingValues(
+        if (mask and 1 != 0) 0.dp else horizontal.dp,
+        if (mask and 2 != 0) 0.dp else vertical.dp,
+    )
 }

@@ -1,6 +1,6 @@
 // Join layer: `androidx.compose.foundation.layout.d` is SizeKt; d(modifier, fraction) is fillMaxWidth,
 // e(modifier, height) is height with the height in dp; `c` is FillWholeMaxSize (fillMaxSize()),
-// j(modifier, size) is size and n(modifier, width) is width, in dp.
+// j(modifier, size) is size and n(modifier, width) is width, in dp; c(modifier, fraction) is fillMaxSize.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -21,4 +21,6 @@ object d {
 
     fun n(modifier: Modifier, width: Int): Modifier = n(modifier, width.toFloat())
     fun e(modifier: Modifier, height: Int): Modifier = e(modifier, height.toFloat())
+
+    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
 }
