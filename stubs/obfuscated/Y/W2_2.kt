@@ -1,11 +1,16 @@
 // Join layer: `Y.W2_2` is an R8-merged holder of material3 statics: t(composer) is
 // MaterialTheme.colorScheme and w(composer) MaterialTheme.typography, read from their locals;
 // o(containerColor, composer) is CardDefaults.cardColors(containerColor) and c(...) is Card(modifier,
-// shape, colors, elevation, border, content) with its $default mask (bit 3: elevation).
+// shape, colors, elevation, border, content) with its $default mask (bit 3: elevation); a(...) is
+// AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+// containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties),
+// colours as raw Longs, with its $default mask (bit n: parameter n left to its default).
 package Y
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
@@ -17,6 +22,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
 import c0.j
 
 object W2_2 {
@@ -47,6 +54,36 @@ object W2_2 {
             )
         }
         (card as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun a(
+        onDismissRequest: () -> Any?, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, icon: Any?, title: Any?,
+        text: Any?, shape: Shape?, containerColor: Long, iconContentColor: Long, titleContentColor: Long,
+        textContentColor: Long, tonalElevation: Float, properties: DialogProperties?, composer: Composer, changed: Int,
+        default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        fun slot(bit: Int, value: Any?) = if (d(bit)) null else value as (@Composable () -> Unit)?
+        val dialog: @Composable () -> Unit = {
+            AlertDialog(
+                onDismissRequest = { onDismissRequest() },
+                confirmButton = confirmButton as @Composable () -> Unit,
+                modifier = if (d(2)) Modifier else modifier!!,
+                dismissButton = slot(3, dismissButton),
+                icon = slot(4, icon),
+                title = slot(5, title),
+                text = slot(6, text),
+                shape = if (d(7)) AlertDialogDefaults.shape else shape!!,
+                containerColor = if (d(8)) AlertDialogDefaults.containerColor else Color(containerColor.toULong()),
+                iconContentColor = if (d(9)) AlertDialogDefaults.iconContentColor else Color(iconContentColor.toULong()),
+                titleContentColor = if (d(10)) AlertDialogDefaults.titleContentColor else Color(titleContentColor.toULong()),
+                textContentColor = if (d(11)) AlertDialogDefaults.textContentColor else Color(textContentColor.toULong()),
+                tonalElevation = if (d(12)) AlertDialogDefaults.TonalElevation else tonalElevation.dp,
+                properties = if (d(13)) DialogProperties() else properties!!,
+            )
+        }
+        (dialog as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
 }
 

@@ -1,6 +1,7 @@
 // Join layer: `n1.c_2` is an R8-merged holder of Compose UI top-level functions and outlines:
 // J(value, composer, value, block) is the body of Updater.set for an Int once it has found a change
-// (updateRememberedValue, then apply to the node).
+// (updateRememberedValue, then apply to the node); A(composer, isNode, key) is the outline that ends
+// one group, starts the next replace group under key and reads its remembered value.
 package n1
 
 import androidx.compose.runtime.Composer
@@ -9,5 +10,11 @@ object c_2 {
     fun J(value: Int, composer: Composer, applied: Int, block: (Any?, Int) -> Unit) {
         composer.updateRememberedValue(value)
         composer.apply(applied, block)
+    }
+
+    fun A(composer: Composer, isNode: Boolean, key: Int): Any? {
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
     }
 }
