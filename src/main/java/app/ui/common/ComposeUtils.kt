@@ -630,55 +630,7 @@ fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
         if (decorFitsSystemWindows) systemUiVisibility and 0x700.inv() else systemUiVisibility or 0x700
 }
 
-@Composable
-fun ComposeBackHandler(
-    enabled: Boolean,
-    onBack: () -> Unit,
-) {
-    // The callback object is created once, so it calls through this state to reach the latest
-    // onBack.
-    val currentOnBack by rememberUpdatedState(onBack)
-    val backCallback = remember {
-        object : OnBackPressedCallback(enabled) {
-            override fun handleOnBackPressed() {
-                currentOnBack()
-            }
-        }
-    }
-    // enabled is pushed only after a composition succeeds, so the flag never reflects a discarded
-    // one.
-    SideEffect {
-        backCallback.isEnabled = enabled
-    }
-    // Throws when composed without an OnBackPressedDispatcherOwner.
-    val dispatcher = (LocalOnBackPressedDispatcherOwner.current
-        ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner"))
-        .onBackPressedDispatcher
-    val lifecycleOwner = LocalLifecycleOwner.current
-    // Registered against the lifecycle owner, so it only receives back presses while that owner is
-    // started; a new owner or dispatcher removes and re-adds it.
-    DisposableEffect(lifecycleOwner, dispatcher) {
-        dispatcher.addCallback(lifecycleOwner, backCallback)
-        onDispose {
-            backCallback.remove()
-        }
-    }
-}
-
 fun <T> singletonSet(element: T): Set<T> = setOf(element)
-
-@Composable
-fun bindViewToggle(on: Boolean, onCode: (Boolean) -> Unit) {
-    val view = LocalView.current
-    // Each change of on disposes the previous effect, clearing keepScreenOn, before the new value
-    // is set; leaving composition always leaves it false.
-    DisposableEffect(on) {
-        view.keepScreenOn = on
-        onDispose {
-            view.keepScreenOn = false
-        }
-    }
-}
 
 fun throwUnknownFieldIndex(index: Int) {
     throw UnknownFieldException(index)

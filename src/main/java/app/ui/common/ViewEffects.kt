@@ -1,0 +1,63 @@
+package app.ui.common
+
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.LocalView
+
+// The back handler and the keep-screen-on effect of ComposeUtils, moved here unchanged from
+// ComposeUtils.kt, which does not build whole.
+
+@Composable
+fun ComposeBackHandler(
+    enabled: Boolean,
+    onBack: () -> Unit,
+) {
+    // The callback object is created once, so it calls through this state to reach the latest
+    // onBack.
+    val currentOnBack by rememberUpdatedState(onBack)
+    val backCallback = remember {
+        object : OnBackPressedCallback(enabled) {
+            override fun handleOnBackPressed() {
+                currentOnBack()
+            }
+        }
+    }
+    // enabled is pushed only after a composition succeeds, so the flag never reflects a discarded
+    // one.
+    SideEffect {
+        backCallback.isEnabled = enabled
+    }
+    // Throws when composed without an OnBackPressedDispatcherOwner.
+    val dispatcher = (LocalOnBackPressedDispatcherOwner.current
+        ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner"))
+        .onBackPressedDispatcher
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // Registered against the lifecycle owner, so it only receives back presses while that owner is
+    // started; a new owner or dispatcher removes and re-adds it.
+    DisposableEffect(lifecycleOwner, dispatcher) {
+        dispatcher.addCallback(lifecycleOwner, backCallback)
+        onDispose {
+            backCallback.remove()
+        }
+    }
+}
+
+@Composable
+fun bindViewToggle(on: Boolean, onCode: (Boolean) -> Unit) {
+    val view = LocalView.current
+    // Each change of on disposes the previous effect, clearing keepScreenOn, before the new value
+    // is set; leaving composition always leaves it false.
+    DisposableEffect(on) {
+        view.keepScreenOn = on
+        onDispose {
+            view.keepScreenOn = false
+        }
+    }
+}
