@@ -1,7 +1,7 @@
 // Join layer: `androidx.compose.foundation.layout.d` is SizeKt; d(modifier, fraction) is fillMaxWidth,
 // e(modifier, height) is height with the height in dp; `c` is FillWholeMaxSize (fillMaxSize()),
 // j(modifier, size) is size and n(modifier, width) is width, in dp; heightIn(modifier, min, max, mask) is
-// heightIn's $default form (mask 1: min, 2: max left unspecified), for Java callers (its name is mangled).
+// heightIn's $default form (mask 1: min, 2: max left unspecified), for Java callers (its name is mangled); c(modifier, fraction) is fillMaxSize.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -27,4 +27,6 @@ object d {
         if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
         if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp,
     )
+
+    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
 }
