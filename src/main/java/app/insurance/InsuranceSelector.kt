@@ -13,14 +13,14 @@ import androidx.compose.ui.unit.dp
 
 /**
  * An insurance field of the admission form: its [title] over the chosen insurance ("—" while none is
- * chosen), an error line when [error] is set; a tap calls [onClick], which opens the insurance list.
+ * chosen), an error line when [error] is set and not blank; a tap calls [onClick], which opens the insurance list.
  */
 @Composable
 fun InsuranceSelectorContent(value: String, title: String, error: String?, onClick: () -> Unit, modifier: Modifier = Modifier) {
     Column(modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp)) {
         Text(title, style = MaterialTheme.typography.labelMedium)
         Text(value.ifBlank { "—" })
-        error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        error?.takeIf { it.isNotBlank() }?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     }
 }
 
