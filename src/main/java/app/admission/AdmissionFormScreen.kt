@@ -34,6 +34,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,6 +43,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import app.form.AdmissionActions
 import app.form.FormTextField
 import app.nav.RouteAction
 import app.navigation.NavHostController
@@ -57,8 +62,8 @@ import strings.LocalAppStrings
 /**
  * The admission form (route `admission/{labId}/{hasPrescription}`): patient fields, prescription,
  * sampling place, payment, date and time, and the submit button. Plain Compose standing for the
- * first commit's form, whose sections (`ContractBase.*` steps, `SlotGrid`, `InsuranceSelector`)
- * are not in the tree. Height, weight, mobile and address are its AdmissionCardContent2, the dates
+ * first commit's form; a form with a prescription draws its prescription and insurance part through
+ * the first commit's AdmissionCard. Height, weight, mobile and address are its AdmissionCardContent2, the dates
  * its DatePickerComponents; its FieldToggleHandler writes the birth date and the insurances (loaded
  * by LoadInsurancesAction), its ErrorMessageEffect shows errors; submit (DispatchingLambda case 0),
  * the for-myself toggle (DispatchLambda case 5), the payment and sampling choices (FormActionReference
@@ -85,6 +90,20 @@ fun AdmissionFormScreen(
     val pickPrescription = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         val bytes = uri?.let { context.contentResolver.openInputStream(it)?.use { s -> s.readBytes() } }
         if (bytes != null) viewModel.onPrescriptionImage(bytes)
+    }
+    // The prescription card's file actions: open the uploaded file (dropped when no app can open it), pick another.
+    val prescriptionActions = remember(pickPrescription) {
+        object : AdmissionActions {
+            override fun viewPrescriptionFile() {
+                val path = viewModel.formState.value.form.prescriptionFilePath ?: return
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(path)))
+                } catch (e: ActivityNotFoundException) {
+                }
+            }
+
+            override fun replacePrescriptionFile() = pickPrescription.launch("image/*")
+        }
     }
     val insurances = koinInject<InsurancesRepository>()
     LaunchedEffect(insurances) { LoadInsurancesAction(insurances)() }
@@ -133,25 +152,23 @@ fun AdmissionFormScreen(
             AdmissionCardContent2(form, viewModel::onFieldChange, strings, state.errors, 0)(this)
             AdmissionCardContent2(form, viewModel::onFieldChange, strings, state.errors, 1)(this)
             FormField(form.landlineNumber, strings.landline, null, TrimmingForwarder(true) { viewModel.updateField("landlineNumber", it) })
-            PickerField(form.baseInsurance, strings.baseInsurance, state.errors.baseInsurance) { baseDialog.value = true }
-            PickerField(form.supplementalInsurance, strings.supplementalInsuranceOptional, null) { supplementalDialog.value = true }
             if (hasPrescription) {
+                // The prescription's type, the insurances and the prescription's code or file are the first commit's
+                // AdmissionCard (its radios and titles pick the type, its selectors open the insurance pickers); the
+                // tracking code's error and the upload in progress, which the card does not show, are shown under it.
                 Text(strings.prescriptionType)
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    for ((type, label) in listOf(PrescriptionType.ELECTRONIC to strings.electronicPrescription, PrescriptionType.FREE to strings.freeOrPaper)) {
-                        RadioButton(form.prescriptionType == type, { viewModel.setPrescriptionType(type) })
-                        Text(label, Modifier.clickable { viewModel.setPrescriptionType(type) })
-                    }
-                }
+                AdmissionCard(
+                    form, strings, state.errors.baseInsurance ?: "", { baseDialog.value = true }, { supplementalDialog.value = true },
+                    viewModel::setPrescriptionType, viewModel::onFieldChange, strings.electronicPrescriptionCode,
+                    !state.isUploadingPrescription, prescriptionActions, viewModel::clearPrescriptionImage,
+                ).invoke(this, currentComposer, 0)
                 if (form.prescriptionType == PrescriptionType.ELECTRONIC) {
-                    FormField(form.trackingCode, strings.electronicPrescriptionCode, state.errors.trackingCode, TrimmingForwarder(true) { viewModel.updateField("trackingCode", it) })
+                    state.errors.trackingCode?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 }
-                // A paper prescription is sent as an image picked from the gallery.
-                if (form.prescriptionType == PrescriptionType.FREE) {
-                    OutlinedButton(onClick = { pickPrescription.launch("image/*") }, Modifier.fillMaxWidth(), enabled = !state.isUploadingPrescription) { Text(strings.uploadPrescriptionImage) }
-                    if (state.isUploadingPrescription) Text(strings.uploading)
-                    else if (form.prescriptionFilePath != null) Text(strings.prescriptionUploaded)
-                }
+                if (state.isUploadingPrescription) Text(strings.uploading)
+            } else {
+                PickerField(form.baseInsurance, strings.baseInsurance, state.errors.baseInsurance) { baseDialog.value = true }
+                PickerField(form.supplementalInsurance, strings.supplementalInsuranceOptional, null) { supplementalDialog.value = true }
             }
             Text(strings.sampleLocation, style = MaterialTheme.typography.titleSmall)
             Row(verticalAlignment = Alignment.CenterVertically) {

@@ -228,6 +228,12 @@ class AdmissionViewModel(
 
     suspend fun uploadPrescription(bytes: ByteArray) = PrescriptionUploadContinuation(this, bytes)(viewModelScope)
 
+    /** Removes the prescription file from the form (the "remove" of AdmissionCard's file card); the draft is saved as for the other fields. */
+    fun clearPrescriptionImage() {
+        _formState.update { it.copy(form = it.form.copy(prescriptionFilePath = null)) }
+        viewModelScope.launch { saveFormDataCoroutine() }
+    }
+
     fun submit() = let { vm ->
         val form = vm.formState.value.form
         val errors = run {
