@@ -66,7 +66,7 @@ object W2_2 {
                 if (d(6)) null else border,
                 if (d(7)) ButtonDefaults.ContentPadding else contentPadding!!,
                 null,
-                content as @Composable RowScope.() -> Unit,
+                rowContent(content),
             )
         }
         (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)
@@ -86,7 +86,7 @@ object W2_2 {
                 if (d(3)) ButtonDefaults.textShape else shape!!,
                 if (d(4)) ButtonDefaults.textButtonColors() else colors!!,
                 if (d(5)) null else elevation,
-                content = content as @Composable RowScope.() -> Unit,
+                content = rowContent(content),
             )
         }
         (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)
@@ -110,3 +110,10 @@ object W2_2 {
         (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
 }
+
+// A composable lambda (ComposableLambdaImpl) taken as RowScope content without Kotlin's arity check,
+// which reads it as a Function2 (its first interface) and refuses the cast to Function3.
+private fun rowContent(content: Any): @Composable RowScope.() -> Unit = erasedRow(content)
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> erasedRow(value: Any?): T = value as T

@@ -1,5 +1,6 @@
 package app.home
 
+import app.admission.AdmissionScreenLambda2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -124,12 +125,8 @@ private fun HomeList(home: HomeSuccess, viewModel: LaboratoriesViewModel, navCon
             section("SEARCH", CategoryItemLambda(viewModel, query, 0))
             header("CATEGORIES_HEADER", strings.categories)
             section("CATEGORIES", CategoryItemLambda(viewModel, category, 1))
-            item("LABS_HEADER") {
-                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(strings.partnerLabs, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                    TextButton(onClick = { navController.navigate("all_labs") }) { Text(strings.seeAll) }
-                }
-            }
+            // The first commit's labs header: AdmissionScreenLambda2 case 8 (its title and "see all").
+            section("LABS_HEADER", AdmissionScreenLambda2(strings, { navController.navigate("all_labs") }, 8))
             if (home.labs.isNotEmpty() || ((query.value as String).isBlank() && category.value as ServiceCategory? == null)) {
                 item("LABS_GRID") {
                     LazyVerticalGrid(

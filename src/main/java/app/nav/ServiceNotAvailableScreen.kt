@@ -1,33 +1,18 @@
 package app.nav
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import app.admission.AdmissionScreenLambda2
 import strings.LocalAppStrings
 
 /**
- * The route service_not_available (SimpleNavAction's last case), written in plain Compose: the
- * first commit has only its two texts, serviceUnavailable and featureComingSoon.
+ * The route service_not_available (SimpleNavAction's last case): the first commit's page body,
+ * AdmissionScreenLambda2 case 5 (the badge, serviceUnavailable, featureComingSoon and a back button),
+ * in a scaffold's padding.
  */
 @Composable
 fun ServiceNotAvailableScreen(onBack: () -> Unit) {
     val strings = LocalAppStrings.current
-    Column(
-        Modifier.fillMaxSize().padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(strings.serviceUnavailable, style = MaterialTheme.typography.titleLarge)
-        Text(strings.featureComingSoon, textAlign = TextAlign.Center)
-        TextButton(onClick = onBack) { Text(strings.back) }
-    }
+    Scaffold { padding -> AdmissionScreenLambda2(onBack, strings, 5).invoke(padding, currentComposer, 0) }
 }
