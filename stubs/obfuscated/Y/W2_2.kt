@@ -50,14 +50,14 @@ object W2_2 {
 
     @Suppress("UNCHECKED_CAST")
     fun b(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
         elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) {
         fun d(bit: Int) = default and (1 shl bit) != 0
         val block: @Composable () -> Unit = {
             Button(
-                onClick,
+                { onClick() },
                 if (d(1)) Modifier else modifier!!,
                 if (d(2)) true else enabled,
                 if (d(3)) ButtonDefaults.shape else shape!!,
@@ -74,13 +74,13 @@ object W2_2 {
 
     @Suppress("UNCHECKED_CAST")
     fun m(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
         elevation: ButtonElevation?, content: Any, composer: Composer, changed: Int, default: Int,
     ) {
         fun d(bit: Int) = default and (1 shl bit) != 0
         val block: @Composable () -> Unit = {
             TextButton(
-                onClick,
+                { onClick() },
                 if (d(1)) Modifier else modifier!!,
                 if (d(2)) true else enabled,
                 if (d(3)) ButtonDefaults.textShape else shape!!,
@@ -94,13 +94,13 @@ object W2_2 {
 
     @Suppress("UNCHECKED_CAST")
     fun i(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, content: Any,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) {
         fun d(bit: Int) = default and (1 shl bit) != 0
         val block: @Composable () -> Unit = {
             IconButton(
-                onClick,
+                { onClick() },
                 if (d(1)) Modifier else modifier!!,
                 if (d(2)) true else enabled,
                 if (d(3)) IconButtonDefaults.iconButtonColors() else colors!!,

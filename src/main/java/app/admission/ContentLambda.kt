@@ -1,5 +1,6 @@
 package app.admission
 
+import Y.*
 import Y.V3_2
 import Y.W2_2
 import Y.X3_2
@@ -9,6 +10,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import app.booking.strings.SettingsStore
 import app.panels.PanelButtonLambda
 import app.screens.ScreenTitleLambda
+import c0.*
 
 /** Composable content shared by several screens; [case] selects which one is rendered. */
 class ContentLambda : u5.p_2 {
@@ -92,7 +94,7 @@ class ContentLambda : u5.p_2 {
                 val setKeyHash = Q0.j_2.g
                 // The key hash is written on insert, or when the stored value differs, so an
                 // unchanged recomposition leaves it untouched.
-                if (composerImpl.F || !kotlin.jvm.internal.r_2.a(rowComposer.M(), compositeKeyHash)) {
+                if (composerImpl.F || !kotlin.jvm.internal.Intrinsics.areEqual(rowComposer.M(), compositeKeyHash)) {
                     n1.c_2.J(compositeKeyHash, rowComposer, compositeKeyHash, setKeyHash)
                 }
                 c0.r_2.w(composer, Q0.j_2.h_2)

@@ -669,4 +669,7 @@ public final class SettingsStore {
     public String getResultTitle() { return serviceUnavailable; }
     public String getResultDescription() { return featureComingSoon; }
     public String getCardMessage() { return loadingError; }
+    // ContentLambda case 0: the dismissible notice beside an info icon, the form's note that it was
+    // filled from the profile.
+    public String getNoticeText() { return autoFilledFromProfile; }
 }
