@@ -82,14 +82,14 @@ object W2_2 {
 
     @Suppress("UNCHECKED_CAST")
     fun b(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
         elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) {
         fun d(bit: Int) = default and (1 shl bit) != 0
         val block: @Composable () -> Unit = {
             Button(
-                onClick,
+                { onClick() },
                 if (d(1)) Modifier else modifier!!,
                 if (d(2)) true else enabled,
                 if (d(3)) ButtonDefaults.shape else shape!!,
@@ -98,7 +98,7 @@ object W2_2 {
                 if (d(6)) null else border,
                 if (d(7)) ButtonDefaults.ContentPadding else contentPadding!!,
                 null,
-                content as @Composable RowScope.() -> Unit,
+                rowContent(content),
             )
         }
         (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)
@@ -148,19 +148,19 @@ object W2_2 {
 
     @Suppress("UNCHECKED_CAST")
     fun m(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
         elevation: ButtonElevation?, content: Any, composer: Composer, changed: Int, default: Int,
     ) {
         fun d(bit: Int) = default and (1 shl bit) != 0
         val block: @Composable () -> Unit = {
             TextButton(
-                onClick,
+                { onClick() },
                 if (d(1)) Modifier else modifier!!,
                 if (d(2)) true else enabled,
                 if (d(3)) ButtonDefaults.textShape else shape!!,
                 if (d(4)) ButtonDefaults.textButtonColors() else colors!!,
                 if (d(5)) null else elevation,
-                content = content as @Composable RowScope.() -> Unit,
+                content = rowContent(content),
             )
         }
         (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)
@@ -168,13 +168,13 @@ object W2_2 {
 
     @Suppress("UNCHECKED_CAST")
     fun i(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, content: Any,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) {
         fun d(bit: Int) = default and (1 shl bit) != 0
         val block: @Composable () -> Unit = {
             IconButton(
-                onClick,
+                { onClick() },
                 if (d(1)) Modifier else modifier!!,
                 if (d(2)) true else enabled,
                 if (d(3)) IconButtonDefaults.iconButtonColors() else colors!!,
@@ -218,3 +218,9 @@ object W2_2 {
 /** An unchecked cast without Kotlin's arity check, which a ComposableLambda (Function2 first) fails. */
 @Suppress("UNCHECKED_CAST")
 private fun <T> erased(value: Any?): T = value as T
+// A composable lambda (ComposableLambdaImpl) taken as RowScope content without Kotlin's arity check,
+// which reads it as a Function2 (its first interface) and refuses the cast to Function3.
+private fun rowContent(content: Any): @Composable RowScope.() -> Unit = erasedRow(content)
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> erasedRow(value: Any?): T = value as T
