@@ -19,8 +19,11 @@ class AdmissionPanel(val strings: SettingsStore, val kind: Int) : (RowScope, Com
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        (content as (RowScope, Composer, Int) -> Unit).invoke(scope, composer, changed)
+        erased<(RowScope, Composer, Int) -> Unit>(content).invoke(scope, composer, changed)
     }
 }
+
+/** An unchecked cast (erased, so Kotlin checks no function arity: a composable lambda is a Function2 first). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any): T = value as T

@@ -13,6 +13,9 @@ import app.booking.strings.SettingsStore
 import app.common.MethodReference
 import app.ui.LabelContent
 import c0.J_2
+import c0.*
+import Y.*
+import f1.*
 
 /**
  * One lambda for two lazy-list items; kind 0 draws the picker and reminder buttons, any other kind

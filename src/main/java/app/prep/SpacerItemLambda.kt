@@ -12,8 +12,11 @@ import androidx.compose.runtime.Composer
 object SpacerItemContent : (LazyItemScope, Composer, Int) -> Unit {
     private val content: @Composable LazyItemScope.() -> Unit = { SpacerItemContent() }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        (content as (LazyItemScope, Composer, Int) -> Unit).invoke(scope, composer, changed)
+        erased<(LazyItemScope, Composer, Int) -> Unit>(content).invoke(scope, composer, changed)
     }
 }
+
+/** An unchecked cast (erased, so Kotlin checks no function arity: a composable lambda is a Function2 first). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any): T = value as T

@@ -1,7 +1,8 @@
 // Join layer: `androidx.compose.foundation.layout.c_2` is PaddingKt merged with OffsetKt, sizes in dp:
 // l(modifier, horizontal, vertical) is padding, m(...) its $default form (mask 1: horizontal, 2:
 // vertical at 0.dp), h(x, y) is Modifier.offset(x, y) (R8 dropped the receiver, always the empty
-// Modifier; a decompiled Int is a dp count).
+// Modifier; a decompiled Int is a dp count), o(modifier, start, top, end, bottom, mask) is
+// padding(start, top, end, bottom)'s $default form (bit n set: side n at 0.dp).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -27,4 +28,11 @@ object c_2 {
     fun k(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     fun k(modifier: Modifier, all: Int): Modifier = k(modifier, all.toFloat())
+
+    fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier.padding(
+        if (mask and 1 != 0) 0.dp else start.dp,
+        if (mask and 2 != 0) 0.dp else top.dp,
+        if (mask and 4 != 0) 0.dp else end.dp,
+        if (mask and 8 != 0) 0.dp else bottom.dp,
+    )
 }
