@@ -699,4 +699,17 @@ public abstract class UiHelpers {
       D0.e_2.d(builder, path.a, fill, 0.0F, 0, 4.0F);
       return builder.e();
    }
+
+   /**
+    * rememberScrollState(0) with the caller's composer, as R8 merged it here (the prep time
+    * chooser's scrolling column, ScreenContent).
+    */
+   public static androidx.compose.foundation.ScrollState rememberScroll(androidx.compose.runtime.Composer composer) {
+      return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+   }
+
+   /** modifier.verticalScroll(state, enabled) with the default fling, not reversed. */
+   public static androidx.compose.ui.Modifier withScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+      return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+   }
 }

@@ -18,6 +18,8 @@ import app.ui.StateAction
 import c0.J_2
 import c0.U_2
 import c0.b0_2
+import c0.*
+import Y.*
 
 /**
  * Column of three preset rows and a custom-time row; when customVisible is true it also shows the

@@ -1,9 +1,11 @@
 // Join layer: `androidx.compose.foundation.layout.d` is SizeKt; d(modifier, fraction) is fillMaxWidth,
 // e(modifier, height) is height with the height in dp; `c` is FillWholeMaxSize (fillMaxSize()),
-// j(modifier, size) is size and n(modifier, width) is width, in dp.
+// j(modifier, size) is size and n(modifier, width) is width, in dp; g(modifier, min, max, mask) is
+// heightIn's $default form (bit 0: no minimum, bit 1: no maximum).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object d {
@@ -21,4 +23,7 @@ object d {
 
     fun n(modifier: Modifier, width: Int): Modifier = n(modifier, width.toFloat())
     fun e(modifier: Modifier, height: Int): Modifier = e(modifier, height.toFloat())
+
+    fun g(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
 }
