@@ -106,13 +106,13 @@ object W2_2 {
 
     @Suppress("UNCHECKED_CAST")
     fun k(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
         border: BorderStroke?, contentPadding: PaddingValues?, content: Any, composer: Composer, changed: Int, default: Int,
     ) {
         fun d(bit: Int) = default and (1 shl bit) != 0
         val block: @Composable () -> Unit = {
             OutlinedButton(
-                onClick,
+                { onClick() },
                 if (d(1)) Modifier else modifier!!,
                 if (d(2)) true else enabled,
                 if (d(3)) ButtonDefaults.outlinedShape else shape!!,
@@ -121,7 +121,7 @@ object W2_2 {
                 if (d(6)) ButtonDefaults.outlinedButtonBorder(if (d(2)) true else enabled) else border,
                 if (d(7)) ButtonDefaults.ContentPadding else contentPadding!!,
                 null,
-                content as @Composable RowScope.() -> Unit,
+                rowContent(content),
             )
         }
         (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)

@@ -1,8 +1,10 @@
-// Join layer: `w5.a_2` is an R8-merged holder of lazy-list statics: h(modifier, state, contentPadding,
+// Join layer: `w5.a_2` is an R8-merged holder of lazy-list statics and top-level functions: h(modifier, state, contentPadding,
 // verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content,
 // composer, changed, default) is LazyColumn as R8 ordered it (reverseLayout dropped). Its $default
 // mask numbers LazyColumn's own parameters: modifier 0, state 1, contentPadding 2, reverseLayout 3,
 // verticalArrangement 4, horizontalAlignment 5, flingBehavior 6, userScrollEnabled 7, overscroll 8.
+// H(epochMillis) is the app's own date-time text of a moment (AppUtils.formatTehranDateTime, now in
+// app.util.PersianDates), which the prep time chooser (ScreenContent) hands to the store's time formatter.
 package w5
 
 import androidx.compose.foundation.OverscrollEffect
@@ -20,6 +22,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.util.PersianDates
 
 object a_2 {
     @Suppress("UNCHECKED_CAST")
@@ -45,4 +48,6 @@ object a_2 {
         }
         (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
+
+    fun H(epochMillis: Long): String = PersianDates.formatTehranDateTime(epochMillis)
 }

@@ -1,10 +1,12 @@
 // Join layer: `androidx.compose.foundation.layout.d` is SizeKt; d(modifier, fraction) is fillMaxWidth,
 // e(modifier, height) is height with the height in dp; `c` is FillWholeMaxSize (fillMaxSize()),
 // j(modifier, size) is size and n(modifier, width) is width, in dp; heightIn(modifier, min, max, mask) is
-// heightIn's $default form (mask 1: min, 2: max left unspecified), for Java callers (its name is mangled); c(modifier, fraction) is fillMaxSize.
+// heightIn's $default form (mask 1: min, 2: max left unspecified), for Java callers (its name is mangled); c(modifier, fraction) is fillMaxSize; g(modifier, min, max, mask) is
+// heightIn's $default form with a Float minimum (bit 0: no minimum, bit 1: no maximum).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object d {
@@ -29,4 +31,7 @@ object d {
     )
 
     fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    fun g(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
 }
