@@ -11,8 +11,8 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
 
-// The back handler and the keep-screen-on effect of ComposeUtils, moved here unchanged from
-// ComposeUtils.kt, which does not build whole.
+// The back handler of ComposeUtils, moved here unchanged from ComposeUtils.kt, which does not build
+// whole (its keep-screen-on effect is in BindViewToggle.kt).
 
 @Composable
 fun ComposeBackHandler(
@@ -45,19 +45,6 @@ fun ComposeBackHandler(
         dispatcher.addCallback(lifecycleOwner, backCallback)
         onDispose {
             backCallback.remove()
-        }
-    }
-}
-
-@Composable
-fun bindViewToggle(on: Boolean, onCode: (Boolean) -> Unit) {
-    val view = LocalView.current
-    // Each change of on disposes the previous effect, clearing keepScreenOn, before the new value
-    // is set; leaving composition always leaves it false.
-    DisposableEffect(on) {
-        view.keepScreenOn = on
-        onDispose {
-            view.keepScreenOn = false
         }
     }
 }
