@@ -52,7 +52,7 @@ object W2_2 {
                 if (d(6)) null else border,
                 if (d(7)) ButtonDefaults.ContentPadding else contentPadding!!,
                 null,
-                content as @Composable RowScope.() -> Unit,
+                erased<@Composable RowScope.() -> Unit>(content),
             )
         }
         (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)
@@ -75,7 +75,7 @@ object W2_2 {
                 if (d(6)) ButtonDefaults.outlinedButtonBorder(if (d(2)) true else enabled) else border,
                 if (d(7)) ButtonDefaults.ContentPadding else contentPadding!!,
                 null,
-                content as @Composable RowScope.() -> Unit,
+                erased<@Composable RowScope.() -> Unit>(content),
             )
         }
         (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)
@@ -94,7 +94,7 @@ object W2_2 {
                 if (d(2)) CardDefaults.cardColors() else colors!!,
                 if (d(3)) CardDefaults.cardElevation() else elevation!!,
                 if (d(4)) null else border,
-                content as @Composable ColumnScope.() -> Unit,
+                erased<@Composable ColumnScope.() -> Unit>(content),
             )
         }
         (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)
@@ -108,3 +108,8 @@ object W2_2 {
         return colors!!
     }
 }
+
+// An erased cast: a composable lambda (ComposableLambdaImpl) is every FunctionN at once, which a
+// checked cast to a function type of arity N > 2 refuses.
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any?): T = value as T

@@ -39,9 +39,8 @@ import strings.LocalAppStrings
 /**
  * The reservation's page after the admission form (route `admission_success`): its status, kept
  * live by orderStatusPoller, its tracking code, a cancel (ReservationScreenLambda's button) while it is pending
- * and back to home. Plain Compose standing for the first commit's body (ReservationContent2 case 0
- * with its card and cancel dialog), which is not in the build yet; texts are the store's and that
- * body's own.
+ * and back to home, drawn by the first commit's ReservationContent2 case 0; the cancel dialog around
+ * ReservationScreenLambda is written here (its body is lost).
  */
 @Composable
 fun AdmissionSuccessScreen(navController: NavController, record: ReservationRecord) {
@@ -54,37 +53,11 @@ fun AdmissionSuccessScreen(navController: NavController, record: ReservationReco
     val messages = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
     LaunchedEffect(record) { orderStatusPoller(record, admissions, status) }
-    Scaffold(snackbarHost = { SnackbarHost(messages) }) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.fillMaxWidth().padding(20.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(strings.requestUnderReview, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
-                    Text(strings.requestUnderReviewDescription, style = MaterialTheme.typography.bodySmall, textAlign = TextAlign.Center)
-                    Text(record.labName.replace("_", " "), fontWeight = FontWeight.SemiBold)
-                }
-            }
-            Column(Modifier.fillMaxWidth().padding(8.dp, 24.dp), verticalArrangement = Arrangement.spacedBy(20.dp)) {
-                // ReservationContent2 case 0's labels; any other status shows the store's default.
-                val statusText = when (status.value) {
-                    "SCHEDULED" -> "\u0632\u0645\u0627\u0646\u200c\u0628\u0646\u062f\u06cc \u0634\u062f\u0647"
-                    "CANCELLED" -> "\u0644\u063a\u0648 \u0634\u062f\u0647"
-                    "IN_PROGRESS" -> "\u062f\u0631 \u062d\u0627\u0644 \u0627\u0646\u062c\u0627\u0645"
-                    "PAID" -> "\u067e\u0631\u062f\u0627\u062e\u062a \u0634\u062f\u0647"
-                    "READY" -> "\u0646\u062a\u06cc\u062c\u0647 \u0622\u0645\u0627\u062f\u0647"
-                    "REJECTED" -> "\u0631\u062f \u0634\u062f\u0647"
-                    "CONFIRMED" -> "\u062a\u0623\u06cc\u06cc\u062f \u0634\u062f\u0647"
-                    else -> strings.waitingForLabReview
-                }
-                Text(strings.status + ": " + statusText)
-                Text(strings.trackingCodeLabel + ": " + record.trackingCode)
-            }
-            Spacer(Modifier.weight(1f))
-            if (status.value == "PENDING" && record.id.isNotBlank()) {
-                OutlinedButton(onClick = { confirming.value = true }, Modifier.fillMaxWidth().padding(bottom = 10.dp)) { Text(strings.cancelOrder) }
-            }
-            Button(onClick = { NavigationAction(NavHostController(navController), 20).invoke() }, Modifier.fillMaxWidth()) { Text(strings.backToHome) }
-        }
-    }
+    // The page itself is the first commit's ReservationContent2 case 0: the record's card, its rows
+    // (status by the live status), the cancel while pending (opening the dialog below) and back to home;
+    // the card reads none of its two states, the saving flag stands for the card state.
+    val page = ReservationContent2(record, NavigationAction(NavHostController(navController), 20), strings, status, saving, confirming)
+    Scaffold(snackbarHost = { SnackbarHost(messages) }) { padding -> page(padding, currentComposer, 0) }
     if (confirming.value) {
         AlertDialog(
             onDismissRequest = { confirming.value = false },

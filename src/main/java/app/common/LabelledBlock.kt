@@ -13,7 +13,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 
 /**
@@ -36,15 +39,17 @@ fun LabelledBlock(
                 Icon(withIcon, contentDescription = null, Modifier.size(18.dp), tint = MaterialTheme.colorScheme.onSurfaceVariant)
                 Spacer(Modifier.width(6.dp))
             }
-            Text(label + ": ", color = MaterialTheme.colorScheme.onSurfaceVariant)
+            val valueColor = when {
+                strong -> MaterialTheme.colorScheme.primary
+                soft -> MaterialTheme.colorScheme.onSurfaceVariant
+                else -> MaterialTheme.colorScheme.onSurface
+            }
+            // One text, "label: value", the value in its own colour and weight.
             Text(
-                value,
-                color = when {
-                    strong -> MaterialTheme.colorScheme.primary
-                    soft -> MaterialTheme.colorScheme.onSurfaceVariant
-                    else -> MaterialTheme.colorScheme.onSurface
+                buildAnnotatedString {
+                    withStyle(SpanStyle(color = MaterialTheme.colorScheme.onSurfaceVariant)) { append(label + ": ") }
+                    withStyle(SpanStyle(color = valueColor, fontWeight = if (strong) FontWeight.Bold else FontWeight.Normal)) { append(value) }
                 },
-                fontWeight = if (strong) FontWeight.Bold else FontWeight.Normal,
             )
         }
     }
