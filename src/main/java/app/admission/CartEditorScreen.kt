@@ -29,7 +29,7 @@ import strings.LocalAppStrings
 
 /**
  * Route `cart_editor/{labId}` (the admission form's "view and edit"): the tests held for the
- * admission, each removed as ClickAction 0 (still out) does, or more added from the lab's page. Plain Compose:
+ * admission, each removed by the first commit's ClickAction 0, or more added from the lab's page. Plain Compose:
  * the first commit has no body for this route.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -55,7 +55,7 @@ fun CartEditorScreen(navController: NavController, holder: SelectedTestsHolder =
                             Text(service.title)
                             Text(formatAmount(service.price) + " " + strings.currency)
                         }
-                        TextButton(onClick = { holder.remove(service.id) }) { Text(strings.removeFromList) }
+                        TextButton(onClick = ClickAction(holder, 0, service)) { Text(strings.removeFromList) }
                     }
                 }
             }
