@@ -5,13 +5,13 @@ package app.admission;
  * shared afterwards.
  */
 public abstract class ActionComposableCache {
-    public static final m0.e_2 primaryButtonLambda;
-    public static final m0.e_2 sectionLambda;
-    public static final m0.e_2 secondaryButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda primaryButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda sectionLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda secondaryButtonLambda;
 
     static {
-        primaryButtonLambda = new m0.e_2(false, -848864450, AdmissionButtonContent.primaryButton);
-        sectionLambda = new m0.e_2(false, 1508462132, AdmissionSectionContent.section);
-        secondaryButtonLambda = new m0.e_2(false, -149905992, AdmissionButtonContent.secondaryButton);
+        primaryButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-848864450, false, AdmissionButtonContent.cancelAdmissionButtonContent);
+        sectionLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1508462132, false, AdmissionSectionContent.emptyTestSelection);
+        secondaryButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-149905992, false, AdmissionButtonContent.dismissButtonText);
     }
 }

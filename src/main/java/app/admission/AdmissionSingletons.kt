@@ -6,9 +6,9 @@ package app.admission
  */
 object AdmissionSingletons {
     /**
-     * The actions slot of LabReportLambda's reservation bar: the bar carries no actions, so the
-     * slot places nothing in its row.
+     * The actions slot of LabReportLambda's reservation bar: the admission top bar's 40 dp bordered
+     * badge, the lambda that AdmissionButtonContent holds under the same name (its index 3).
      */
     @JvmField
-    val topBarActions: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
+    val topBarActions: (Any?, Any?, Any?) -> Any? = AdmissionButtonContent.topBarActions
 }

@@ -2,7 +2,7 @@ package app.admission;
 
 import app.login.LoginScreenKt;
 import app.prep.PrepScreenKtKt;
-import app.ui.common.InsuranceSelectionDialogKt;
+import app.ui.common.FormWidgetsKt;
 import app.util.TypeUtils;
 
 import com.prisanix.ir.domain.LabTestSummary;
@@ -74,7 +74,7 @@ public final class ComposableDispatch implements kotlin.jvm.functions.Function2 
 
         switch (kind) {
             case 0:
-                InsuranceSelectionDialogKt.InsuranceSelectionDialog((String) this.label, this.flag, this.onClick, (kotlin.jvm.functions.Function1) this.value, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433));
+                FormWidgetsKt.InsuranceSelectionDialog((String) this.label, this.flag, this.onClick, (kotlin.jvm.functions.Function1) this.value, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433));
                 break;
             case 1:
                 TypeUtils.SelectableServiceRow((String) this.label, (String) this.value, this.flag, this.onClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));

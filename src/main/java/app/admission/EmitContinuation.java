@@ -3,12 +3,12 @@ package app.admission;
 /**
  * Stores the resumed result and a state word for owner's emit.
  */
-public final class EmitContinuation extends k5.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final InsuranceNameMapper owner;
     public Object result;
     public int state;
 
-    public EmitContinuation(InsuranceNameMapper mapper, i5.d continuation) {
+    public EmitContinuation(InsuranceNameMapper mapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = mapper;
     }

@@ -4,5 +4,5 @@ package app.admission;
  * One shared instance, created at class load.
  */
 public abstract class ExtraComposableCache {
-    public static final m0.e_2 cachedLambda = new m0.e_2(false, -298890891, AdmissionSectionContent.extraContent);
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-298890891, false, AdmissionSectionContent.fixedTintIcon);
 }

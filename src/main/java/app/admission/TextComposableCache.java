@@ -5,21 +5,21 @@ package app.admission;
  * content from one of two source classes.
  */
 public abstract class TextComposableCache {
-    public static final m0.e_2 bodyLambda;
-    public static final m0.e_2 captionLambda;
-    public static final m0.e_2 footerLambda;
-    public static final m0.e_2 headerLambda;
-    public static final m0.e_2 labelLambda;
-    public static final m0.e_2 subtitleLambda;
-    public static final m0.e_2 titleLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda bodyLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda captionLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda footerLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda headerLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda labelLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda subtitleLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda titleLambda;
 
     static {
-        headerLambda = new m0.e_2(false, -2124445127, AdmissionButtonContent.header);
-        bodyLambda = new m0.e_2(false, -370808899, AdmissionSectionContent.body);
-        footerLambda = new m0.e_2(false, 883973118, AdmissionSectionContent.footer);
-        labelLambda = new m0.e_2(false, 2138755135, AdmissionSectionContent.label);
-        titleLambda = new m0.e_2(false, 1970378356, AdmissionSectionContent.title);
-        subtitleLambda = new m0.e_2(false, 163595481, AdmissionButtonContent.subtitle);
-        captionLambda = new m0.e_2(false, 2136130113, AdmissionButtonContent.caption);
+        headerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2124445127, false, AdmissionButtonContent.smallItemSpacer);
+        bodyLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-370808899, false, AdmissionSectionContent.cancelAdmissionMessage);
+        footerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(883973118, false, AdmissionSectionContent.primaryIcon);
+        labelLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2138755135, false, AdmissionSectionContent.labBadge);
+        titleLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1970378356, false, AdmissionSectionContent.cancelAdmissionLabel);
+        subtitleLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(163595481, false, AdmissionButtonContent.itemSpacer);
+        captionLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2136130113, false, AdmissionButtonContent.topBarActions);
     }
 }

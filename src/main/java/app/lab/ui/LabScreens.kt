@@ -65,9 +65,9 @@ abstract class LabScreens {
                 content()
             }
         }
-    }
 
-    /** [value] kept within [min]..[max] (ScrollToCenterCoroutine's index). */
-    @JvmStatic
-    fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+        /** [value] kept within [min]..[max] (ScrollToCenterCoroutine's index). */
+        @JvmStatic
+        fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+    }
 }
