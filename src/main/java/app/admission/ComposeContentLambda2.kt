@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.admission
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -15,11 +17,13 @@ import app.callbacks.Arrangements
 import app.layout.CardScope
 import app.callbacks.ColumnLayouts
 import app.callbacks.RowLayouts
+import app.material.*
 import app.material.ColorScheme
 import app.material.ColorSchemeLocals
 import app.material.Switches
 import app.material.Texts
 import app.node.NodeSetters
+import app.runtime.*
 import app.runtime.Composer
 import app.runtime.ComposerImpl
 import app.runtime.ComposerSentinels
