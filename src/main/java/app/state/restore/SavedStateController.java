@@ -2,8 +2,8 @@ package app.state.restore;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.state.callback.RestoreCallback;
 import app.state.components.ComponentList;
@@ -34,16 +34,16 @@ public final class SavedStateController {
     }
 
     public final void attach() {
-        w_2 lifecycleOwner = this.owner;
+        LifecycleOwner lifecycleOwner = this.owner;
         // Throws unless the owner's state read here equals INITIALIZED.
-        if (lifecycleOwner.g().c != q_2.INITIALIZED) {
+        if (lifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage".toString());
         }
         // A second call throws, because attached is set after the first successful attach.
         if (!this.attached) {
             // The callback runs before the observer is added.
             this.callback.invoke();
-            lifecycleOwner.g().a(new ObserverAdapter(2, this));
+            lifecycleOwner.getLifecycle().addObserver(new ObserverAdapter(2, this));
             this.attached = true;
             return;
         }
