@@ -213,6 +213,12 @@ object W2_2 {
         }
         (dialog as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
+
+    // s($default, defaultElevation) is CardDefaults.cardElevation (mangled cardElevation-aqJV_2Y) with
+    // only its first parameter kept by R8, in dp; bit 0 of $default leaves it to its default.
+    @Composable
+    fun s(default: Int, defaultElevation: Int): CardElevation =
+        if (default and 1 != 0) CardDefaults.cardElevation() else CardDefaults.cardElevation(defaultElevation = defaultElevation.dp)
 }
 
 /** An unchecked cast without Kotlin's arity check, which a ComposableLambda (Function2 first) fails. */

@@ -2,6 +2,8 @@ package app.admission
 
 import Y.W2_2
 import Y.a4_2
+import Y.current.j
+import x0.d_2
 
 import com.prisanix.ir.domain.ActiveOrder
 import com.prisanix.ir.domain.LabTestSummary
@@ -82,8 +84,8 @@ class DashboardItemRenderer(
                 // The callback goes over unwrapped, so onClick receives whatever LaboratoryButton
                 // hands to onSelect. Kind 6 instead always passes the lab itself.
                 LaboratoryButton(
-                    laboratory = lab,
-                    onSelect = onClick
+                    lab = lab,
+                    onClick = onClick
                 )
             }
             3 -> {
@@ -116,8 +118,8 @@ class DashboardItemRenderer(
             6 -> {
                 val lab = items[index] as Laboratory
                 LaboratoryCard(
-                    laboratory = lab,
-                    onSelect = { onClick(lab) }
+                    lab = lab,
+                    onClick = { onClick(lab) }
                 )
             }
             else -> {

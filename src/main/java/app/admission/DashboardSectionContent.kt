@@ -1,6 +1,10 @@
 package app.admission
 
 import Y.a4_2
+import Y.current.h
+import f1.q
+import x0.d_2
+import x0.color.e
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
