@@ -13,6 +13,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import Y.color.d
+import Y.color.s
+import Y.i
+import Y.o
+import f1.q
 import app.main.ActiveStateEffect
 import app.main.AppIcons
 import app.main.AppRoot

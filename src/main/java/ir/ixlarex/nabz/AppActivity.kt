@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import app.history.BookingCardContent
 import app.ui.theme.AppTheme
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -55,7 +56,7 @@ class AppActivity : ComponentActivity() {
             AppTheme(
                 darkTheme = isDarkTheme,
             ) {
-                App()
+                BookingCardContent(6, this@AppActivity)()
             }
         }
     }
