@@ -27,7 +27,7 @@ import app.prep.PrepScreen
 import app.profile.ProfileScreen
 import app.reminder.ui.ReminderScreen
 import app.ui.content.AllInsurancesScreen
-import app.ui.content.LaboratoryDetailScreen
+import org.koin.compose.viewmodel.koinViewModel
 import app.ui.content.PaymentScreen
 import app.ui.content.ServiceDetailScreen
 import app.util.BackNavigationScreen
@@ -60,7 +60,8 @@ fun RouteScreen(navController: NavController, screen: Int, entry: NavBackStackEn
         16 -> OrderDetailsScreen(entry.arguments?.getString("orderId").orEmpty(), navController)
         17 -> PaymentScreen(entry.arguments?.getString("orderId").orEmpty(), { navController.popBackStack() }, { navController.popBackStack() })
         18 -> PrepScreen({ navController.popBackStack() })
-        19 -> entry.arguments?.getString("labId").orEmpty().let { id -> LaboratoryDetailScreen(id, { navController.popBackStack() }, { navController.navigate("admission/$id/false") }, { navController.navigate("admission/$id/true") }, { navController.navigate("about_lab/$id") }, { navController.navigate("all_insurances/$id") }, { NavHostRoutes(navController, 13).invoke(it.id) }) }
+        // The first commit's lab detail (results.ScreenContent hands its values on to the screen).
+        19 -> entry.arguments?.getString("labId").orEmpty().let { id -> app.results.ScreenContent(id, { navController.popBackStack() }, { navController.navigate("admission/$id/false") }, { navController.navigate("admission/$id/true") }, { navController.navigate("about_lab/$id") }, { navController.navigate("all_insurances/$id") }, { NavHostRoutes(navController, 13).invoke((it as com.prisanix.ir.domain.MedicalService).id) }, koinViewModel<app.results.ReminderSettings>(), 0).invoke(currentComposer, 0) }
         20 -> ReminderScreen(navController)
         21 -> ProfileScreen(navController)
         22 -> BlogTestScreen(navController, entry.arguments?.getString("slug").orEmpty())

@@ -2,8 +2,8 @@ package app.results;
 
 import app.ui.content.UiHelpers;
 
-import compose.runtime.Composer;
-import compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit;
         Composer composer = (Composer) obj;
-        int currentKey = ComposerKt.currentKey(1);
+        int currentKey = RecomposeScopeImplKt.updateChangedFlags(1);
         // Argument order must match the constructor's mapping: back, refresh, open, select, share,
         // then scroll.
         UiHelpers.ScreenScaffold(this.title, this.onBack, this.onRefresh, this.onOpen, this.onSelect, this.onShare, this.onScroll, this.listState, composer, currentKey);

@@ -82,4 +82,21 @@ object UiHelpers {
     @JvmStatic
     fun getColumnIndexOrThrow(statement: androidx.sqlite.SQLiteStatement, name: String): Int =
         androidx.room.util.getColumnIndexOrThrow(statement, name)
+    /**
+     * The lab detail screen as `results.ScreenContent` passes it on (its eight values in order): the
+     * lab's id, back, the two prescription choices, about, all insurances, a service tapped, and the
+     * lab-detail view model; it is LaboratoryDetailScreen.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ScreenScaffold(
+        laboratoryId: String, onBack: Function0<*>, onNoPrescriptionClick: Function0<*>, onWithPrescriptionClick: Function0<*>,
+        onAboutClick: Function0<*>, onShowAllInsurancesClick: Function0<*>, onServiceClick: Function1<*, *>,
+        viewModel: app.results.ReminderSettings, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = draw(composer) {
+        LaboratoryDetailScreen(
+            laboratoryId, { onBack() }, { onNoPrescriptionClick() }, { onWithPrescriptionClick() }, { onAboutClick() },
+            { onShowAllInsurancesClick() }, { (onServiceClick as (com.prisanix.ir.domain.MedicalService) -> Any?)(it) }, viewModel,
+        )
+    }
 }
