@@ -8,14 +8,14 @@ import com.prisanix.ir.domain.AdmissionFormData;
  * Serves both the form section and the form card, which take the same form data, field errors and
  * content.
  */
-public final class AdmissionFormLambda implements u5.p_2 {
+public final class AdmissionFormLambda implements kotlin.jvm.functions.Function2 {
    // 0 renders the form section, any other value the form card
    public final int variant;
    public final AdmissionFormData formData;
    public final AdmissionFieldErrors fieldErrors;
-   public final u5.p_2 content;
+   public final kotlin.jvm.functions.Function2 content;
 
-   public AdmissionFormLambda(AdmissionFormData formData, AdmissionFieldErrors fieldErrors, u5.p_2 content, int changed, int variant) {
+   public AdmissionFormLambda(AdmissionFormData formData, AdmissionFieldErrors fieldErrors, kotlin.jvm.functions.Function2 content, int changed, int variant) {
       this.variant = variant;
       this.formData = formData;
       this.fieldErrors = fieldErrors;
@@ -29,7 +29,7 @@ public final class AdmissionFormLambda implements u5.p_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int currentVariant = this.variant;
-      c0.k_2 composer = (c0.k_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       switch (currentVariant) {
          case 0:
             ContractBase.AdmissionFormSection(this.formData, this.fieldErrors, this.content, composer, c0.r_2.B(1));

@@ -10,7 +10,7 @@ import com.prisanix.ir.domain.AdmissionFormData;
  * the vertical arrangement. onDateChange is the horizontal alignment, formState the fling
  * behavior, onClearPayer the scroll behavior and onUpdatePayer the content.
  */
-public final class AdmissionSectionLambda implements u5.p_2 {
+public final class AdmissionSectionLambda implements kotlin.jvm.functions.Function2 {
    // 0 renders the admission details section, 1 the scrollable list
    public final int variant;
    public final Object currentData;
@@ -22,9 +22,9 @@ public final class AdmissionSectionLambda implements u5.p_2 {
    public final Object formState;
    public final boolean enabled;
    public final Object onClearPayer;
-   public final u5.l_2 onUpdatePayer;
+   public final kotlin.jvm.functions.Function1 onUpdatePayer;
 
-   public AdmissionSectionLambda(D.a_2 state, q0.r_2 modifier, D.w_2 padding, A.q0_2 spacing, A.f_2 verticalArrangement, A.i_2 horizontalAlignment, w.j_2 flingBehavior, boolean enabled, u.u_2 scrollBehavior, u5.l_2 content, int changed) {
+   public AdmissionSectionLambda(androidx.compose.foundation.lazy.grid.GridCells state, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.grid.LazyGridState padding, androidx.compose.foundation.layout.PaddingValues spacing, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean enabled, androidx.compose.foundation.OverscrollEffect scrollBehavior, kotlin.jvm.functions.Function1 content, int changed) {
       this.variant = 1;
       this.currentData = state;
       this.updateLabel = modifier;
@@ -42,7 +42,7 @@ public final class AdmissionSectionLambda implements u5.p_2 {
     * Parameter order differs from field order: onUpdatePayer comes before onClearPayer, and
     * formState before onDateChange.
     */
-   public AdmissionSectionLambda(AdmissionFormData currentData, String updateLabel, String clearLabel, u5.a_2 onViewEditIncomeInsurance, u5.a_2 onViewEditPlan, u5.l_2 onUpdatePayer, u5.p_2 onClearPayer, boolean enabled, u5.l_2 formState, u5.a_2 onDateChange, int changed) {
+   public AdmissionSectionLambda(AdmissionFormData currentData, String updateLabel, String clearLabel, kotlin.jvm.functions.Function0 onViewEditIncomeInsurance, kotlin.jvm.functions.Function0 onViewEditPlan, kotlin.jvm.functions.Function1 onUpdatePayer, kotlin.jvm.functions.Function2 onClearPayer, boolean enabled, kotlin.jvm.functions.Function1 formState, kotlin.jvm.functions.Function0 onDateChange, int changed) {
       this.variant = 0;
       this.currentData = currentData;
       this.updateLabel = updateLabel;
@@ -61,10 +61,10 @@ public final class AdmissionSectionLambda implements u5.p_2 {
       switch (this.variant) {
          case 0:
             // Each branch passes its own fixed constant to c0.r_2.B rather than changedArg.
-            ContractBase.AdmissionDetailsSection((AdmissionFormData)this.currentData, (String)this.updateLabel, (String)this.clearLabel, (u5.a_2)this.onViewEditIncomeInsurance, (u5.a_2)this.onViewEditPlan, this.onUpdatePayer, (u5.p_2)this.onClearPayer, this.enabled, (u5.l_2)this.formState, (u5.a_2)this.onDateChange, (c0.k_2)composerArg, c0.r_2.B(27649));
+            ContractBase.AdmissionDetailsSection((AdmissionFormData)this.currentData, (String)this.updateLabel, (String)this.clearLabel, (kotlin.jvm.functions.Function0)this.onViewEditIncomeInsurance, (kotlin.jvm.functions.Function0)this.onViewEditPlan, this.onUpdatePayer, (kotlin.jvm.functions.Function2)this.onClearPayer, this.enabled, (kotlin.jvm.functions.Function1)this.formState, (kotlin.jvm.functions.Function0)this.onDateChange, (androidx.compose.runtime.Composer)composerArg, c0.r_2.B(27649));
             return e5.E_2.a;
          default:
-            UiHelpers.ScrollableList((D.a_2)this.currentData, (q0.r_2)this.updateLabel, (D.w_2)this.clearLabel, (A.q0_2)this.onViewEditIncomeInsurance, (A.f_2)this.onViewEditPlan, (A.i_2)this.onDateChange, (w.j_2)this.formState, this.enabled, (u.u_2)this.onClearPayer, this.onUpdatePayer, (c0.k_2)composerArg, c0.r_2.B(1772593));
+            UiHelpers.ScrollableList((androidx.compose.foundation.lazy.grid.GridCells)this.currentData, (androidx.compose.ui.Modifier)this.updateLabel, (androidx.compose.foundation.lazy.grid.LazyGridState)this.clearLabel, (androidx.compose.foundation.layout.PaddingValues)this.onViewEditIncomeInsurance, (androidx.compose.foundation.layout.Arrangement.Vertical)this.onViewEditPlan, (androidx.compose.foundation.layout.Arrangement.Horizontal)this.onDateChange, (androidx.compose.foundation.gestures.FlingBehavior)this.formState, this.enabled, (androidx.compose.foundation.OverscrollEffect)this.onClearPayer, this.onUpdatePayer, (androidx.compose.runtime.Composer)composerArg, c0.r_2.B(1772593));
             return e5.E_2.a;
       }
    }

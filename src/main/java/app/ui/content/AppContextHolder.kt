@@ -82,4 +82,35 @@ object UiHelpers {
     @JvmStatic
     fun getColumnIndexOrThrow(statement: androidx.sqlite.SQLiteStatement, name: String): Int =
         androidx.room.util.getColumnIndexOrThrow(statement, name)
+    /**
+     * A vertical grid of the items [content] adds (AdmissionSectionLambda's list variant): the
+     * grid's columns, state, padding, arrangements, fling, scroll switch and overscroll as given,
+     * never laid out in reverse.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ScrollableList(
+        columns: androidx.compose.foundation.lazy.grid.GridCells,
+        modifier: Modifier,
+        state: androidx.compose.foundation.lazy.grid.LazyGridState,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues,
+        verticalArrangement: Arrangement.Vertical,
+        horizontalArrangement: Arrangement.Horizontal,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior,
+        userScrollEnabled: Boolean,
+        overscrollEffect: androidx.compose.foundation.OverscrollEffect?,
+        content: androidx.compose.foundation.lazy.grid.LazyGridScope.() -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        // Called from Java with one changed word, so the grid runs inside a composable block
+        // invoked with the caller's composer.
+        val block: @Composable () -> Unit = {
+            androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+                columns, modifier, state, contentPadding, false, verticalArrangement, horizontalArrangement,
+                flingBehavior, userScrollEnabled, overscrollEffect, content,
+            )
+        }
+        (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
 }

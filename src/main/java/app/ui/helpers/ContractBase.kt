@@ -184,4 +184,100 @@ object ContractBase {
         val strings = LocalAppStrings.current
         FormTextField(form.referralCode, { onFieldChange("referralCode", it) }, strings.referralCodeOptional, null)
     }
+    // The form's section and card as the first commit's AdmissionFormLambda and AdmissionSectionLambda call
+    // them (written from those callers).
+
+    /**
+     * A section of the admission form: the person the form is for (once named), the [content], and
+     * below it each field error the last submit left.
+     */
+    @JvmStatic
+    @Composable
+    fun AdmissionFormSection(formData: AdmissionFormData, fieldErrors: AdmissionFieldErrors, content: @Composable () -> Unit) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            if (formData.fullName.isNotBlank()) {
+                Text(formData.fullName, fontWeight = FontWeight.SemiBold)
+            }
+            content()
+            listOfNotNull(
+                fieldErrors.fullName, fieldErrors.nationalId, fieldErrors.dateOfBirth, fieldErrors.height,
+                fieldErrors.weight, fieldErrors.mobileNumber, fieldErrors.landlineNumber, fieldErrors.address,
+                fieldErrors.baseInsurance, fieldErrors.trackingCode, fieldErrors.appointmentDate,
+                fieldErrors.appointmentTime,
+            ).forEach { error ->
+                Text(error, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+
+    /** The same section on a card. */
+    @JvmStatic
+    @Composable
+    fun AdmissionFormCard(formData: AdmissionFormData, fieldErrors: AdmissionFieldErrors, content: @Composable () -> Unit) {
+        androidx.compose.material3.Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(16.dp)) {
+                AdmissionFormSection(formData, fieldErrors, content)
+            }
+        }
+    }
+
+    /**
+     * The form's insurance details: the base insurance (edited through [onBaseChange], its picker
+     * opened by [onEditBase]) and the supplemental one (edited through [onSupplementalChange], its
+     * picker opened by [onEditSupplemental], cleared by [onClearSupplemental] under [clearLabel]),
+     * then the [extra] content; every control is off unless [enabled].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun AdmissionDetailsSection(
+        form: AdmissionFormData,
+        editLabel: String,
+        clearLabel: String,
+        onEditBase: () -> Unit,
+        onEditSupplemental: () -> Unit,
+        onBaseChange: (String) -> Unit,
+        extra: @Composable () -> Unit,
+        enabled: Boolean,
+        onSupplementalChange: (String) -> Unit,
+        onClearSupplemental: () -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        // Eleven slots with the object take two changed words in Compose's own calling form; the
+        // caller passes one, so the body runs inside a composable block invoked with its composer.
+        val block: @Composable () -> Unit = {
+            AdmissionDetailsBody(form, editLabel, clearLabel, onEditBase, onEditSupplemental, onBaseChange, extra, enabled, onSupplementalChange, onClearSupplemental)
+        }
+        (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    @Composable
+    private fun AdmissionDetailsBody(
+        form: AdmissionFormData,
+        editLabel: String,
+        clearLabel: String,
+        onEditBase: () -> Unit,
+        onEditSupplemental: () -> Unit,
+        onBaseChange: (String) -> Unit,
+        extra: @Composable () -> Unit,
+        enabled: Boolean,
+        onSupplementalChange: (String) -> Unit,
+        onClearSupplemental: () -> Unit,
+    ) {
+        val strings = LocalAppStrings.current
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                FormTextField(form.baseInsurance, { if (enabled) onBaseChange(it) }, strings.baseInsurance, null, modifier = Modifier.weight(1f))
+                androidx.compose.material3.TextButton(onClick = onEditBase, enabled = enabled) { Text(editLabel) }
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                FormTextField(form.supplementalInsurance, { if (enabled) onSupplementalChange(it) }, strings.supplementalInsurance, null, modifier = Modifier.weight(1f))
+                androidx.compose.material3.TextButton(onClick = onEditSupplemental, enabled = enabled) { Text(editLabel) }
+                if (form.supplementalInsurance.isNotBlank()) {
+                    androidx.compose.material3.TextButton(onClick = onClearSupplemental, enabled = enabled) { Text(clearLabel) }
+                }
+            }
+            extra()
+        }
+    }
 }
