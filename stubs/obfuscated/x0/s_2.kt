@@ -24,3 +24,7 @@ val Color.Companion.h_2: Color get() = Color.Yellow
 // d_2, a Color (its callers copy it with an alpha or pass it as a tint): the Companion's Gray (the second
 // constant kept between Black, b, and White, e, in declaration order).
 val Color.Companion.d_2: Color get() = Color.Gray
+
+// j, a raw Long its callers compare with 16L and replace by a default: the Companion's Unspecified (the
+// constant kept after Transparent, i, in declaration order).
+val Color.Companion.j: Long get() = Color.Unspecified.value.toLong()

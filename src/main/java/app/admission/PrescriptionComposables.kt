@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.admission
 
 import Y.G2_2
@@ -11,6 +13,10 @@ import prescription.PrescriptionSections
 import screens.ScreenLabels
 import text.TextVault
 import java.io.Serializable
+import c0.*
+import Y.*
+import f1.*
+import x0.*
 
 /**
  * Composable bodies of the admission screens; [kind] selects the body:
@@ -48,9 +54,9 @@ class SectionContent : (Any?, Any?, Any?) -> Any? {
         flag: Boolean,
         viewModel: AdmissionViewModel,
         action: () -> Unit,
-        first: c0.V<*>,
-        second: c0.V<*>,
-        third: c0.V<*>,
+        first: androidx.compose.runtime.MutableState<*>,
+        second: androidx.compose.runtime.MutableState<*>,
+        third: androidx.compose.runtime.MutableState<*>,
     ) {
         this.kind = 0
         this.flag = flag
@@ -75,7 +81,7 @@ class SectionContent : (Any?, Any?, Any?) -> Any? {
                 } else if (flag) {
                     val impl = composer as c0.J_2
                     impl.X(-1974326877)
-                    val uiState = first as c0.V<*>
+                    val uiState = first as androidx.compose.runtime.MutableState<*>
                     val formData = (uiState.value as AdmissionUiState).formData
                     val trackingCode = (uiState.value as AdmissionUiState).admission.trackingCode
                     val baseInsurance = (uiState.value as AdmissionUiState).admission.baseInsurance
@@ -85,7 +91,7 @@ class SectionContent : (Any?, Any?, Any?) -> Any? {
                     // Built only when the stored value is the empty marker, so the lambda keeps
                     // the second holder captured on that first pass.
                     if (onShowFirst === empty) {
-                        val firstVisible = second as c0.V<Boolean>
+                        val firstVisible = second as androidx.compose.runtime.MutableState<Boolean>
                         onShowFirst = { firstVisible.value = true }
                         impl.i0(onShowFirst)
                     }
@@ -93,7 +99,7 @@ class SectionContent : (Any?, Any?, Any?) -> Any? {
                     // Compared against the same empty marker as the first lambda; the third holder
                     // is captured once in the same way.
                     if (onShowSecond === empty) {
-                        val secondVisible = third as c0.V<Boolean>
+                        val secondVisible = third as androidx.compose.runtime.MutableState<Boolean>
                         onShowSecond = { secondVisible.value = true }
                         impl.i0(onShowSecond)
                     }
@@ -336,7 +342,7 @@ class SectionContent : (Any?, Any?, Any?) -> Any? {
                     }
                     impl.p(false)
                     val label = ScreenLabels.dropdownLabel
-                    val expanded = first as c0.V<Boolean>
+                    val expanded = first as androidx.compose.runtime.MutableState<Boolean>
                     G2_2.a(text, onValueChange as (String) -> Unit, fieldModifier, enabled, true, null, null, null, label,
                             m0.f_2.c(1017903269, ExpandIconContent(enabled, 1, expanded), impl), false, null, null, null, false, 0, 0,
                             shape, null, impl, 905994288, 0, 6290656)

@@ -1,6 +1,7 @@
 package app.admission
 
 import text.TextVault
+import c0.*
 
 /**
  * Scaffold body: a padded lazy list built from the view model's collected state.
@@ -11,11 +12,11 @@ class PrescriptionScaffold(
     @JvmField val onPrimaryAction: () -> Unit,
     @JvmField val onSecondaryAction: () -> Unit,
     @JvmField val stateSource: TextVault,
-    @JvmField val viewData: c0.V<*>,
+    @JvmField val viewData: androidx.compose.runtime.MutableState<*>,
     @JvmField val isLoading: () -> Unit,
-    @JvmField val onImagePicked: c0.V<*>,
-    @JvmField val showImagePickerSheet: c0.V<*>,
-    @JvmField val onPasteClicked: c0.V<*>,
+    @JvmField val onImagePicked: androidx.compose.runtime.MutableState<*>,
+    @JvmField val showImagePickerSheet: androidx.compose.runtime.MutableState<*>,
+    @JvmField val onPasteClicked: androidx.compose.runtime.MutableState<*>,
 ) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
