@@ -1,5 +1,8 @@
 package prescription
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
@@ -26,16 +29,18 @@ import strings.LocalAppStrings
 object PrescriptionSections {
     /**
      * The prescription's type, the insurances and its code or file: the first commit's
-     * AdmissionCard. [onShowBase] and [onShowSupplemental] open the insurance pickers; a paper
-     * prescription's file is picked from the gallery and handed to [onImagePicked]; while
-     * [isExtracting] the file actions are off and the store's "uploading" text shows.
+     * AdmissionCard, which shows [baseInsuranceError]; an electronic prescription's
+     * [trackingCodeError] shows under it. [onShowBase] and [onShowSupplemental] open the insurance
+     * pickers; a paper prescription's file is picked from the gallery and handed to [onImagePicked],
+     * the uploaded one opens in the app that views it (none: nothing happens); while [isExtracting]
+     * the file actions are off and the store's "uploading" text shows.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun PrescriptionForm(
         formData: AdmissionFormData,
-        trackingCode: String,
-        baseInsurance: String,
+        trackingCodeError: String?,
+        baseInsuranceError: String?,
         onShowBase: () -> Unit,
         onShowSupplemental: () -> Unit,
         onTypeChange: (PrescriptionType) -> Unit,
@@ -47,7 +52,7 @@ object PrescriptionSections {
         changed: Int,
     ) {
         val block: @Composable () -> Unit = {
-            Form(formData.copy(trackingCode = trackingCode, baseInsurance = baseInsurance), onShowBase, onShowSupplemental, onTypeChange, onFieldChange, isExtracting, onImagePicked, onClearImage)
+            Form(formData, trackingCodeError, baseInsuranceError, onShowBase, onShowSupplemental, onTypeChange, onFieldChange, isExtracting, onImagePicked, onClearImage)
         }
         (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
@@ -67,6 +72,8 @@ object PrescriptionSections {
     @Composable
     private fun Form(
         form: AdmissionFormData,
+        trackingCodeError: String?,
+        baseInsuranceError: String?,
         onShowBase: () -> Unit,
         onShowSupplemental: () -> Unit,
         onTypeChange: (PrescriptionType) -> Unit,
@@ -81,10 +88,16 @@ object PrescriptionSections {
             val bytes = uri?.let { context.contentResolver.openInputStream(it)?.use { s -> s.readBytes() } }
             if (bytes != null) onImagePicked(bytes)
         }
-        val actions = remember(pick) {
+        val path = form.prescriptionFilePath
+        val actions = remember(pick, path) {
             object : AdmissionActions {
-                // The picked file was handed on as bytes; there is no file of it here to open.
-                override fun viewPrescriptionFile() = Unit
+                override fun viewPrescriptionFile() {
+                    if (path == null) return
+                    try {
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(path)))
+                    } catch (e: ActivityNotFoundException) {
+                    }
+                }
 
                 override fun replacePrescriptionFile() = pick.launch("image/*")
             }
@@ -92,10 +105,13 @@ object PrescriptionSections {
         Column(Modifier.fillMaxWidth()) {
             Text(strings.prescriptionType)
             AdmissionCard(
-                form, strings, "", onShowBase, onShowSupplemental, onTypeChange, onFieldChange,
+                form, strings, baseInsuranceError ?: "", onShowBase, onShowSupplemental, onTypeChange, onFieldChange,
                 strings.electronicPrescriptionCode, !isExtracting, actions, onClearImage,
             ).invoke(this, currentComposer, 0)
-            if (isExtracting) Text(strings.uploading, style = MaterialTheme.typography.bodySmall)
+            if (form.prescriptionType == PrescriptionType.ELECTRONIC) {
+                trackingCodeError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+            if (isExtracting) Text(strings.uploading)
         }
     }
 }

@@ -33,6 +33,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -65,7 +66,7 @@ import strings.LocalAppStrings
  * The admission form (route `admission/{labId}/{hasPrescription}`): patient fields, prescription,
  * sampling place, payment, date and time, and the submit button. Plain Compose standing for the
  * first commit's form; a form with a prescription draws its prescription and insurance part through
- * the first commit's AdmissionCard. Height, weight, mobile and address are its AdmissionCardContent2, the dates
+ * the first commit's prescription step (SectionContent, PrescriptionSections, AdmissionCard). Height, weight, mobile and address are its AdmissionCardContent2, the dates
  * its DatePickerComponents; its FieldToggleHandler writes the birth date and the insurances (loaded
  * by LoadInsurancesAction), its ErrorMessageEffect shows errors; submit (DispatchingLambda case 0),
  * the for-myself toggle (DispatchLambda case 5), the payment and sampling choices (FormActionReference
@@ -88,25 +89,6 @@ fun AdmissionFormScreen(
     val samplingDialog = remember { mutableStateOf(false) }
     val baseDialog = remember { mutableStateOf(false) }
     val supplementalDialog = remember { mutableStateOf(false) }
-    val context = LocalContext.current
-    val pickPrescription = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        val bytes = uri?.let { context.contentResolver.openInputStream(it)?.use { s -> s.readBytes() } }
-        if (bytes != null) viewModel.onPrescriptionImage(bytes)
-    }
-    // The prescription card's file actions: open the uploaded file (dropped when no app can open it), pick another.
-    val prescriptionActions = remember(pickPrescription) {
-        object : AdmissionActions {
-            override fun viewPrescriptionFile() {
-                val path = viewModel.formState.value.form.prescriptionFilePath ?: return
-                try {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(path)))
-                } catch (e: ActivityNotFoundException) {
-                }
-            }
-
-            override fun replacePrescriptionFile() = pickPrescription.launch("image/*")
-        }
-    }
     val insurances = koinInject<InsurancesRepository>()
     LaunchedEffect(insurances) { LoadInsurancesAction(insurances)() }
     // A created reservation goes on to its success page as ReservationAnalyticsLambda builds the route;
@@ -157,18 +139,11 @@ fun AdmissionFormScreen(
             FormField(form.landlineNumber, strings.landline, null, TrimmingForwarder(true) { viewModel.updateField("landlineNumber", it) })
             if (hasPrescription) {
                 // The prescription's type, the insurances and the prescription's code or file are the first commit's
-                // AdmissionCard (its radios and titles pick the type, its selectors open the insurance pickers); the
-                // tracking code's error and the upload in progress, which the card does not show, are shown under it.
-                Text(strings.prescriptionType)
-                AdmissionCard(
-                    form, strings, state.errors.baseInsurance ?: "", { baseDialog.value = true }, { supplementalDialog.value = true },
-                    viewModel::setPrescriptionType, viewModel::onFieldChange, strings.electronicPrescriptionCode,
-                    !state.isUploadingPrescription, prescriptionActions, viewModel::clearPrescriptionImage,
-                ).invoke(this, currentComposer, 0)
-                if (form.prescriptionType == PrescriptionType.ELECTRONIC) {
-                    state.errors.trackingCode?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                }
-                if (state.isUploadingPrescription) Text(strings.uploading)
+                // prescription step (SectionContent kind 0 in PrescriptionComposables.kt): its two "show" holders open
+                // the insurance pickers, its form (PrescriptionSections) is the first commit's AdmissionCard with the
+                // tracking code's error and the upload in progress under it.
+                SectionContent(true, viewModel, {}, stateHolder as MutableState<*>, baseDialog, supplementalDialog)
+                    .invoke(Unit, currentComposer, 0)
             } else {
                 PickerField(form.baseInsurance, strings.baseInsurance, state.errors.baseInsurance) { baseDialog.value = true }
                 PickerField(form.supplementalInsurance, strings.supplementalInsuranceOptional, null) { supplementalDialog.value = true }

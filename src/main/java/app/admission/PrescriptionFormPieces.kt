@@ -41,8 +41,8 @@ val AdmissionViewModel.uiState get() = formStateFlow
 /** The form data of the state. */
 val AdmissionUiState.formData: AdmissionFormData get() = form
 
-/** The admission the form makes: its tracking code and base insurance are the form's. */
-val AdmissionUiState.admission: AdmissionFormData get() = form
+/** The admission's field errors (the prescription step reads its tracking code's and base insurance's). */
+val AdmissionUiState.admission: com.prisanix.ir.domain.AdmissionFieldErrors get() = errors
 
 /** True while a picked prescription image is being uploaded and read. */
 val AdmissionUiState.isExtracting: Boolean get() = isUploadingPrescription
