@@ -30,6 +30,25 @@ import com.prisanix.ir.domain.AdmissionFieldErrors
 import com.prisanix.ir.domain.AdmissionFormData
 import com.prisanix.ir.domain.PaymentMethod
 import com.prisanix.ir.domain.SamplingLocation
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import app.admission.AdmissionFormItem
+import app.admission.AdmissionViewModel
+import app.admission.ReservationCheck
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import strings.LocalAppStrings
 
 /** Helpers the form code calls through ContractBase. */
@@ -183,5 +202,63 @@ object ContractBase {
     fun PaymentStep(form: AdmissionFormData, onFieldChange: (String, String) -> Unit) {
         val strings = LocalAppStrings.current
         FormTextField(form.referralCode, { onFieldChange("referralCode", it) }, strings.referralCodeOptional, null)
+    }
+
+    /**
+     * The admission form page, as ScreenContentLambda2 hands it on: the lab's name above the form's
+     * items (AdmissionFormItem 0 to 7) and the send button ([label], enabled by [enabled] while nothing
+     * is being sent, calls [onAction]); the back arrow calls [onCancel]. A created reservation goes to
+     * [onSelect] through ReservationCheck; an error message shows in a dialog, cleared from the form
+     * state by either of its buttons, [onConfirm] (retry) or [onDismiss] (close).
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun ReservationScreen(
+        label: String,
+        enabled: Boolean,
+        onAction: () -> Unit,
+        onSelect: (Any?) -> Unit,
+        onCancel: () -> Unit,
+        onConfirm: () -> Unit,
+        onDismiss: () -> Unit,
+        viewModel: AdmissionViewModel,
+    ) {
+        val strings = LocalAppStrings.current
+        val stateHolder = viewModel.formState.collectAsState()
+        val state = stateHolder.value
+        LaunchedEffect(state.result) {
+            @Suppress("UNCHECKED_CAST")
+            (ReservationCheck(stateHolder, viewModel, onSelect, null) as suspend CoroutineScope.() -> Unit)(this)
+        }
+        Scaffold(topBar = {
+            TopAppBar(
+                title = { Text(state.labName) },
+                navigationIcon = { IconButton(onClick = onCancel) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
+            )
+        }) { padding ->
+            LazyColumn(
+                Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                items(8) { index -> AdmissionFormItem(viewModel, stateHolder, index)(this) }
+                item {
+                    Button(onClick = onAction, Modifier.fillMaxWidth(), enabled = enabled && !state.isLoading) { Text(label) }
+                }
+            }
+        }
+        val message = state.errorMessage
+        if (message != null) {
+            val answer = { then: () -> Unit ->
+                viewModel.formState.update { it.copy(errorMessage = null) }
+                then()
+            }
+            AlertDialog(
+                onDismissRequest = { answer(onDismiss) },
+                text = { Text(message) },
+                confirmButton = { TextButton(onClick = { answer(onConfirm) }) { Text(strings.retry) } },
+                dismissButton = { TextButton(onClick = { answer(onDismiss) }) { Text(strings.close) } },
+            )
+        }
     }
 }
