@@ -680,4 +680,6 @@ public final class SettingsStore {
     // ContentLambda case 0: the dismissible notice beside an info icon, the form's note that it was
     // filled from the profile.
     public String getNoticeText() { return autoFilledFromProfile; }
+    // ComposeScreenContent's ScreenTopBar: a screen's title where it names no page of its own, the app's name.
+    public String getScreenTitle() { return appName; }
 }
