@@ -3,7 +3,11 @@
 // Float value's bits below).
 package a
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.sp
+import app.legal.LegalScreen
+import app.legal.LegalTab
 
 object a_2 {
     fun c0(value: Int): Long {
@@ -13,4 +17,14 @@ object a_2 {
 
     // `O(value, min, max)` is kotlin.ranges coerceIn(value, min, max).
     fun O(value: Int, minimumValue: Int, maximumValue: Int): Int = value.coerceIn(minimumValue, maximumValue)
+
+    /**
+     * `o(tab, onClose, composer, changed)` is an app composable R8 merged here (ScreenContentLambda3 variant 9):
+     * the legal page of [tab], whose back action is [onClose].
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun o(tab: LegalTab, onClose: () -> Unit, composer: Composer, changed: Int) {
+        val block: @Composable () -> Unit = { LegalScreen(tab, onClose) }
+        (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
 }

@@ -12,6 +12,10 @@ class k_2(private val state: MutableState<*>, private val id: Int) : () -> Unit 
         when (id) {
             // The reservation page's "cancel order": opens the confirmation (ReservationContent2).
             10 -> (state as MutableState<Any?>).value = true
+            // ScreenContentLambda3 variant 0's button: sets the flag it is given.
+            9 -> (state as MutableState<Any?>).value = true
+            // ScreenContentLambda3 variant 9: the legal page's back action clears the flag that shows it.
+            22 -> (state as MutableState<Any?>).value = false
         }
     }
 }

@@ -5,7 +5,7 @@ import Y.W2_2
 import Y.X3_2
 import Y.Z3_2
 import Y.a4_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.feature.FeatureViewModel
 import app.feature.FeatureViewModelLambda
 import app.legal.LegalTab
@@ -17,6 +17,9 @@ import com.prisanix.ir.domain.InsuranceCoverage
 import com.prisanix.ir.domain.PromoBanner
 import com.prisanix.ir.domain.QuickAction
 import com.prisanix.ir.domain.RecordCategory
+import Y.*
+import c0.*
+import f1.*
 
 /**
  * Composable content shared by several screens; [variant] selects which content is emitted,

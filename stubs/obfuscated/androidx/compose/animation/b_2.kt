@@ -27,4 +27,29 @@ object b_2 {
         }
         (call as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
+
+    /**
+     * d(visible, modifier, enter, exit, label, content, composer, changed, default) is the AnimatedVisibility
+     * that takes no scope; a set bit of the $default mask (visible 0 .. label 4) means the default.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun d(
+        visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
+        content: Any, composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        val lambda = content as ComposableLambda
+        val body: @Composable AnimatedVisibilityScope.() -> Unit = { lambda.invoke(this, currentComposer, 0) }
+        val call: @Composable () -> Unit = {
+            AnimatedVisibility(
+                visible,
+                if (d(1)) Modifier else modifier!!,
+                if (d(2)) fadeIn() + expandIn() else enter!!,
+                if (d(3)) shrinkOut() + fadeOut() else exit!!,
+                if (d(4)) "AnimatedVisibility" else label!!,
+                body,
+            )
+        }
+        (call as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
 }

@@ -682,4 +682,6 @@ public final class SettingsStore {
     public String getNoticeText() { return autoFilledFromProfile; }
     // ComposeScreenContent's ScreenTopBar: a screen's title where it names no page of its own, the app's name.
     public String getScreenTitle() { return appName; }
+    // ScreenContentLambda3 variant 8: the legal tabs' titles, the legal document's.
+    public app.booking.content.LegalTabTitles getLegalTabTitles() { return new app.booking.content.LegalTabTitles(legal.privacyTitle, legal.termsTitle); }
 }
