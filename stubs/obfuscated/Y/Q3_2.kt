@@ -39,4 +39,10 @@ object Q3_2 {
         }
         (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
+
+    /** a(...) with the shadow elevation given as a whole number of dp. */
+    fun a(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Int,
+        border: BorderStroke?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) = a(modifier, shape, color, contentColor, tonalElevation, shadowElevation.toFloat(), border, content, composer, changed, default)
 }

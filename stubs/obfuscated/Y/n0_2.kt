@@ -39,6 +39,8 @@ fun n0_2(
 
 val ColorScheme.a: Long get() = primary.value.toLong()
 val ColorScheme.b: Long get() = onPrimary.value.toLong()
+val ColorScheme.c: Long get() = primaryContainer.value.toLong()
+val ColorScheme.d: Long get() = onPrimaryContainer.value.toLong()
 val ColorScheme.f: Long get() = secondary.value.toLong()
 val ColorScheme.i: Long get() = onSecondaryContainer.value.toLong()
 val ColorScheme.l: Long get() = tertiaryContainer.value.toLong()

@@ -19,13 +19,13 @@ object j_2 {
     @OptIn(ExperimentalMaterial3Api::class)
     @Suppress("UNCHECKED_CAST")
     fun a(
-        isRefreshing: Boolean, onRefresh: () -> Unit, modifier: Modifier, state: PullToRefreshState?,
+        isRefreshing: Boolean, onRefresh: () -> Any?, modifier: Modifier, state: PullToRefreshState?,
         contentAlignment: Alignment?, indicator: Any?, content: Any, composer: Composer, changed: Int,
     ) {
         val body: @Composable () -> Unit = {
             val refreshState = state ?: rememberPullToRefreshState()
             PullToRefreshBox(
-                isRefreshing, onRefresh, modifier, refreshState, contentAlignment ?: Alignment.TopStart,
+                isRefreshing, { onRefresh() }, modifier, refreshState, contentAlignment ?: Alignment.TopStart,
                 indicator = {
                     if (indicator == null) PullToRefreshDefaults.Indicator(refreshState, isRefreshing, Modifier.align(Alignment.TopCenter))
                     else erased<(Any?, Any?, Any?) -> Any?>(indicator).invoke(this, currentComposer, 0)

@@ -12,9 +12,31 @@ import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.nav.UiHelpers
 
 object o_2 {
+    // n: the prep reminder row's icon (AdmissionScreenLambda's last case), the notifications bell.
+    fun n(): ImageVector = Icons.Filled.Notifications
+
+    // Two scroll functions R8 merged here too: H(modifier, state, enabled) is Modifier.verticalScroll,
+    // G(composer) rememberScrollState() run with the caller's composer.
+    fun H(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+
+    @Suppress("UNCHECKED_CAST")
+    fun G(composer: Composer): ScrollState {
+        var state: ScrollState? = null
+        val block: @Composable () -> Unit = { state = rememberScrollState() }
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+        return state!!
+    }
+
     fun B(): ImageVector = UiHelpers.createShieldIcon()
     fun v(): ImageVector = UiHelpers.createInterpretationIcon()
     fun l(): ImageVector = UiHelpers.createCheckIcon()

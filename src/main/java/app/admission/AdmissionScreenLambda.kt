@@ -19,12 +19,15 @@ import com.prisanix.ir.domain.AdmissionFormData
 import com.prisanix.ir.domain.PrepReminder
 import notifications.ActualAndroidLambda9
 import notifications.NotificationsViewModel
+import Y.*
+import c0.*
+import f1.*
 
 /**
  * Composable content for the admission card, the booking form, the booking success screen,
  * the notifications list and a prep reminder card; [caseIndex] selects which one runs.
  */
-class AdmissionScreenLambda : u5.q_2<Any?, Any?, Any?, Any?> {
+class AdmissionScreenLambda : u5.q_2 {
     /**
      * Selects the branch in invoke: 0 draws the admission inputs, 1 the booking form, 2 the
      * success screen and 3 the notifications list. Every other value, including 4, falls through
@@ -43,9 +46,9 @@ class AdmissionScreenLambda : u5.q_2<Any?, Any?, Any?, Any?> {
 
     constructor(
         viewModel: NotificationsViewModel,
-        refreshing: c0.V<*>,
-        onItemAction: u5.l_2<*, *>,
-        selection: c0.V<*>,
+        refreshing: c0.V,
+        onItemAction: u5.l_2,
+        selection: c0.V,
         strings: SettingsStore
     ) {
         // Case 3 keeps the view model in first, the refresh flag in second, the strings in third,
@@ -85,7 +88,7 @@ class AdmissionScreenLambda : u5.q_2<Any?, Any?, Any?, Any?> {
                 // The group key must be unique within this group. The remembered slot read by M()
                 // is matched by its position between X and p(false).
                 composerImpl.X(-674126004)
-                val onFieldChange = this.second as u5.p_2<*, *, *>
+                val onFieldChange = this.second as u5.p_2
                 val fullNameCallbackChanged = composerImpl.f(onFieldChange)
                 var fullNameCallback = composerImpl.M()
                 // The callback is rebuilt only when onFieldChange changed or the slot is still
@@ -97,7 +100,7 @@ class AdmissionScreenLambda : u5.q_2<Any?, Any?, Any?, Any?> {
                     fullNameCallback = FieldChangeLambda(5, onFieldChange)
                     composerImpl.i0(fullNameCallback)
                 }
-                val onFullNameChange = fullNameCallback as u5.l_2<*, *>
+                val onFullNameChange = fullNameCallback as u5.l_2
                 // Closes the group opened by X. Each X needs exactly one p(false), or the slot
                 // positions shift.
                 composerImpl.p(false)
@@ -113,11 +116,11 @@ class AdmissionScreenLambda : u5.q_2<Any?, Any?, Any?, Any?> {
                     nationalIdCallback = FieldChangeLambda(6, onFieldChange)
                     composerImpl.i0(nationalIdCallback)
                 }
-                val onNationalIdChange = nationalIdCallback as u5.l_2<*, *>
+                val onNationalIdChange = nationalIdCallback as u5.l_2
                 composerImpl.p(false)
                 // Unlike the full name field, this call passes 3 and a non-zero change mask.
                 AdmissionInputs.textField(nationalId, onNationalIdChange, strings.nationalIdLabel, errors.nationalId, null, 3, 0, false, null, composerImpl, 196608, 464)
-                AdmissionInputs.dateField(data.dateOfBirth, strings.dateOfBirthLabel, errors.dateOfBirth, this.fifth as u5.a_2<*>, null, composerImpl, 0, 16)
+                AdmissionInputs.dateField(data.dateOfBirth, strings.dateOfBirthLabel, errors.dateOfBirth, this.fifth as u5.a_2, null, composerImpl, 0, 16)
                 unit
             }
             1 -> {
@@ -185,7 +188,7 @@ class AdmissionScreenLambda : u5.q_2<Any?, Any?, Any?, Any?> {
                     androidx.compose.foundation.layout.c_2.o(modifierCompanion, 0.0f, 0.0f, 0.0f, spacing, 7), hintColor, hintSize, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056
                 )
-                val formState = this.second as c0.V<*>
+                val formState = this.second as c0.V
                 val fullNameValue = (formState.value as BookingFormState).fullName
                 composerImpl.X(2095561730)
                 val viewModel = this.first as BookingViewModel
@@ -200,9 +203,9 @@ class AdmissionScreenLambda : u5.q_2<Any?, Any?, Any?, Any?> {
                     composerImpl.i0(reference)
                     fullNameRef = reference
                 }
-                val onFullNameChange = fullNameRef as u5.l_2<*, *>
+                val onFullNameChange = fullNameRef as u5.l_2
                 composerImpl.p(false)
-                val errorState = this.third as c0.V<*>
+                val errorState = this.third as c0.V
                 LabeledInputs.textField(
                     "\u0646\u0627\u0645 \u0648 \u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc",
                     fullNameValue, onFullNameChange, (errorState.value as BookingFieldErrors).fullName, null, 0, 0, composer, 6, 112
@@ -216,7 +219,7 @@ class AdmissionScreenLambda : u5.q_2<Any?, Any?, Any?, Any?> {
                     composerImpl.i0(reference)
                     mobileRef = reference
                 }
-                val onMobileChange = mobileRef as u5.l_2<*, *>
+                val onMobileChange = mobileRef as u5.l_2
                 composerImpl.p(false)
                 LabeledInputs.textField(
                     "\u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644", mobileValue, onMobileChange,
@@ -231,7 +234,7 @@ class AdmissionScreenLambda : u5.q_2<Any?, Any?, Any?, Any?> {
                     composerImpl.i0(reference)
                     addressRef = reference
                 }
-                val onAddressChange = addressRef as u5.l_2<*, *>
+                val onAddressChange = addressRef as u5.l_2
                 composerImpl.p(false)
                 LabeledInputs.textField(
                     "\u0622\u062f\u0631\u0633", addressValue, onAddressChange, (errorState.value as BookingFieldErrors).address, null, 2, 0, composer,
@@ -244,11 +247,11 @@ class AdmissionScreenLambda : u5.q_2<Any?, Any?, Any?, Any?> {
                 // This lambda is keyed on nothing. It is built on first composition and reused
                 // afterwards, capturing the state object from the fourth slot at that time.
                 if (showDatePicker === emptySlot) {
-                    val datePickerVisible = this.fourth as c0.V<*>
+                    val datePickerVisible = this.fourth as c0.V
                     showDatePicker = StateUpdateLambda(datePickerVisible, 5)
                     composerImpl.i0(showDatePicker)
                 }
-                val onDateClick = showDatePicker as u5.a_2<*>
+                val onDateClick = showDatePicker as u5.a_2
                 composerImpl.p(false)
                 LabeledInputs.pickerField(
                     "\u062a\u0627\u0631\u06cc\u062e \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u200c\u0634\u062f\u0647",
@@ -260,11 +263,11 @@ class AdmissionScreenLambda : u5.q_2<Any?, Any?, Any?, Any?> {
                 // This lambda is also keyed on nothing and captures the fifth slot's state from
                 // first composition.
                 if (showTimePicker === emptySlot) {
-                    val timePickerVisible = this.fifth as c0.V<*>
+                    val timePickerVisible = this.fifth as c0.V
                     showTimePicker = StateUpdateLambda(timePickerVisible, 6)
                     composerImpl.i0(showTimePicker)
                 }
-                val onTimeClick = showTimePicker as u5.a_2<*>
+                val onTimeClick = showTimePicker as u5.a_2
                 composerImpl.p(false)
                 LabeledInputs.pickerField(
                     "\u0633\u0627\u0639\u062a \u062a\u0631\u062c\u06cc\u062d\u06cc (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)",
@@ -280,7 +283,7 @@ class AdmissionScreenLambda : u5.q_2<Any?, Any?, Any?, Any?> {
                     composerImpl.i0(reference)
                     notesRef = reference
                 }
-                val onNotesChange = notesRef as u5.l_2<*, *>
+                val onNotesChange = notesRef as u5.l_2
                 composerImpl.p(false)
                 LabeledInputs.textField(
                     "\u06cc\u0627\u062f\u062f\u0627\u0634\u062a (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)",
@@ -402,13 +405,13 @@ class AdmissionScreenLambda : u5.q_2<Any?, Any?, Any?, Any?> {
                 val primaryButtonContent = BookingComposableSingletons.primaryButtonContent
                 // The primary button takes the fifth slot, which the case 2 constructor fills with
                 // onPrimary.
-                W2_2.b(this.fifth as u5.a_2<*>, primaryButtonModifier, false, buttonShape, buttonColors, null, null, null, primaryButtonContent, composer, 805306416, 484)
+                W2_2.b(this.fifth as u5.a_2, primaryButtonModifier, false, buttonShape, buttonColors, null, null, null, primaryButtonContent, composer, 805306416, 484)
                 A.d.d(composer, androidx.compose.foundation.layout.d.e(modifierCompanion, 10f))
                 val secondaryButtonModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0f), 48f)
                 val secondaryButtonContent = BookingComposableSingletons.secondaryButtonContent
                 // The secondary button takes the first slot, which the case 2 constructor fills
                 // with onSecondary.
-                W2_2.m(this.first as u5.a_2<*>, secondaryButtonModifier, false, null, null, null, secondaryButtonContent, composer, 805306416, 508)
+                W2_2.m(this.first as u5.a_2, secondaryButtonModifier, false, null, null, null, secondaryButtonContent, composer, 805306416, 508)
                 // Closes the outer column. The box was already closed, so there are two p(true)
                 // calls for two nodes.
                 composerImpl.p(true)
@@ -427,7 +430,7 @@ class AdmissionScreenLambda : u5.q_2<Any?, Any?, Any?, Any?> {
                 }
                 // Read during composition, so changes to the refreshing state recompose this
                 // branch.
-                val refreshing = (this.second as c0.V<*>).value as Boolean
+                val refreshing = (this.second as c0.V).value as Boolean
                 val composerImpl = composer as c0.J_2
                 composerImpl.X(1863955086)
                 val viewModel = this.first as NotificationsViewModel
@@ -439,11 +442,11 @@ class AdmissionScreenLambda : u5.q_2<Any?, Any?, Any?, Any?> {
                     refreshCallback = ActualAndroidLambda9(viewModel, 1)
                     composerImpl.i0(refreshCallback)
                 }
-                val onRefresh = refreshCallback as u5.a_2<*>
+                val onRefresh = refreshCallback as u5.a_2
                 composerImpl.p(false)
                 val paddedFill = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d.c, padding)
-                val onItemAction = this.fourth as u5.l_2<*, *>
-                val selection = this.fifth as c0.V<*>
+                val onItemAction = this.fourth as u5.l_2
+                val selection = this.fifth as c0.V
                 val strings = this.third as SettingsStore
                 // The list content receives the same view model, so refresh and list read one
                 // instance.
@@ -547,7 +550,7 @@ class AdmissionScreenLambda : u5.q_2<Any?, Any?, Any?, Any?> {
                 val actionContent = m0.f_2.c(47228727, StringsContentLambda(strings, 15), composer)
                 // The action button calls the fifth slot, which the case 4 constructor fills with
                 // onClick.
-                W2_2.m(this.fifth as u5.a_2<*>, null, false, null, null, null, actionContent, composer, 805306368, 510)
+                W2_2.m(this.fifth as u5.a_2, null, false, null, null, null, actionContent, composer, 805306368, 510)
                 // Closes the row node opened at the start of this branch.
                 composerImpl.p(true)
                 unit
@@ -569,7 +572,7 @@ class AdmissionScreenLambda : u5.q_2<Any?, Any?, Any?, Any?> {
     }
 
     constructor(
-        onClick: u5.a_2<*>,
+        onClick: u5.a_2,
         title: String,
         subtitle: String,
         reminder: PrepReminder,
@@ -586,8 +589,8 @@ class AdmissionScreenLambda : u5.q_2<Any?, Any?, Any?, Any?> {
     }
 
     constructor(
-        onPrimary: u5.a_2<*>,
-        onSecondary: u5.a_2<*>,
+        onPrimary: u5.a_2,
+        onSecondary: u5.a_2,
         firstDetail: String,
         secondDetail: String,
         thirdDetail: String
