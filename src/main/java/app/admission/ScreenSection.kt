@@ -31,6 +31,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -59,7 +60,7 @@ import app.booking.BookingViewModel
 import app.booking.ErrorState
 import app.booking.LoadedState
 import booking.LoadingState
-import app.util.AppUtils
+import app.util.SectionHelpers as AppUtils
 import format.PriceFormatter
 import app.home.HomeSuccess
 import icons.UiHelpers
@@ -388,7 +389,7 @@ class ScreenSection(val model: Any?, val selector: Int, val state: Any?) :
         Button(
             onClick = openAdd, modifier = Modifier.fillMaxWidth(1.0f), shape = RoundedCornerShape(12.dp),
             colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary)
-        ) { SettingsSlotContent(state as SettingsStore) }
+        ) { SettingsSlotContent(state as SettingsStore, 9).invoke(this, currentComposer, 0) }
     }
 
     @Composable

@@ -13,6 +13,9 @@ data class HomeSuccess(
     val quickActions: List<QuickAction>,
     val labs: List<LabCard>
 ) : ScreenScope() {
+    /** What the home's greeting card shows beside the greeting: the unread notifications' count. */
+    val headerInfo: Int get() = notificationCount
+
     /**
      * The text is labelled "Success", not the class name. It inlines every list in full, so a
      * large state yields a long string.

@@ -720,4 +720,9 @@ public abstract class UiHelpers {
    public static androidx.compose.ui.Modifier withScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
       return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, null, false);
    }
+
+   /** The pencil beside a reminder's inline edit action (SettingsSlotContent 11): the library's Edit icon. */
+   public static ImageVector createInlineActionIcon() {
+      return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+   }
 }

@@ -680,4 +680,27 @@ public final class SettingsStore {
     // ContentLambda case 0: the dismissible notice beside an info icon, the form's note that it was
     // filled from the profile.
     public String getNoticeText() { return autoFilledFromProfile; }
+    // SettingsSlotContent's names (its slots by index): 0 the hint under the custom interval, 1 and 10
+    // the bell button that sets a reminder, 2 the medicines page's line under its title, 4 the
+    // second (cancel) action of a sheet, 6 and 12 the titles of the reminders' page and list, 7
+    // the medicines' disclaimer, 8 the empty list's text, 11 the inline edit, 15 the small "see
+    // all", 17 and 18 a reminder card's taken and delete actions, 19 the sheet's save button, 22
+    // and 26 an "OK", 23 the result's view/download, 24 the time choice.
+    public String getItemHint() { return customHoursHint; }
+    public String getNotificationButtonLabel() { return prepRemindMe; }
+    public String getCompactNotificationButtonLabel() { return prepRemindMe; }
+    public String getItemDescription() { return medsScreenSubtitle; }
+    public String getSecondaryActionLabel() { return cancel; }
+    public String getSectionTitle() { return medsScreenTitle; }
+    public String getListSectionTitle() { return prepActiveReminders; }
+    public String getItemNote() { return medsDisclaimer; }
+    public String getItemBody() { return medsEmpty; }
+    public String getInlineActionLabel() { return medsEdit; }
+    public String getSmallActionLabel() { return seeAll; }
+    public String getLeadingTextActionLabel() { return medsTaken; }
+    public String getTrailingTextActionLabel() { return medsDelete; }
+    public String getProminentButtonLabel() { return saveMedicineReminder; }
+    public String getAcknowledgeLabel() { return confirm; }
+    public String getDownloadButtonLabel() { return viewTestResult; }
+    public String getTimeButtonLabel() { return selectTestTime; }
 }

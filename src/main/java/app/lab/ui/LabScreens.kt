@@ -1,5 +1,30 @@
 package app.lab.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.material3.Surface
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.sp
+import app.admission.ServiceCategoryLabel
+import com.prisanix.ir.domain.QuickAction
+import com.prisanix.ir.domain.ServiceCategory
+import com.prisanix.ir.domain.UserGreeting
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -77,5 +102,107 @@ abstract class LabScreens {
         /** [value] sp as the raw TextUnit Long that the text join (`Y.V3_2.b`) takes. */
         @JvmStatic
         fun intToTextUnit(value: Int): Long = toTextUnit(value)
+
+        /** A guide's category as a small chip: the store's name where it names a ServiceCategory. */
+        @JvmStatic
+        @Composable
+        fun categoryChip(category: String) {
+            val known = ServiceCategory.entries.find { it.name == category }
+            Surface(shape = RoundedCornerShape(8.dp), color = MaterialTheme.colorScheme.secondaryContainer) {
+                Box(Modifier.padding(horizontal = 8.dp, vertical = 4.dp)) {
+                    ProvideTextStyle(LocalTextStyle.current.copy(fontSize = 11.sp)) {
+                        if (known != null) ServiceCategoryLabel(known, LocalAppStrings.current, false) else Text(category)
+                    }
+                }
+            }
+        }
+
+        /** A small chip of an icon and a text; [highlight] draws it in the tertiary colours. */
+        @JvmStatic
+        @Composable
+        fun infoChip(icon: ImageVector, text: String, highlight: Boolean = false) {
+            val color = if (highlight) MaterialTheme.colorScheme.tertiaryContainer else MaterialTheme.colorScheme.surfaceVariant
+            Surface(shape = RoundedCornerShape(8.dp), color = color) {
+                Row(Modifier.padding(horizontal = 8.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Icon(icon, null, Modifier.size(14.dp))
+                    Spacer(Modifier.width(4.dp))
+                    Text(text, fontSize = 11.sp)
+                }
+            }
+        }
+
+        /**
+         * The home's header: the greeting by name over the store's subtitle, and the notifications
+         * button with the unread count ([headerInfo]) as its badge; [onClick] opens them.
+         */
+        @JvmStatic
+        @Composable
+        fun greetingCard(greeting: UserGreeting, headerInfo: Int, onClick: () -> Unit) {
+            val strings = LocalAppStrings.current
+            Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(strings.homeGreeting.invoke(greeting.fullName).toString(), style = MaterialTheme.typography.titleLarge)
+                    Text(strings.homeSubtitle, style = MaterialTheme.typography.bodyMedium)
+                }
+                TextButton(onClick = onClick) {
+                    BadgedBox(badge = { if (headerInfo > 0) Badge { Text(headerInfo.toString()) } }) {
+                        Text(strings.notifications)
+                    }
+                }
+            }
+        }
+
+        /** The category chips of the home; a tap hands the chosen category to [onSelect]. */
+        @JvmStatic
+        @Composable
+        fun categoryFilter(categories: ArrayList<*>, onSelect: (Any?) -> Unit) {
+            val strings = LocalAppStrings.current
+            LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(categories.size) { index ->
+                    val category = categories[index]
+                    AssistChip(
+                        onClick = { onSelect(category) },
+                        label = { if (category is ServiceCategory) ServiceCategoryLabel(category, strings, false) else Text(category.toString()) },
+                    )
+                }
+            }
+        }
+
+        /** A load error: its message over the store's retry button. */
+        @JvmStatic
+        @Composable
+        fun actionMessage(message: String, retry: () -> Unit) {
+            Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.Center, Alignment.CenterHorizontally) {
+                Text(message, color = MaterialTheme.colorScheme.error)
+                Spacer(Modifier.height(12.dp))
+                Button(onClick = retry) { Text(LocalAppStrings.current.retry) }
+            }
+        }
+
+        /** What a loaded list with nothing in it shows: the store's "nothing found", centred. */
+        @JvmStatic
+        @Composable
+        fun welcomeScreen() {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                Text(LocalAppStrings.current.noResults, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+
+        /** The loaded support services, each as a card of its title and description. */
+        @JvmStatic
+        @Composable
+        fun itemList(items: List<QuickAction>) {
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(items.size) { index ->
+                    val item = items[index]
+                    Card(Modifier.fillMaxWidth()) {
+                        Column(Modifier.padding(12.dp)) {
+                            Text(item.title, fontWeight = FontWeight.SemiBold)
+                            if (item.description.isNotBlank()) Text(item.description, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                        }
+                    }
+                }
+            }
+        }
     }
 }

@@ -24,6 +24,10 @@ import q0.o_2
 import u5.q_2
 import x0.T_2
 import x0.s_2
+import c0.*
+import Y.*
+import x0.*
+import f1.*
 
 /**
  * Composable content lambdas for the settings screen; [slotIndex] selects which one is rendered.
@@ -31,7 +35,7 @@ import x0.s_2
 class SettingsSlotContent(
     val stringRes: SettingsStore,
     val slotIndex: Int
-) : q_2<Any?, Any?, Any?, Any?> {
+) : q_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val modifier = o_2.a
         when (slotIndex) {
