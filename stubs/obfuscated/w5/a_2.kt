@@ -29,7 +29,7 @@ object a_2 {
     fun h(
         modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, verticalArrangement: Arrangement.Vertical?,
         horizontalAlignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?, userScrollEnabled: Boolean,
-        overscrollEffect: OverscrollEffect?, content: (LazyListScope) -> Unit, composer: Composer, changed: Int, default: Int,
+        overscrollEffect: OverscrollEffect?, content: (LazyListScope) -> Any?, composer: Composer, changed: Int, default: Int,
     ) {
         fun d(bit: Int) = default and (1 shl bit) != 0
         val block: @Composable () -> Unit = {
@@ -43,7 +43,7 @@ object a_2 {
                 if (d(6)) ScrollableDefaults.flingBehavior() else flingBehavior!!,
                 if (d(7)) true else userScrollEnabled,
                 if (d(8)) rememberOverscrollEffect() else overscrollEffect,
-                content,
+                { content(this) },
             )
         }
         (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)

@@ -1,5 +1,6 @@
 package app.home
 
+import c0.*
 import A.q0_2
 import app.components.HomeComponents
 

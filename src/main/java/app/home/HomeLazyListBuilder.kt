@@ -1,5 +1,6 @@
 package app.home
 
+import c0.*
 import app.admission.AdmissionScreenLambda2
 import app.admission.ScreenSection
 import app.admission.SectionHeaderLambda
@@ -21,8 +22,8 @@ class HomeLazyListBuilder(
     val onCategorySelected: Function1<Any?, Unit>,
     val palette: SettingsStore,
     val viewModel: LaboratoriesViewModel,
-    val searchState: c0.V<*>,
-    val searchQuery: c0.V<*>,
+    val searchState: c0.V,
+    val searchQuery: c0.V,
     val onOrderAction: Function0<Unit>,
     val onLabAction: Function1<Any?, Unit>,
     val onBannerAction: Function1<Any?, Unit>

@@ -1,5 +1,6 @@
 package app.home
 
+import c0.*
 import app.booking.strings.SettingsStore
 import app.components.HomeComponents
 import com.prisanix.ir.domain.NabzVirtualLab
@@ -11,20 +12,20 @@ import com.prisanix.ir.domain.NabzVirtualLab
 class HomeScreenContent(
     val viewModel: LaboratoriesViewModel,
     val listState: C.B_2,
-    val onRefresh: u5.a_2,
-    val onOpenOrders: u5.a_2,
-    val onOpenNotifications: u5.a_2,
-    val onOpenProfile: u5.a_2,
-    val onLabSelected: u5.l_2,
-    val onSearch: u5.a_2,
-    val onSearchClick: u5.a_2,
-    val onItemClick: u5.l_2,
+    val onRefresh: Function0<Unit>,
+    val onOpenOrders: Function0<Unit>,
+    val onOpenNotifications: Function0<Unit>,
+    val onOpenProfile: Function0<Unit>,
+    val onLabSelected: Function1<Any?, Unit>,
+    val onSearch: Function0<Unit>,
+    val onSearchClick: Function0<Unit>,
+    val onItemClick: Function1<Any?, Unit>,
     val bannerState: SettingsStore,
     val selectedCategory: c0.V,
     val searchQuery: c0.V,
-    val onLogout: u5.a_2,
-    val onCategorySelected: u5.l_2,
-    val onBookingSelected: u5.l_2,
+    val onLogout: Function0<Unit>,
+    val onCategorySelected: Function1<Any?, Unit>,
+    val onBookingSelected: Function1<Any?, Unit>,
     val uiState: c0.V,
 ) : u5.q_2 {
 
