@@ -88,7 +88,12 @@ class ScreenSection(val model: Any?, val selector: Int, val state: Any?) :
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+        erased<Function3<Any?, Any?, Any?, Any?>>(content).invoke(p1, p2, p3)
+
+    // The composable lambda is a Function3 on the JVM, but Kotlin's checked cast counts its arity
+    // as 2 and would throw; this cast is not checked.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> erased(value: Any?): T = value as T
 
     @Suppress("UNCHECKED_CAST")
     @Composable
@@ -217,9 +222,9 @@ class ScreenSection(val model: Any?, val selector: Int, val state: Any?) :
                         )
                     }
                     // clickable comes before padding, so the vertical padding is part of the touch
-                    // target.
+                    // target. A link that no app can open is left alone.
                     Row(
-                        Modifier.fillMaxWidth().clickable { uriHandler.openUri(reference.url) }
+                        Modifier.fillMaxWidth().clickable { runCatching { uriHandler.openUri(reference.url) } }
                             .padding(vertical = 6.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {

@@ -1,24 +1,23 @@
 package app.lab.ui
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.admission.ScreenSection
 import app.admission.ServiceCategoryLabel
 import com.prisanix.ir.domain.LabTestDetail
 import com.prisanix.ir.domain.LabTestReference
@@ -71,38 +70,19 @@ private fun InfoRow(label: String, value: String) {
     }
 }
 
-/** Part 3: the reference ranges as a table of marker, range and unit. */
+/** Part 3: the reference ranges as a table of marker, range and unit (ScreenSection selector 2). */
 @Composable
 fun PrepSection(entries: List<NormalRangeEntry>) {
     val strings = LocalAppStrings.current
-    Column {
-        Row(Modifier.fillMaxWidth()) {
-            Text(strings.metricHeader, Modifier.weight(1.4f), fontSize = 11.sp, fontWeight = FontWeight.SemiBold)
-            Text(strings.rangeHeader, Modifier.weight(1.0f), fontSize = 11.sp, fontWeight = FontWeight.SemiBold)
-            Text(strings.unitHeader, Modifier.weight(0.7f), fontSize = 11.sp, fontWeight = FontWeight.SemiBold)
-        }
-        entries.forEach { entry ->
-            HorizontalDivider(thickness = 0.5.dp)
-            Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-                Text(entry.metric, Modifier.weight(1.4f), fontSize = 11.sp)
-                Text(entry.range, Modifier.weight(1.0f), fontSize = 11.sp)
-                Text(entry.unit, Modifier.weight(0.7f), fontSize = 11.sp)
-            }
-            if (entry.note.isNotBlank()) Text(entry.note, fontSize = 10.sp)
-        }
-    }
+    Column { ScreenSection(entries, 2, strings).invoke(this, currentComposer, 0) }
 }
 
-/** Part 4: the external references; a tap opens the link, if an app can (TaskInvoker case 4). */
+/**
+ * Part 4: the external references (ScreenSection selector 3); a tap opens the link, if an app can
+ * (TaskInvoker case 4).
+ */
 @Composable
 fun ReportSection(references: List<LabTestReference>) {
     val uriHandler = LocalUriHandler.current
-    Column {
-        references.forEach { reference ->
-            Column(Modifier.fillMaxWidth().clickable { runCatching { uriHandler.openUri(reference.url) } }.padding(vertical = 6.dp)) {
-                Text(reference.title, color = MaterialTheme.colorScheme.primary, textDecoration = TextDecoration.Underline)
-                Text(reference.url, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 10.sp)
-            }
-        }
-    }
+    Column { ScreenSection(references, 3, uriHandler).invoke(this, currentComposer, 0) }
 }
