@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
+import app.admission.ScreenSection
 import app.admission.ClickAction
 import app.admission.DatePickerComponents
 import app.admission.formatDate
@@ -146,7 +147,8 @@ private fun ManualUploadDialog(viewModel: HistoryViewModel, onClose: () -> Unit)
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton(onClick = { pick.launch(arrayOf("image/*", "application/pdf")) }, Modifier.fillMaxWidth()) {
-                    Text(if (form.hasSelectedImage) strings.imageSelected else strings.selectImageOrPdf)
+                    // The first commit's button body: ScreenSection 5 (the upload icon and the pick or change label).
+                    ScreenSection(form, 5, strings).invoke(this, currentComposer, 0)
                 }
                 OutlinedTextField(form.labName, manualTitleCallback(viewModel), Modifier.fillMaxWidth(), label = { Text(strings.labName) }, singleLine = true)
                 OutlinedButton(onClick = { datePicker.value = true }, Modifier.fillMaxWidth()) { Text(form.date.ifBlank { strings.testDate }) }
