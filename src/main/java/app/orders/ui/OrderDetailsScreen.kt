@@ -13,6 +13,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -24,13 +25,13 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.admission.DatePickerComponents
+import app.admission.ScreenSection
 import app.admission.formatDate
 import app.labtest.ui.OrderDetailsScreenContent
 import app.nav.RouteAction
 import app.navigation.NavHostController
 import com.prisanix.ir.domain.MedicalOrder
 import com.prisanix.ir.domain.OrderStatus
-import components.formatAmount
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 import strings.LocalAppStrings
@@ -111,7 +112,8 @@ private fun PaymentBar(order: MedicalOrder, onPay: () -> Unit) {
     }
     Box(Modifier.fillMaxWidth().padding(16.dp)) {
         if (note != null) Text(note) else Button(onClick = onPay, Modifier.fillMaxWidth()) {
-            Text(strings.payPrefix + formatAmount(order.amount) + " " + strings.currency)
+            // The first commit's pay label: ScreenSection's last branch (the store as model, the order as state).
+            ScreenSection(strings, 14, order).invoke(this, currentComposer, 0)
         }
     }
 }
