@@ -7,11 +7,12 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.admission.ScreenSection
 import app.strings.AppStrings
 import com.prisanix.ir.domain.LabTestDetail
 import com.prisanix.ir.repository.PrepRepository
@@ -49,7 +50,8 @@ fun LazyListScope.labTestDetailItems(
     if (detail.related.isNotEmpty()) {
         item("related") {
             TitledCard(strings.guideRelatedTests, 0) {
-                detail.related.forEach { slug -> TextButton(onClick = { onOpenReference(slug) }) { Text(slug) } }
+                // The first commit's related guides: ScreenSection 4 (a chip per slug; a tap opens that guide).
+                ScreenSection(detail, 4, onOpenReference).invoke(null, currentComposer, 0)
             }
         }
     }
