@@ -4,13 +4,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Card
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -23,8 +20,8 @@ import com.prisanix.ir.repository.SelectedTestsHolder
 import strings.LocalAppStrings
 
 /**
- * One chosen test of the selection list (ScreenSection selector 0): its title and price, and a
- * delete button that takes it out of the held selection (ClickAction 0).
+ * One chosen test of the selection list (ScreenSection selector 0): its title and price, and the
+ * store's "remove from list", which takes it out of the held selection (ClickAction 0).
  */
 @Composable
 fun SelectedTestRow(test: Any?, holder: SelectedTestsHolder) {
@@ -32,7 +29,7 @@ fun SelectedTestRow(test: Any?, holder: SelectedTestsHolder) {
     val strings = LocalAppStrings.current
     val remove = remember(holder, service) { ClickAction(holder, 0, service) }
     Card(Modifier.fillMaxWidth()) {
-        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 Text(service.title, fontWeight = FontWeight.SemiBold)
                 Text(
@@ -40,7 +37,7 @@ fun SelectedTestRow(test: Any?, holder: SelectedTestsHolder) {
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                 )
             }
-            IconButton(onClick = remove) { Icon(Icons.Filled.Delete, null, tint = MaterialTheme.colorScheme.error) }
+            TextButton(onClick = remove) { Text(strings.removeFromList) }
         }
     }
 }
