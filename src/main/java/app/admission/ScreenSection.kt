@@ -31,6 +31,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -59,7 +60,7 @@ import app.booking.BookingViewModel
 import app.booking.ErrorState
 import app.booking.LoadedState
 import booking.LoadingState
-import app.util.AppUtils
+import app.util.SectionHelpers as AppUtils
 import format.PriceFormatter
 import app.home.HomeSuccess
 import icons.UiHelpers
@@ -87,7 +88,12 @@ class ScreenSection(val model: Any?, val selector: Int, val state: Any?) :
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+        erased<Function3<Any?, Any?, Any?, Any?>>(content).invoke(p1, p2, p3)
+
+    // The composable lambda is a Function3 on the JVM, but Kotlin's checked cast counts its arity
+    // as 2 and would throw; this cast is not checked.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> erased(value: Any?): T = value as T
 
     @Suppress("UNCHECKED_CAST")
     @Composable
@@ -216,9 +222,9 @@ class ScreenSection(val model: Any?, val selector: Int, val state: Any?) :
                         )
                     }
                     // clickable comes before padding, so the vertical padding is part of the touch
-                    // target.
+                    // target. A link that no app can open is left alone.
                     Row(
-                        Modifier.fillMaxWidth().clickable { uriHandler.openUri(reference.url) }
+                        Modifier.fillMaxWidth().clickable { runCatching { uriHandler.openUri(reference.url) } }
                             .padding(vertical = 6.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
@@ -388,7 +394,7 @@ class ScreenSection(val model: Any?, val selector: Int, val state: Any?) :
         Button(
             onClick = openAdd, modifier = Modifier.fillMaxWidth(1.0f), shape = RoundedCornerShape(12.dp),
             colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary)
-        ) { SettingsSlotContent(state as SettingsStore) }
+        ) { SettingsSlotContent(state as SettingsStore, 9).invoke(this, currentComposer, 0) }
     }
 
     @Composable
