@@ -10,3 +10,6 @@ import androidx.compose.ui.unit.dp
 @Suppress("UNUSED_PARAMETER")
 fun h(space: Int, rtlMirror: Boolean, alignment: Alignment.Horizontal): Arrangement.Horizontal =
     Arrangement.spacedBy(space.dp, alignment)
+
+// As a type, `A.h` is what spacedBy returns for both axes (a lazy list's item spacing).
+typealias h = Arrangement.HorizontalOrVertical

@@ -27,4 +27,7 @@ object a_2 {
         val block: @Composable () -> Unit = { LegalScreen(tab, onClose) }
         (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
+
+    // I(amount), an app function merged here: a price with thousands separators (the service card).
+    fun I(amount: Long): String = components.formatAmount(amount)
 }

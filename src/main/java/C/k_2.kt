@@ -16,6 +16,9 @@ class k_2(private val state: MutableState<*>, private val id: Int) : () -> Unit 
             9 -> (state as MutableState<Any?>).value = true
             // ScreenContentLambda3 variant 9: the legal page's back action clears the flag that shows it.
             22 -> (state as MutableState<Any?>).value = false
+            // ScreenLambda variant 1's form action, and ManualUploadContent's date field (16) and image
+            // button (17): each opens the picker its flag shows.
+            5, 16, 17 -> (state as MutableState<Any?>).value = true
         }
     }
 }

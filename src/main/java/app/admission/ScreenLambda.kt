@@ -7,8 +7,13 @@ import Y.V3_2
 import Y.W2_2
 import Y.z2_2
 
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import A.FillElement
+import A.LayoutWeightElement
+import c0.*
+import n1.*
+import x0.*
+import Y.*
+import f1.*
 
 import app.catalog.CatalogModel
 import app.catalog.CatalogTextContent
@@ -76,7 +81,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?, composerArg: Any?, flags: Any?): Any? {
-        val companion: q0.o_2 = q0.o_2.a
+        val companion: androidx.compose.ui.Modifier = q0.o_2.a
         val rectangleShape: x0.L_2 = x0.M_2.a
         // Compared with === rather than ==, so only this exact object counts as an unset slot.
         val empty: c0.c_2 = c0.j_2.a

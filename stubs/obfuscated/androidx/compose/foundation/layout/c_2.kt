@@ -51,4 +51,8 @@ object c_2 {
         if (mask and 1 != 0) 0.dp else horizontal.dp,
         if (mask and 2 != 0) 0.dp else vertical.dp,
     )
+
+    // n(modifier, start, top, end, bottom): padding on each side (the service card's row).
+    fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 }
