@@ -1,6 +1,8 @@
 // Join layer: `A.d` is an R8-merged holder of foundation-layout top-level functions; d(composer,
 // modifier) is Spacer(modifier), the $changed R8 dropped passed as 0; a(modifier, contentAlignment,
-// propagateMinConstraints, content, composer, changed, default) is BoxWithConstraints.
+// propagateMinConstraints, content, composer, changed, default) is BoxWithConstraints; b(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
+// maxItemsInEachRow, maxLines, content, composer, changed) is FlowRow (null and 0 leave a parameter to its
+// default: no cap on items or lines).
 package A
 
 import androidx.compose.runtime.Composer
@@ -12,4 +14,25 @@ object d {
 
     fun a(modifier: Modifier, contentAlignment: Alignment?, propagateMinConstraints: Boolean, content: Any, composer: Composer, changed: Int, default: Int) =
         LayoutBridge.boxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, default)
+
+    @Suppress("UNCHECKED_CAST")
+    fun b(
+        modifier: androidx.compose.ui.Modifier?, horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?,
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?, itemVerticalAlignment: Alignment.Vertical?,
+        maxItemsInEachRow: Int, maxLines: Int, content: Any, composer: Composer, changed: Int,
+    ) {
+        val block: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.FlowRow(
+                modifier ?: androidx.compose.ui.Modifier,
+                horizontalArrangement ?: androidx.compose.foundation.layout.Arrangement.Start,
+                verticalArrangement ?: androidx.compose.foundation.layout.Arrangement.Top,
+                itemVerticalAlignment ?: Alignment.Top,
+                if (maxItemsInEachRow > 0) maxItemsInEachRow else Int.MAX_VALUE,
+                if (maxLines > 0) maxLines else Int.MAX_VALUE,
+            ) {
+                (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
 }

@@ -7,10 +7,15 @@ import Y.Z3_2
 import Y.a4_2
 import Y.n0_2
 import Y.p0_2
+import Y.*
+import c0.*
+import f1.*
+import n1.*
+import x0.*
 import androidx.compose.foundation.layout.d
 import app.components.FormFields
 import app.sections.ImageButtonContent
-import app.admission.ScreenSection
+import app.admission.ScreenLambda as ScreenSection
 import app.booking.strings.SettingsStore
 import com.prisanix.ir.domain.ManualUploadFormData
 
@@ -22,9 +27,9 @@ internal class ManualUploadContent(
     val onNotesChange: (String) -> Unit,
     val isUploading: Boolean,
     val uploadState: UploadState,
-    val datePickerState: c0.V<Boolean>,
+    val datePickerState: androidx.compose.runtime.MutableState<Boolean>,
     val onAttachImage: (String) -> Unit,
-    val imagePickerState: c0.V<Boolean>
+    val imagePickerState: androidx.compose.runtime.MutableState<Boolean>
 ) : Function2<c0.k_2, Int, Unit> {
 
     override fun invoke(p1: c0.k_2, p2: Int) {
