@@ -30,9 +30,13 @@ object d {
                 if (maxItemsInEachRow > 0) maxItemsInEachRow else Int.MAX_VALUE,
                 if (maxLines > 0) maxLines else Int.MAX_VALUE,
             ) {
-                (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                // A composable lambda counts as arity 2 for a checked cast: an unchecked one reaches its invoke.
+                erased<Function3<Any?, Any?, Any?, Any?>>(content).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
         (block as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> erased(value: Any?): T = value as T
 }
