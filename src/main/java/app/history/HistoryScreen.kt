@@ -5,7 +5,6 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -16,14 +15,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
-import app.admission.ScreenSection
 import app.admission.ClickAction
 import app.admission.DatePickerComponents
 import app.admission.formatDate
 import app.banner.BannerContentLambda
-import app.db.query.CategoryLabels
 import com.prisanix.ir.domain.ManualUploadFormData
-import com.prisanix.ir.domain.RecordCategory
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
@@ -36,9 +32,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -125,7 +121,9 @@ private fun ManualUploadDialog(viewModel: HistoryViewModel, onClose: () -> Unit)
     val strings = LocalAppStrings.current
     val form by viewModel.formData.collectAsState()
     val upload by viewModel.uploadState.collectAsState()
+    val isLoading by viewModel.isLoading.collectAsState()
     val datePicker = remember { mutableStateOf(false) }
+    val imagePicker = remember { mutableStateOf(false) }
     val context = LocalContext.current
     val pick = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         val bytes = uri?.let { context.contentResolver.openInputStream(it)?.use { s -> s.readBytes() } } ?: return@rememberLauncherForActivityResult
@@ -139,31 +137,26 @@ private fun ManualUploadDialog(viewModel: HistoryViewModel, onClose: () -> Unit)
         viewModel.manualUploadForm.value = ManualUploadFormData()
         onClose()
     }
+    // The form's image button sets imagePicker; the picker opens once per press.
+    LaunchedEffect(imagePicker.value) {
+        if (imagePicker.value) {
+            imagePicker.value = false
+            pick.launch(arrayOf("image/*", "application/pdf"))
+        }
+    }
     // A stored record closes the form; the list shows it from the database.
     LaunchedEffect(upload) { if (upload is UploadSuccess) close() }
     AlertDialog(
         onDismissRequest = close,
         title = { Text(strings.uploadTestResult) },
         text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton(onClick = { pick.launch(arrayOf("image/*", "application/pdf")) }, Modifier.fillMaxWidth()) {
-                    // The first commit's button body: ScreenSection 5 (the upload icon and the pick or change label).
-                    ScreenSection(form, 5, strings).invoke(this, currentComposer, 0)
-                }
-                OutlinedTextField(form.labName, manualTitleCallback(viewModel), Modifier.fillMaxWidth(), label = { Text(strings.labName) }, singleLine = true)
-                OutlinedButton(onClick = { datePicker.value = true }, Modifier.fillMaxWidth()) { Text(form.date.ifBlank { strings.testDate }) }
-                Text(strings.category)
-                Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (category in RecordCategory.getEntries()) {
-                        FilterChip(form.category == category, { manualCategoryCallback(viewModel)(category) }, { Text(CategoryLabels.categoryLabel(category, strings)) })
-                    }
-                }
-                OutlinedTextField(form.notes, manualDescriptionCallback(viewModel), Modifier.fillMaxWidth(), label = { Text(strings.notesOptional) })
-                when (val state = upload) {
-                    is UploadState.Uploading -> Text("${(state.progress * 100).toInt()}%")
-                    is UploadError -> Text(state.message, color = MaterialTheme.colorScheme.error)
-                    else -> Unit
-                }
+            // The first commit's form body (ManualUploadContent); scrolled, since the dialog may be shorter than the form.
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                @Suppress("UNCHECKED_CAST")
+                ManualUploadContent(
+                    isLoading, strings, form, manualTitleCallback(viewModel), manualDescriptionCallback(viewModel),
+                    upload is UploadState.Uploading, upload, datePicker, manualCategoryCallback(viewModel) as (String) -> Unit, imagePicker,
+                ).invoke(currentComposer, 0)
             }
         },
         confirmButton = {

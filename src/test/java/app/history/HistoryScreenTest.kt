@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.core.PrimaryStrings
@@ -46,7 +47,8 @@ class HistoryScreenTest : FromStart() {
         compose.onNodeWithText(HISTORY.label).performClick()
         waitFor("NBZ1000")
         compose.onNodeWithText(PrimaryStrings.addResult).performClick()
-        compose.onNodeWithText(PrimaryStrings.selectImageOrPdf).performClick()
+        compose.onNodeWithText(PrimaryStrings.selectImageOrPdf).performScrollTo().performClick()
+        compose.waitForIdle()
         val file = File.createTempFile("result", ".pdf").apply { writeBytes("%PDF".toByteArray()) }
         activity.onActivity {
             val shadow = shadowOf(it)
