@@ -3,6 +3,7 @@ package app.banner
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import app.admission.ContentLambda
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.AlertDialog
@@ -19,7 +20,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -49,11 +49,8 @@ fun BannerScreen(navController: NavController, bannerId: String, viewModel: Bann
     // PHONE offers a call; PromoActionHandler kind 1 only raises this flag.
     val callOffered = remember { mutableStateOf(false) }
     val context = LocalContext.current
-    Scaffold(topBar = {
-        TopAppBar(title = { Text(strings.specialOffers) }, navigationIcon = {
-            TextButton(onClick = { navController.popBackStack() }) { Text(strings.back) }
-        })
-    }, bottomBar = {
+    // The first commit's bar (ContentLambda 8): the offers title and Back.
+    Scaffold(topBar = { ContentLambda({ navController.popBackStack() }, strings, 8).invoke(currentComposer, 0) }, bottomBar = {
         val banner = (state as? BannerLoaded)?.banner
         if (banner != null) {
             // The first commit's PromoActionHandler kind 1: LAB opens the lab's detail, URL the

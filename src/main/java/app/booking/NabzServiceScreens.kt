@@ -24,6 +24,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -36,11 +37,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import app.admission.AdmissionScreenLambda
+import app.admission.ContentLambda
 import app.admission.DatePickerComponents
+import app.admission.ScreenContentLambda3
 import app.admission.formatDate
 import app.banner.BannerContentLambda
 import app.nav.NavHostRoutes
 import app.nav.NavigationAction
+import app.nav.SimpleNavAction
 import app.navigation.NavHostController
 import com.prisanix.ir.domain.NabzServiceBookingResponse
 import kotlinx.coroutines.flow.update
@@ -50,9 +55,9 @@ import strings.LocalAppStrings
 /*
  * The support-service screens (routes nabz_service, nabz_service_request, nabz_service_success,
  * my_nabz_requests): the service page is the first commit's BannerContentLambda (its pull-to-refresh
- * around ReservationCardLambda case 3, QuickActionContent); the rest is plain Compose standing for the
- * first commit's bodies until they build, the request form and the success page (AdmissionScreenLambda
- * cases 1 and 2). Texts are the store's or those bodies' own.
+ * around ReservationCardLambda case 3, QuickActionContent); the rest is plain Compose around the
+ * first commit's bodies, the request form and the success page (AdmissionScreenLambda cases 1 and 2).
+ * Texts are the store's or those bodies' own.
  */
 
 /** The service's page: looked up by BookingViewModel.checkService; an active one can be requested. */
@@ -65,7 +70,11 @@ fun NabzServiceScreen(navController: NavController, serviceId: String, viewModel
     val service = (state as? ServiceState.Active)?.service
     val refreshing by viewModel.loadingFlow.collectAsState()
     Scaffold(
-        topBar = { TopAppBar(title = { Text(service?.title.orEmpty()) }, navigationIcon = { TextButton(onClick = { navController.popBackStack() }) { Text(strings.back) } }) },
+        // An active service's bar is the first commit's (ScreenContentLambda3 10: its title and a back arrow).
+        topBar = {
+            if (service != null) ScreenContentLambda3(service, 10, { navController.popBackStack(); Unit }).invoke(currentComposer, 0)
+            else TopAppBar(title = {}, navigationIcon = { TextButton(onClick = { navController.popBackStack() }) { Text(strings.back) } })
+        },
         bottomBar = {
             if (service != null) {
                 Button(onClick = { NavHostRoutes(navController, 7).invoke(service) }, Modifier.fillMaxWidth().padding(16.dp)) { Text(strings.requestSupportTitle) }
@@ -90,8 +99,9 @@ fun NabzServiceScreen(navController: NavController, serviceId: String, viewModel
 @Composable
 fun NabzServiceRequestScreen(navController: NavController, serviceId: String, serviceTitle: String, viewModel: BookingViewModel = koinViewModel()) {
     val strings = LocalAppStrings.current
-    val form by viewModel.formStateFlow.collectAsState()
-    val errors by viewModel.bookingStateFlow.collectAsState()
+    // collectAsState's states are MutableStates, which the first commit's form (AdmissionScreenLambda case 1) reads.
+    val formState = viewModel.formStateFlow.collectAsState() as MutableState<BookingFormState>
+    val errorsState = viewModel.bookingStateFlow.collectAsState() as MutableState<BookingFieldErrors>
     val outcome by viewModel.serviceCheckFlow.collectAsState()
     val timePickerVisible = remember { mutableStateOf(false) }
     val datePickerVisible = remember { mutableStateOf(false) }
@@ -102,24 +112,16 @@ fun NabzServiceRequestScreen(navController: NavController, serviceId: String, se
     val edit: (BookingFormState.(String) -> BookingFormState) -> (String) -> Unit = { change -> { value -> viewModel.formState.update { it.change(value) } } }
     Scaffold(
         topBar = { TopAppBar(title = { Text(serviceTitle.replace("_", " ")) }, navigationIcon = { TextButton(onClick = { navController.popBackStack() }) { Text(strings.back) } }) },
-        bottomBar = { Button(onClick = { viewModel.submit(serviceId) }, Modifier.fillMaxWidth().padding(16.dp)) { Text(strings.confirmAndRegister) } },
+        bottomBar = {
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                (outcome as? FieldChangeReference.FieldChangeError)?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
+                Button(onClick = { viewModel.submit(serviceId) }, Modifier.fillMaxWidth()) { Text(strings.confirmAndRegister) }
+            }
+        },
     ) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            Text("\u0644\u0637\u0641\u0627\u064b \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062a\u0645\u0627\u0633 \u0648 \u0622\u062f\u0631\u0633 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f. \u0647\u0645\u06a9\u0627\u0631 \u0645\u0627 \u0628\u0647\u200c\u0632\u0648\u062f\u06cc \u0628\u0627 \u0634\u0645\u0627 \u062a\u0645\u0627\u0633 \u0645\u06cc\u200c\u06af\u06cc\u0631\u062f.", style = MaterialTheme.typography.bodySmall)
-            Field(strings.fullNameLabel, form.fullName, errors.fullName, edit { copy(fullName = it) })
-            Field(strings.mobileNumberLabel, form.mobile, errors.mobile, edit { copy(mobile = it) })
-            Field(strings.addressLabel, form.address, errors.address, edit { copy(address = it) })
-            // A picker field, as the first commit's form has it: the date comes from the Shamsi date dialog.
-            TextButton(onClick = { datePickerVisible.value = true }) {
-                Text("\u062a\u0627\u0631\u06cc\u062e \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u200c\u0634\u062f\u0647: " + form.requestedDate)
-            }
-            errors.requestedDate?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            TextButton(onClick = { timePickerVisible.value = true }) {
-                Text("\u0633\u0627\u0639\u062a \u062a\u0631\u062c\u06cc\u062d\u06cc (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc): " + form.preferredTime.ifBlank { "\u0627\u0646\u062a\u062e\u0627\u0628 \u0633\u0627\u0639\u062a" })
-            }
-            Field(strings.notesLabel, form.notes, null, edit { copy(notes = it) })
-            (outcome as? FieldChangeReference.FieldChangeError)?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
-        }
+        // The first commit's form: its fields write the form through ViewModelFunctionReference 13 to 16, and
+        // its date and time fields raise the two picker states.
+        AdmissionScreenLambda(viewModel, formState, errorsState, datePickerVisible, timePickerVisible, 1).invoke(padding, currentComposer, 0)
     }
     if (datePickerVisible.value) {
         DatePickerComponents.DatePickerDialog({ datePickerVisible.value = false }, {
@@ -129,8 +131,8 @@ fun NabzServiceRequestScreen(navController: NavController, serviceId: String, se
     }
     if (timePickerVisible.value) {
         // Working hours 7 to 22, in quarter hours; the wheels write these two states.
-        val hour = remember { mutableStateOf(form.preferredTime.substringBefore(':').toIntOrNull() ?: 7) }
-        val minute = remember { mutableStateOf(form.preferredTime.substringAfter(':', "").toIntOrNull() ?: 0) }
+        val hour = remember { mutableStateOf(formState.value.preferredTime.substringBefore(':').toIntOrNull() ?: 7) }
+        val minute = remember { mutableStateOf(formState.value.preferredTime.substringAfter(':', "").toIntOrNull() ?: 0) }
         AlertDialog(
             onDismissRequest = { timePickerVisible.value = false },
             confirmButton = {
@@ -145,27 +147,15 @@ fun NabzServiceRequestScreen(navController: NavController, serviceId: String, se
     }
 }
 
-@Composable
-private fun Field(label: String, value: String, error: String?, onChange: (String) -> Unit) {
-    OutlinedTextField(
-        value, onChange, Modifier.fillMaxWidth(), label = { Text(label) }, isError = error != null,
-        supportingText = error?.let { { Text(it) } },
-    )
-}
-
 /** The success page after a request: its service, tracking code and requested date. */
 @Composable
 fun NabzServiceSuccessScreen(navController: NavController, serviceTitle: String, trackingCode: String, requestedDate: String) {
-    val strings = LocalAppStrings.current
-    Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically)) {
-        Text("\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
-        Text("\u0647\u0645\u06a9\u0627\u0631 \u0645\u0627 \u062f\u0631 \u0627\u0633\u0631\u0639 \u0648\u0642\u062a \u0628\u0627 \u0634\u0645\u0627 \u062a\u0645\u0627\u0633 \u0645\u06cc\u200c\u06af\u06cc\u0631\u062f \u0648 \u062c\u0632\u0626\u06cc\u0627\u062a \u0631\u0627 \u062a\u0623\u06cc\u06cc\u062f \u0645\u06cc\u200c\u06a9\u0646\u062f.", textAlign = TextAlign.Center)
-        Text(serviceTitle.replace("_", " "), fontWeight = FontWeight.SemiBold)
-        Text(strings.trackingCodeLabel + ": " + trackingCode)
-        // The route carries the date with '-' for '/' (NavHostRoutes case 8).
-        Text(requestedDate.replace("-", "/"))
-        Button(onClick = { NavigationAction(NavHostController(navController), 12).invoke() }, Modifier.fillMaxWidth()) { Text(strings.backToHome) }
-    }
+    // The first commit's page (AdmissionScreenLambda case 2): back to home, or the user's requests.
+    AdmissionScreenLambda(
+        { NavigationAction(NavHostController(navController), 12).invoke() },
+        { SimpleNavAction(NavHostController(navController), 3).invoke() },
+        serviceTitle, trackingCode, requestedDate,
+    ).invoke(PaddingValues(0.dp), currentComposer, 0)
 }
 
 /** The user's requests (route my_nabz_requests, the home's support action), newest first as the server sends them. */
@@ -175,7 +165,8 @@ fun MyNabzRequestsScreen(navController: NavController, viewModel: BookingViewMod
     val strings = LocalAppStrings.current
     val requests by produceState<List<NabzServiceBookingResponse>?>(null) { value = viewModel.repository.getMyRequests() }
     Scaffold(
-        topBar = { TopAppBar(title = { Text(strings.requestSupportTitle) }, navigationIcon = { TextButton(onClick = { navController.popBackStack() }) { Text(strings.back) } }) },
+        // The first commit's bar (ContentLambda 3): the support title and Back.
+        topBar = { ContentLambda({ navController.popBackStack() }, strings, 3).invoke(currentComposer, 0) },
     ) { padding ->
         val list = requests
         when {
