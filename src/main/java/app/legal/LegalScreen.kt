@@ -15,6 +15,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.admission.ScreenContentLambda3
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -22,7 +24,7 @@ import strings.LocalAppStrings
 
 /**
  * A legal page (routes legal/privacy and legal/terms), plain Compose standing for the first
- * commit's until it builds: OrderScreenLambda case 4 (the centred top bar with the page's title and
+ * commit's, which can't build (OrderScreenLambda, README): its case 4 (the centred top bar with the page's title and
  * a back action) over ReservationCardLambda case 2 (the scrolling text, 20 dp spacing, 32 dp below).
  * The texts are the store's `legal` document.
  */
@@ -35,7 +37,8 @@ fun LegalScreen(page: LegalPage, onBack: () -> Unit) {
     Scaffold(
         topBar = {
             CenterAlignedTopAppBar(
-                title = { Text(if (privacy) legal.privacyTitle else legal.termsTitle) },
+                // The first commit's title: ScreenContentLambda3 8, the page's title in bold.
+                title = { ScreenContentLambda3(page, 8, strings).invoke(currentComposer, 0) },
                 actions = { TextButton(onClick = onBack) { Text(strings.back) } },
             )
         },
