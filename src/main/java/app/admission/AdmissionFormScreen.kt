@@ -8,18 +8,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.AlertDialog
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -50,15 +46,14 @@ import android.net.Uri
 import app.form.AdmissionActions
 import app.form.FormTextField
 import app.nav.RouteAction
+import app.ui.common.InsuranceSelectionDialog
 import app.navigation.NavHostController
 import com.prisanix.ir.domain.PaymentMethod
 import com.prisanix.ir.domain.PrescriptionType
 import com.prisanix.ir.domain.SamplingLocation
-import com.prisanix.ir.repository.InsurancesRepository
 import java.util.Locale
 import com.prisanix.ir.domain.ReservationRecord
 import kotlinx.coroutines.CoroutineScope
-import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import strings.LocalAppStrings
 
@@ -67,8 +62,8 @@ import strings.LocalAppStrings
  * sampling place, payment, date and time, and the submit button. Plain Compose standing for the
  * first commit's form; a form with a prescription draws its prescription and insurance part through
  * the first commit's prescription step (SectionContent, PrescriptionSections, AdmissionCard). Height, weight, mobile and address are its AdmissionCardContent2, the dates
- * its DatePickerComponents; its FieldToggleHandler writes the birth date and the insurances (loaded
- * by LoadInsurancesAction), its ErrorMessageEffect shows errors; submit (DispatchingLambda case 0),
+ * its DatePickerComponents; its FieldToggleHandler writes the birth date and the insurances (picked
+ * in its InsuranceSelectionDialog), its patient fields are AdmissionScreenLambda case 0, its ErrorMessageEffect shows errors; submit (DispatchingLambda case 0),
  * the for-myself toggle (DispatchLambda case 5), the payment and sampling choices (FormActionReference
  * ops 2 and 3) are the view model's.
  */
@@ -89,8 +84,6 @@ fun AdmissionFormScreen(
     val samplingDialog = remember { mutableStateOf(false) }
     val baseDialog = remember { mutableStateOf(false) }
     val supplementalDialog = remember { mutableStateOf(false) }
-    val insurances = koinInject<InsurancesRepository>()
-    LaunchedEffect(insurances) { LoadInsurancesAction(insurances)() }
     // A created reservation goes on to its success page as ReservationAnalyticsLambda builds the route;
     // the page takes the form's place (its options, A0_2 id 28, were lost), so Back does not reopen the sent form.
     // The first commit's ReservationCheck takes the record out of the form state, then hands it on.
@@ -131,9 +124,9 @@ fun AdmissionFormScreen(
             }
             // For myself or someone else: the first commit's ServiceChoiceSection.
             ServiceChoiceSection(strings, form.forSelf) { viewModel.onForSelfChange(it) }
-            FormField(form.fullName, strings.fullName, state.errors.fullName) { viewModel.updateField("fullName", it) }
-            FormField(form.nationalId, strings.nationalId, state.errors.nationalId, TrimmingForwarder(true) { viewModel.updateField("nationalId", it) })
-            PickerField(form.dateOfBirth, strings.dateOfBirth, state.errors.dateOfBirth) { birthDialog.value = true }
+            // The patient's name, national ID and birth date: the first commit's AdmissionScreenLambda case 0.
+            AdmissionScreenLambda(form, viewModel::onFieldChange, strings, state.errors, { birthDialog.value = true }, 0)
+                .invoke(this, currentComposer, 0)
             AdmissionCardContent2(form, viewModel::onFieldChange, strings, state.errors, 0)(this)
             AdmissionCardContent2(form, viewModel::onFieldChange, strings, state.errors, 1)(this)
             FormField(form.landlineNumber, strings.landline, null, TrimmingForwarder(true) { viewModel.updateField("landlineNumber", it) })
@@ -183,7 +176,10 @@ fun AdmissionFormScreen(
             state.errors.appointmentTime?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             FormField(form.referralCode, strings.referralCodeOptional, null) { viewModel.updateField("referralCode", it) }
             FormField(form.description, strings.additionalNotes, null) { viewModel.updateField("description", it) }
-            Button(onClick = { viewModel.submit() }, Modifier.fillMaxWidth(), enabled = !state.isLoading) { Text(strings.registerAdmission) }
+            // Its label is the first commit's ButtonContent 0: a spinner while sending, else the submit label.
+            Button(onClick = { viewModel.submit() }, Modifier.fillMaxWidth(), enabled = !state.isLoading) {
+                ButtonContent(strings, stateHolder as MutableState<*>, 0).invoke(this, currentComposer, 0)
+            }
         }
     }
     if (birthDialog.value) {
@@ -194,14 +190,13 @@ fun AdmissionFormScreen(
             form.dateOfBirth,
         )
     }
-    // The insurance pickers write their choice through FieldToggleHandler kinds 1 and 2.
+    // The first commit's insurance pickers (InsuranceSelectionDialog, which loads the lists); the choice is
+    // written through FieldToggleHandler kinds 1 and 2.
     if (baseDialog.value) {
-        val names by insurances.base.collectAsState(emptyList())
-        InsurancePicker(names.map { it.name }, strings.baseInsurance, { baseDialog.value = false }, FieldToggleHandler(viewModel, baseDialog, 1))
+        InsuranceSelectionDialog(strings.baseInsurance, true, { baseDialog.value = false }, FieldToggleHandler(viewModel, baseDialog, 1))
     }
     if (supplementalDialog.value) {
-        val names by insurances.supplemental.collectAsState(emptyList())
-        InsurancePicker(names.map { it.name }, strings.supplementalInsurance, { supplementalDialog.value = false }, FieldToggleHandler(viewModel, supplementalDialog, 2))
+        InsuranceSelectionDialog(strings.supplementalInsurance, false, { supplementalDialog.value = false }, FieldToggleHandler(viewModel, supplementalDialog, 2))
     }
     if (samplingDialog.value) {
         DatePickerComponents.DatePickerDialog(
@@ -218,25 +213,6 @@ fun AdmissionFormScreen(
 
 @Composable
 private fun FormField(value: String, label: String, error: String?, onChange: (String) -> Unit) = FormTextField(value, onChange, label, error)
-
-/** A list of insurance names to pick one from. */
-@Composable
-private fun InsurancePicker(names: List<String>, title: String, onDismiss: () -> Unit, onPick: (String) -> Unit) {
-    val strings = LocalAppStrings.current
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(title) },
-        text = {
-            if (names.isEmpty()) {
-                Text(strings.loadingInsurances)
-            } else {
-                LazyColumn { items(names) { name -> TextButton(onClick = { onPick(name) }, Modifier.fillMaxWidth()) { Text(name) } } }
-            }
-        },
-        confirmButton = {},
-        dismissButton = { TextButton(onClick = onDismiss) { Text(strings.cancel) } },
-    )
-}
 
 /** A read-only field that opens a picker. */
 @Composable

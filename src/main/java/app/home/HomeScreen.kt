@@ -15,7 +15,6 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.BadgedBox
-import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -38,7 +37,8 @@ import app.admission.SectionHeaderLambda
 import app.labtest.ui.MedicationScreenContent
 import app.nav.NavHostRoutes
 import app.nav.NavigationAction
-import app.nav.UiHelpers
+import app.admission.DashboardItemRenderer
+import com.prisanix.ir.domain.ActiveOrder
 import app.navigation.NavHostController
 import com.prisanix.ir.domain.ActiveOrderStatus
 import com.prisanix.ir.domain.Laboratory
@@ -52,7 +52,7 @@ import strings.LocalAppStrings
  * The home (route `home_graph`): loading, error with retry, or the dashboard, under pull-to-refresh.
  * The sections follow HomeLazyListBuilder's order and keys, through the pieces of it that build: its
  * section headers (SectionHeaderLambda), fixed items (ItemSource), action tiles (MedicationScreenContent),
- * search and categories (CategoryItemLambda) and an active order's card body (OrderCardContent);
+ * search and categories (CategoryItemLambda) and the active orders (DashboardItemRenderer kind 3);
  * HomeItemsLambda's grid, banners and quick actions drawn as it draws them.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -106,16 +106,10 @@ private fun HomeList(home: HomeSuccess, viewModel: LaboratoriesViewModel, navCon
         }
         if (activeOrders.isNotEmpty()) {
             header("ACTIVE_ORDERS_HEADER", strings.activeAdmissions)
+            // The first commit's renderer (DashboardItemRenderer kind 3): each order's card (OrderCardContent's icon,
+            // lab, service and date, status chip and chevron), opening the order's detail.
             items(activeOrders.size, { activeOrders[it].orderId }) {
-                val order = activeOrders[it]
-                Card(
-                    onClick = { NavHostRoutes(navController, 4).invoke(order.orderId) },
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
-                ) {
-                    // The first commit's card body: icon, lab, service and date, the status chip, the chevron.
-                    val accent = MaterialTheme.colorScheme.primary.value.toLong()
-                    OrderCardContent(accent, UiHelpers.createTestTubeIcon(), order, strings)(this, currentComposer, 0)
-                }
+                DashboardItemRenderer(3, activeOrders) { order -> NavHostRoutes(navController, 4).invoke((order as ActiveOrder).orderId) }(this, it)
             }
         }
         if (home.quickActions.isNotEmpty()) {
