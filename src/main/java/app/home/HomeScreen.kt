@@ -2,9 +2,7 @@ package app.home
 
 import app.admission.AdmissionScreenLambda2
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -14,12 +12,10 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -38,6 +34,7 @@ import app.labtest.ui.MedicationScreenContent
 import app.nav.NavHostRoutes
 import app.nav.NavigationAction
 import app.admission.DashboardItemRenderer
+import app.admission.ScreenSection
 import com.prisanix.ir.domain.ActiveOrder
 import app.navigation.NavHostController
 import com.prisanix.ir.domain.ActiveOrderStatus
@@ -51,7 +48,7 @@ import strings.LocalAppStrings
 /**
  * The home (route `home_graph`): loading, error with retry, or the dashboard, under pull-to-refresh.
  * The sections follow HomeLazyListBuilder's order and keys, through the pieces of it that build: its
- * section headers (SectionHeaderLambda), fixed items (ItemSource), action tiles (MedicationScreenContent),
+ * header (ScreenSection 6), section headers (SectionHeaderLambda), fixed items (ItemSource), action tiles (MedicationScreenContent),
  * search and categories (CategoryItemLambda) and the active orders (DashboardItemRenderer kind 3);
  * HomeItemsLambda's grid, banners and quick actions drawn as it draws them.
  */
@@ -85,19 +82,8 @@ private fun HomeList(home: HomeSuccess, viewModel: LaboratoriesViewModel, navCon
     val onQuickAction: (Any?) -> Any? = { NavHostRoutes(navController, 5).invoke((it as QuickAction).id) }
     val onBanner: (Any?) -> Any? = { NavHostRoutes(navController, 6).invoke(it!!) }
     LazyColumn(Modifier.fillMaxSize(), rememberLazyListState(), PaddingValues(bottom = 120.dp)) {
-        item("HEADER") {
-            Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(strings.homeGreeting(home.greeting.fullName).toString(), style = MaterialTheme.typography.titleLarge)
-                    Text(strings.homeSubtitle, style = MaterialTheme.typography.bodyMedium)
-                }
-                TextButton(onClick = { navController.navigate("notifications") }) {
-                    BadgedBox(badge = { BadgeContent(home.notificationCount, 1).invoke(null, currentComposer, 0) }) {
-                        Text(strings.notifications)
-                    }
-                }
-            }
-        }
+        // The first commit's header (ScreenSection 6): the greeting and the notifications button with its badge.
+        section("HEADER", ScreenSection(home, 6, { navController.navigate("notifications") }))
         // NavigationAction's ids: 4 the guides tab, 5 prep, 6 the history tab, 0 support requests, 1 reminders.
         val go = { id: Int -> { NavigationAction(NavHostController(navController), id).invoke(); Unit } }
         section("CALM_ACTIONS", MedicationScreenContent(go(4), go(5), go(6), home, {}, go(0), go(1)))

@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AssistChip
-import androidx.compose.material3.Badge
+import app.home.BadgeContent
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
@@ -35,6 +35,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -145,7 +146,7 @@ abstract class LabScreens {
                     Text(strings.homeSubtitle, style = MaterialTheme.typography.bodyMedium)
                 }
                 TextButton(onClick = onClick) {
-                    BadgedBox(badge = { if (headerInfo > 0) Badge { Text(headerInfo.toString()) } }) {
+                    BadgedBox(badge = { BadgeContent(headerInfo, 1).invoke(null, currentComposer, 0) }) {
                         Text(strings.notifications)
                     }
                 }
