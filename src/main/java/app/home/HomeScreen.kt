@@ -13,9 +13,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -33,7 +31,6 @@ import app.admission.SectionHeaderLambda
 import app.labtest.ui.MedicationScreenContent
 import app.nav.NavHostRoutes
 import app.nav.NavigationAction
-import app.admission.DashboardItemRenderer
 import app.admission.ScreenSection
 import com.prisanix.ir.domain.ActiveOrder
 import app.navigation.NavHostController
@@ -49,7 +46,7 @@ import strings.LocalAppStrings
  * The home (route `home_graph`): loading, error with retry, or the dashboard, under pull-to-refresh.
  * The sections follow HomeLazyListBuilder's order and keys, through the pieces of it that build: its
  * header (ScreenSection 6), section headers (SectionHeaderLambda), fixed items (ItemSource), action tiles (MedicationScreenContent),
- * search and categories (CategoryItemLambda) and the active orders (DashboardItemRenderer kind 3);
+ * search and categories (CategoryItemLambda) and the active orders (ScreenSection 7);
  * HomeItemsLambda's grid, banners and quick actions drawn as it draws them.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -90,13 +87,9 @@ private fun HomeList(home: HomeSuccess, viewModel: LaboratoriesViewModel, navCon
         val activeOrders = home.activeOrders.filter {
             it.status == ActiveOrderStatus.PENDING || it.status == ActiveOrderStatus.IN_PROGRESS
         }
+        // The first commit's section (ScreenSection 7): its title and each order's card, opening the order's detail.
         if (activeOrders.isNotEmpty()) {
-            header("ACTIVE_ORDERS_HEADER", strings.activeAdmissions)
-            // The first commit's renderer (DashboardItemRenderer kind 3): each order's card (OrderCardContent's icon,
-            // lab, service and date, status chip and chevron), opening the order's detail.
-            items(activeOrders.size, { activeOrders[it].orderId }) {
-                DashboardItemRenderer(3, activeOrders) { order -> NavHostRoutes(navController, 4).invoke((order as ActiveOrder).orderId) }(this, it)
-            }
+            section("ACTIVE_ORDERS", ScreenSection(activeOrders, 7, { order: Any? -> NavHostRoutes(navController, 4).invoke((order as ActiveOrder).orderId) }))
         }
         if (home.quickActions.isNotEmpty()) {
             section("QUICK_ACTIONS_HEADER", SectionHeaderLambda(strings, 17))
@@ -129,10 +122,6 @@ private fun HomeList(home: HomeSuccess, viewModel: LaboratoriesViewModel, navCon
             item("BANNERS_STRIP") { HomeComponents.PromoBanners(home.banners, onBanner, currentComposer, 0) }
         }
     }
-}
-
-private fun LazyListScope.header(key: String, text: String) = item(key) {
-    Text(text, Modifier.padding(16.dp, 12.dp), style = MaterialTheme.typography.titleMedium)
 }
 
 /** One list item drawn by a decompiled section lambda or composable lambda (scope, composer, changed). */

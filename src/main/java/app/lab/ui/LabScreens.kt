@@ -8,9 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.AssistChip
 import app.home.BadgeContent
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Button
@@ -21,6 +19,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.sp
+import app.admission.DashboardItemRenderer
 import app.admission.ServiceCategoryLabel
 import com.prisanix.ir.domain.QuickAction
 import com.prisanix.ir.domain.ServiceCategory
@@ -153,19 +152,18 @@ abstract class LabScreens {
             }
         }
 
-        /** The category chips of the home; a tap hands the chosen category to [onSelect]. */
+        /**
+         * The home's active admissions (ScreenSection 7, to which HomeLazyListBuilder hands the pending and
+         * in-progress orders; the store's activeAdmissions, which nothing else reads, is its title): each
+         * order's card (DashboardItemRenderer kind 3); a tap hands the order to [onSelect].
+         */
         @JvmStatic
         @Composable
-        fun categoryFilter(categories: ArrayList<*>, onSelect: (Any?) -> Unit) {
-            val strings = LocalAppStrings.current
-            LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(categories.size) { index ->
-                    val category = categories[index]
-                    AssistChip(
-                        onClick = { onSelect(category) },
-                        label = { if (category is ServiceCategory) ServiceCategoryLabel(category, strings, false) else Text(category.toString()) },
-                    )
-                }
+        fun categoryFilter(orders: ArrayList<*>, onSelect: (Any?) -> Unit) {
+            Column {
+                Text(LocalAppStrings.current.activeAdmissions, Modifier.padding(16.dp, 12.dp), style = MaterialTheme.typography.titleMedium)
+                val renderer = DashboardItemRenderer(3, orders, onSelect)
+                for (index in orders.indices) renderer(Unit, index)
             }
         }
 
