@@ -22,21 +22,19 @@ class SignedIn : Closeable {
     val backend = LocalBackend().start().also { signIn(it) }
     val db = buildNabzDatabase(context)
 
-    fun bookOrder(): String = backend.bookOrder()
+    /** A new order booked on the backend (no tests chosen yet, so it is PENDING); its id. */
+    fun bookOrder(): String = runBlocking {
+        ApiClient.client.post("${backend.baseUrl}/api/admission/create") {
+            contentType(ContentType.Application.Json)
+            setBody(AdmissionRequest("1", "Sara", "0012345678", "1370/01/01", "165", "60", "09123456789",
+                address = "Tehran, Azadi St.", baseInsurance = "", prescriptionType = "NONE"))
+        }.body<ReservationRecord>().id
+    }
 
     override fun close() {
         db.close()
         backend.close()
     }
-}
-
-/** A new order booked on the backend for the signed-in user (no tests chosen yet, so it is PENDING); its id. */
-fun LocalBackend.bookOrder(): String = runBlocking {
-    ApiClient.client.post("$baseUrl/api/admission/create") {
-        contentType(ContentType.Application.Json)
-        setBody(AdmissionRequest("1", "Sara", "0012345678", "1370/01/01", "165", "60", "09123456789",
-            address = "Tehran, Azadi St.", baseInsurance = "", prescriptionType = "NONE"))
-    }.body<ReservationRecord>().id
 }
 
 /** Runs the main looper until [flow] holds a value that passes [done]. */

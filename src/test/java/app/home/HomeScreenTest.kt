@@ -31,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import testing.bookOrder
 import testing.signIn
 import testing.componentActivityRule
 
@@ -86,30 +85,6 @@ class HomeScreenTest {
         compose.waitForIdle()
         assertEquals("details/{labId}", nav.currentDestination?.route)
         assertEquals("2", nav.currentBackStackEntry?.arguments?.getString("labId"))
-    }
-
-    @Test
-    fun aPendingOrderIsListedAmongTheActiveAdmissionsAndItsCardOpensIt() {
-        val id = backend.bookOrder()
-        val viewModel = LaboratoriesViewModel(LabRepository(db.prepReminderDao(), db.medReminderDao()))
-        lateinit var nav: NavHostController
-        compose.setContent {
-            nav = rememberNavController()
-            NavHost(nav, "home_graph") {
-                composable("home_graph") { HomeScreen(nav, viewModel) }
-                composable("result_viewer/{orderId}") {}
-            }
-        }
-        compose.waitUntil(15_000) {
-            compose.onAllNodesWithText("سارا محمدی", substring = true).fetchSemanticsNodes().isNotEmpty()
-        }
-        // The order's card comes after the header and before the labs' list, which names the same lab.
-        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(PrimaryStrings.activeAdmissions))
-        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("آزمایشگاه نبض مرکزی"))
-        compose.onAllNodesWithText("آزمایشگاه نبض مرکزی").onFirst().performClick()
-        compose.waitForIdle()
-        assertEquals("result_viewer/{orderId}", nav.currentDestination?.route)
-        assertEquals(id, nav.currentBackStackEntry?.arguments?.getString("orderId"))
     }
 
     @Test

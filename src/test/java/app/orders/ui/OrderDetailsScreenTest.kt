@@ -96,8 +96,8 @@ class OrderDetailsScreenTest : FromStart() {
         val order = runBlocking { KoinPlatform.getKoin().get<AdmissionRepository>().createReservation("1", "", AdmissionFormData(appointmentDate = "1403/01/01")) }
         // Pulled, the home lists it among the active admissions, and its card opens it (NavHostRoutes 4).
         compose.onRoot().performTouchInput { swipeDown(startY = centerY, endY = bottom) }
-        compose.waitUntil(15_000) { runCatching { compose.onNode(hasScrollToKeyAction()).performScrollToKey(order.id) }.isSuccess }
-        compose.onNodeWithText(order.serviceName + " \u2014 1403/01/01").performClick()
+        compose.waitUntil(15_000) { runCatching { compose.onNode(hasScrollToKeyAction()).performScrollToKey("ACTIVE_ORDERS") }.isSuccess }
+        compose.onNodeWithText(order.serviceName + " \u2014 1403/01/01").performScrollTo().performClick()
         // Without tests the lab has not confirmed it: no pay button yet, only the note.
         waitFor(PrimaryStrings.underReviewPaymentMessage)
         compose.onNodeWithText(PrimaryStrings.viewTestResult).assertDoesNotExist()
