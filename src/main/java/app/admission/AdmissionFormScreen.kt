@@ -118,8 +118,11 @@ fun AdmissionFormScreen(
             // The tests added from the lab's services go with this admission; the row opens their list (RouteAction 6).
             val added by viewModel.selectedTestsHolder.ids.collectAsState()
             if (added.isNotEmpty()) {
+                // Its content is the first commit's (SwipeableHistoryItemContent 0: how many tests go, and the store's
+                // line to view and edit them).
+                val count = remember { mutableStateOf<Any?>(0) }.also { it.value = added.size }
                 OutlinedButton(onClick = { RouteAction(NavHostController(navController), labId, 6).invoke() }, Modifier.fillMaxWidth()) {
-                    Text(strings.editSelectedTests + " (" + added.size + ") \u2014 " + strings.viewAndEdit)
+                    SwipeableHistoryItemContent(0, count, strings)
                 }
             }
             // For myself or someone else: the first commit's ServiceChoiceSection.

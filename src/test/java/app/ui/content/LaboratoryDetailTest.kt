@@ -44,10 +44,9 @@ class LaboratoryDetailTest : FromStart() {
         activity.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         waitFor(PrimaryStrings.withoutPrescription)
         compose.onNodeWithText(PrimaryStrings.withoutPrescription).performClick()
-        val added = PrimaryStrings.editSelectedTests + " (1) \u2014 " + PrimaryStrings.viewAndEdit
-        waitFor(added)
         // The admission form says one test goes with it; its list (route cart_editor) removes it.
-        compose.onNodeWithText(added).performClick()
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("1 آزمایش", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(PrimaryStrings.viewAndEdit).performClick()
         waitFor("قند خون ناشتا (FBS)")
         compose.onNodeWithText(PrimaryStrings.removeFromList).performClick()
         waitFor(PrimaryStrings.selectionEmpty)
