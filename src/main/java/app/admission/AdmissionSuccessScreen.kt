@@ -14,7 +14,6 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -39,8 +38,9 @@ import strings.LocalAppStrings
 /**
  * The reservation's page after the admission form (route `admission_success`): its status, kept
  * live by orderStatusPoller, its tracking code, a cancel (ReservationScreenLambda's button) while it is pending
- * and back to home, drawn by the first commit's ReservationContent2 case 0; the cancel dialog around
- * ReservationScreenLambda is written here (its body is lost).
+ * and back to home, drawn by the first commit's ReservationContent2 case 0; the cancel dialog is
+ * written here around the first commit's pieces (its own body is lost): TextComposableCache's title
+ * and text, ReservationScreenLambda's confirm, ActionComposableCache's dismiss label.
  */
 @Composable
 fun AdmissionSuccessScreen(navController: NavController, record: ReservationRecord) {
@@ -61,11 +61,13 @@ fun AdmissionSuccessScreen(navController: NavController, record: ReservationReco
     if (confirming.value) {
         AlertDialog(
             onDismissRequest = { confirming.value = false },
-            text = { Text(strings.cancelOrderConfirmation) },
+            // The first commit's title and text of this dialog (TextComposableCache) and its dismiss label.
+            title = { TextComposableCache.titleLambda.invoke(currentComposer, 0) },
+            text = { TextComposableCache.bodyLambda.invoke(currentComposer, 0) },
             // The first commit's confirm button: ReservationScreenLambda (HistoryLoadAction launches
             // cancelOrderAction), disabled and showing progress while saving.
             confirmButton = { ReservationScreenLambda(scope, messages, status, saving, confirming, record, history)(currentComposer, 0) },
-            dismissButton = { TextButton(onClick = { confirming.value = false }) { Text(strings.cancel) } },
+            dismissButton = { TextButton(onClick = { confirming.value = false }) { ActionComposableCache.secondaryButtonLambda.invoke(this, currentComposer, 0) } },
         )
     }
 }

@@ -69,11 +69,12 @@ class AdmissionFormScreenTest : FromStart() {
         val order = history.medicalOrders.value.single { it.orderId != "ORD-1000" }
         waitFor(PrimaryStrings.status + ": " + PrimaryStrings.waitingForLabReview)
         waitFor(PrimaryStrings.trackingCodeLabel + ": " + order.trackingCode)
-        compose.onNodeWithText(PrimaryStrings.cancelOrder).performClick()
+        // The first commit's cancel-admission button ("لغو پذیرش", its own text).
+        compose.onNodeWithText("لغو پذیرش").performClick()
         compose.onNodeWithText(PrimaryStrings.yesCancel).performClick()
         // ReservationContent2's label of CANCELLED; the cancel button goes with the pending status.
         waitFor(PrimaryStrings.status + ": " + "لغو شده")
-        waitFor(PrimaryStrings.cancelOrder, present = false)
+        waitFor("لغو پذیرش", present = false)
         runBlocking { history.refreshOrders() }
         assertEquals(OrderStatus.CANCELED, history.medicalOrders.value.single { it.orderId == order.orderId }.status)
         // The page took the sent form's place: Back goes to the lab.
