@@ -3,11 +3,11 @@ package app.admission
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -17,11 +17,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -35,7 +33,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -44,13 +41,10 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import app.form.AdmissionActions
-import app.form.FormTextField
 import app.nav.RouteAction
 import app.ui.common.InsuranceSelectionDialog
 import app.navigation.NavHostController
-import com.prisanix.ir.domain.PaymentMethod
 import com.prisanix.ir.domain.PrescriptionType
-import com.prisanix.ir.domain.SamplingLocation
 import java.util.Locale
 import com.prisanix.ir.domain.ReservationRecord
 import kotlinx.coroutines.CoroutineScope
@@ -62,7 +56,8 @@ import strings.LocalAppStrings
  * sampling place, payment, date and time, and the submit button. Plain Compose standing for the
  * first commit's form; a form with a prescription draws its prescription and insurance part through
  * the first commit's prescription step (SectionContent, PrescriptionSections, AdmissionCard). Height, weight, mobile and address are its AdmissionCardContent2, the dates
- * its DatePickerComponents; its FieldToggleHandler writes the birth date and the insurances (picked
+ * its DatePickerComponents, the sampling place, payment, date and time, referral code and notes its
+ * AdmissionFormItem sections; its FieldToggleHandler writes the birth date and the insurances (picked
  * in its InsuranceSelectionDialog), its patient fields are AdmissionScreenLambda case 0, its ErrorMessageEffect shows errors; submit (DispatchingLambda case 0),
  * the for-myself toggle (DispatchLambda case 5), the payment and sampling choices (FormActionReference
  * ops 2 and 3) are the view model's.
@@ -81,7 +76,6 @@ fun AdmissionFormScreen(
     val state by stateHolder
     val form = state.form
     val birthDialog = remember { mutableStateOf(false) }
-    val samplingDialog = remember { mutableStateOf(false) }
     val baseDialog = remember { mutableStateOf(false) }
     val supplementalDialog = remember { mutableStateOf(false) }
     // A created reservation goes on to its success page as ReservationAnalyticsLambda builds the route;
@@ -131,8 +125,9 @@ fun AdmissionFormScreen(
             AdmissionScreenLambda(form, viewModel::onFieldChange, strings, state.errors, { birthDialog.value = true }, 0)
                 .invoke(this, currentComposer, 0)
             AdmissionCardContent2(form, viewModel::onFieldChange, strings, state.errors, 0)(this)
-            AdmissionCardContent2(form, viewModel::onFieldChange, strings, state.errors, 1)(this)
-            FormField(form.landlineNumber, strings.landline, null, TrimmingForwarder(true) { viewModel.updateField("landlineNumber", it) })
+            // Mobile, address and landline, then (after the insurances) the sampling place, payment, date and time,
+            // referral code and notes: the first commit's AdmissionFormItem sections 6, 4, 2, 1, 7 and 0.
+            AdmissionFormItem(viewModel, stateHolder, 6)(FormItemScope)
             if (hasPrescription) {
                 // The prescription's type, the insurances and the prescription's code or file are the first commit's
                 // prescription step (SectionContent kind 0 in PrescriptionComposables.kt): its two "show" holders open
@@ -144,41 +139,7 @@ fun AdmissionFormScreen(
                 PickerField(form.baseInsurance, strings.baseInsurance, state.errors.baseInsurance) { baseDialog.value = true }
                 PickerField(form.supplementalInsurance, strings.supplementalInsuranceOptional, null) { supplementalDialog.value = true }
             }
-            Text(strings.sampleLocation, style = MaterialTheme.typography.titleSmall)
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                for ((location, label) in listOf(SamplingLocation.LABORATORY to strings.inLab, SamplingLocation.HOME to strings.atHome)) {
-                    val choose = { viewModel.onSamplingLocationChange(location) }
-                    RadioButton(form.samplingLocation == location, choose)
-                    Text(label, Modifier.clickable(onClick = choose))
-                }
-            }
-            if (form.samplingLocation == SamplingLocation.HOME) {
-                FormField(form.samplingAddress, strings.samplingAddress, null) { viewModel.updateField("samplingAddress", it) }
-            }
-            Text(strings.paymentMethod, style = MaterialTheme.typography.titleSmall)
-            val onPayment = remember(viewModel) { { method: Any? -> viewModel.onPaymentMethodChange(method as PaymentMethod) } }
-            val inPerson = if (form.samplingLocation == SamplingLocation.HOME) PaymentMethod.AT_HOME to strings.payAtHome else PaymentMethod.IN_LAB to strings.payAtLab
-            for ((method, label) in listOf(PaymentMethod.ONLINE to strings.onlinePayment, inPerson)) {
-                @Suppress("UNCHECKED_CAST")
-                val choose = PaymentMethodCallback(onPayment, method, 0) as () -> Unit
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    RadioButton(form.paymentMethod == method, choose)
-                    Text(label, Modifier.clickable(onClick = choose))
-                }
-            }
-            Text(strings.samplingDateTime, style = MaterialTheme.typography.titleSmall)
-            PickerField(form.appointmentDate, strings.samplingDate, state.errors.appointmentDate) { samplingDialog.value = true }
-            if (form.appointmentDate.isNotBlank()) {
-                FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    for (slot in hourSlots(state.labOpenTime, state.labCloseTime)) {
-                        val full = state.slotCapacity > 0 && (state.slotsTaken[slot] ?: 0) >= state.slotCapacity
-                        FilterChip(form.appointmentTime == slot, { viewModel.onAppointmentTimeChange(slot) }, { Text(slot) }, enabled = !full)
-                    }
-                }
-            }
-            state.errors.appointmentTime?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            FormField(form.referralCode, strings.referralCodeOptional, null) { viewModel.updateField("referralCode", it) }
-            FormField(form.description, strings.additionalNotes, null) { viewModel.updateField("description", it) }
+            for (section in listOf(4, 2, 1, 7, 0)) AdmissionFormItem(viewModel, stateHolder, section)(FormItemScope)
             // Its label is the first commit's ButtonContent 0: a spinner while sending, else the submit label.
             Button(onClick = { viewModel.submit() }, Modifier.fillMaxWidth(), enabled = !state.isLoading) {
                 ButtonContent(strings, stateHolder as MutableState<*>, 0).invoke(this, currentComposer, 0)
@@ -201,21 +162,17 @@ fun AdmissionFormScreen(
     if (supplementalDialog.value) {
         InsuranceSelectionDialog(strings.supplementalInsurance, false, { supplementalDialog.value = false }, FieldToggleHandler(viewModel, supplementalDialog, 2))
     }
-    if (samplingDialog.value) {
-        DatePickerComponents.DatePickerDialog(
-            { samplingDialog.value = false },
-            {
-                viewModel.onAppointmentDateChange(formatDate(it))
-                samplingDialog.value = false
-            },
-            strings.pickSamplingDate,
-            form.appointmentDate,
-        )
-    }
 }
 
-@Composable
-private fun FormField(value: String, label: String, error: String?, onChange: (String) -> Unit) = FormTextField(value, onChange, label, error)
+/**
+ * The first commit's form sections are lazy-list item contents; in this scrolled column their parent
+ * is the column.
+ */
+private object FormItemScope : LazyItemScope {
+    override fun Modifier.fillParentMaxSize(fraction: Float) = fillMaxSize(fraction)
+    override fun Modifier.fillParentMaxWidth(fraction: Float) = fillMaxWidth(fraction)
+    override fun Modifier.fillParentMaxHeight(fraction: Float) = fillMaxHeight(fraction)
+}
 
 /** A read-only field that opens a picker. */
 @Composable

@@ -21,6 +21,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.admission.AdmissionCardContent2
 import app.admission.DatePickerComponents
+import app.admission.PaymentMethodCallback
+import app.admission.TrimmingForwarder
 import app.admission.formatDate
 import app.admission.hourSlots
 import app.form.FormTextField
@@ -133,9 +135,12 @@ object ContractBase {
             Text(strings.paymentMethod, style = MaterialTheme.typography.titleSmall)
             val inPerson = if (form.samplingLocation == SamplingLocation.HOME) PaymentMethod.AT_HOME to strings.payAtHome else PaymentMethod.IN_LAB to strings.payAtLab
             for ((method, label) in listOf(PaymentMethod.ONLINE to strings.onlinePayment, inPerson)) {
+                // Each option's choice is the first commit's PaymentMethodCallback.
+                @Suppress("UNCHECKED_CAST")
+                val choose = PaymentMethodCallback(onPaymentMethodChange as (Any?) -> Any?, method, 0) as () -> Unit
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    RadioButton(form.paymentMethod == method, { onPaymentMethodChange(method) })
-                    Text(label, Modifier.clickable { onPaymentMethodChange(method) })
+                    RadioButton(form.paymentMethod == method, choose)
+                    Text(label, Modifier.clickable(onClick = choose))
                 }
             }
         }
@@ -192,7 +197,7 @@ object ContractBase {
         val strings = LocalAppStrings.current
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             AdmissionCardContent2(form, onFieldChange, strings, errors, 1)(this)
-            FormTextField(form.landlineNumber, { onFieldChange("landlineNumber", it) }, strings.landline, null, KeyboardType.Phone)
+            FormTextField(form.landlineNumber, TrimmingForwarder(true) { onFieldChange("landlineNumber", it) }, strings.landline, null, KeyboardType.Phone)
         }
     }
 
