@@ -1,7 +1,5 @@
 package app.components
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -11,12 +9,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
@@ -26,11 +21,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.admission.DashboardItemRenderer
 import app.admission.ServiceCategoryLabel
 import com.prisanix.ir.domain.PromoBanner
 import com.prisanix.ir.domain.QuickAction
@@ -82,36 +74,21 @@ private fun Error(message: String, onRetry: () -> Any?) {
     }
 }
 
-// A banner's colours are ARGB Longs from the backend.
+// Each banner and quick action is the first commit's DashboardItemRenderer, kind 4 (the banner's card) and
+// kind 5 (the action's item), as its LazyListBuilder lists them; a banner's tap hands on its id.
 @Composable
 private fun Banners(banners: List<PromoBanner>, onSelect: (Any?) -> Any?) {
     LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        items(banners, key = { it.id }) { banner ->
-            Column(
-                Modifier.width(280.dp).clip(RoundedCornerShape(16.dp))
-                    .background(Brush.horizontalGradient(listOf(Color(banner.colorStart), Color(banner.colorEnd))))
-                    .clickable { onSelect(banner.id) }.padding(16.dp),
-            ) {
-                Text(banner.title, color = Color.White, fontWeight = FontWeight.Bold)
-                Text(banner.subtitle, color = Color.White)
-                Spacer(Modifier.height(8.dp))
-                Text(banner.buttonText, color = Color.White, fontWeight = FontWeight.SemiBold)
-            }
-        }
+        val banner = DashboardItemRenderer(4, banners) { onSelect((it as PromoBanner).id) }
+        items(banners.size, key = { banners[it].id }) { banner(this, it) }
     }
 }
 
 @Composable
 private fun QuickActions(actions: List<QuickAction>, onClick: (Any?) -> Any?) {
     LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        items(actions, key = { it.id }) { action ->
-            Card(onClick = { onClick(action) }, modifier = Modifier.width(160.dp)) {
-                Column(Modifier.padding(12.dp)) {
-                    Text(action.title, fontWeight = FontWeight.Bold)
-                    if (action.priceEstimate.isNotEmpty()) Text(action.priceEstimate)
-                }
-            }
-        }
+        val action = DashboardItemRenderer(5, actions) { onClick(it) }
+        items(actions.size, key = { actions[it].id }) { action(this, it) }
     }
 }
 
