@@ -1,18 +1,11 @@
 package A
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Email
-import androidx.compose.material.icons.filled.LocationOn
-import androidx.compose.material.icons.filled.Phone
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import app.util.LabAboutRows
+import app.home.LaboratoryDetailContent
 import app.util.LabAboutScreen
 import com.prisanix.ir.domain.Laboratory
 import strings.AppStrings
@@ -21,7 +14,7 @@ import strings.AppStrings
  * R8 lambda group of one-argument callbacks, by id (the same group as app.callbacks.SwitchLambda).
  * 20: the code field's focus handler, which records the focus and shows the keyboard on gaining it.
  * 12: the lab "about" screen's items (LabAboutScreen's laboratoryDetailsContent, on its LazyListScope):
- * the introduction when the lab has one, the week's opening hours, and the contact rows that are set,
+ * the introduction when the lab has one, the week's opening hours, and the contact rows,
  * each in a sectionCard titled from the store.
  */
 class k0_2(val firstArg: Any?, val id: Int, val secondArg: Any?) : (Any?) -> Any? {
@@ -37,24 +30,16 @@ class k0_2(val firstArg: Any?, val id: Int, val secondArg: Any?) : (Any?) -> Any
             val laboratory = firstArg as Laboratory
             val strings = secondArg as AppStrings
             val items = p1 as LazyListScope
-            fun section(key: Int, title: String, content: @Composable () -> Unit) = items.item {
-                LabAboutScreen.sectionCard(title, m0.f_2.c(key, content, currentComposer), currentComposer, 0)
+            // Each section's content is the first commit's LaboratoryDetailContent: 2 the description, 3 the week's
+            // hours, 4 the address with the phone and email rows that are set.
+            fun section(key: Int, title: String, kind: Int) = items.item {
+                LabAboutScreen.sectionCard(title, m0.f_2.c(key, LaboratoryDetailContent(laboratory, kind), currentComposer), currentComposer, 0)
             }
             if (laboratory.description.isNotBlank()) {
-                section(-1502841461, strings.introduction) { Text(laboratory.description) }
+                section(-1502841461, strings.introduction, 2)
             }
-            section(-1502841460, strings.workingHoursTitle) {
-                LabAboutRows.weeklySchedule(laboratory.openTime, laboratory.closeTime, laboratory.closedDays, currentComposer, 0)
-            }
-            section(-1502841459, strings.contactInfo) {
-                listOf<Pair<ImageVector, String>>(
-                    Icons.Filled.Phone to laboratory.phoneNumber,
-                    Icons.Filled.Email to laboratory.email,
-                    Icons.Filled.LocationOn to laboratory.address,
-                ).filter { it.second.isNotBlank() }.forEach { (icon, text) ->
-                    LabAboutRows.iconTextRow(icon, text, currentComposer, 0)
-                }
-            }
+            section(-1502841460, strings.workingHoursTitle, 3)
+            section(-1502841459, strings.contactInfo, 4)
             Unit
         }
         else -> throw IllegalArgumentException("k0_2 id $id")
