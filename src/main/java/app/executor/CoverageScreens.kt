@@ -1,46 +1,21 @@
 package app.executor
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import app.ui.content.InsuranceItem
+import androidx.compose.runtime.currentComposer
+import app.admission.ScreenSection
 import com.prisanix.ir.domain.InsuranceCoverage
+import strings.LocalAppStrings
 
 /**
- * An insurance's details (`CoverageContent` kind 0): its logo, its name, and its discount when it
- * has one.
+ * An insurance's details (`CoverageContent` kind 0): the first commit's ScreenSection 8, its logo,
+ * its name over the store's coverage line, and its discount when it has one.
  */
 object CoverageScreens {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun CoverageDetails(coverage: InsuranceCoverage, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { Details(coverage) }
+        val content: @Composable () -> Unit = { ScreenSection(coverage, 8, LocalAppStrings.current).invoke(null, currentComposer, 0) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
-
-    @Composable
-    private fun Details(coverage: InsuranceCoverage) {
-        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            InsuranceItem(coverage)
-            Spacer(Modifier.width(12.dp))
-            Column(Modifier.weight(1f)) {
-                Text(coverage.name, fontWeight = FontWeight.SemiBold, fontSize = 14.sp)
-                if (coverage.discountPercent > 0) {
-                    Text("${coverage.discountPercent}%", color = MaterialTheme.colorScheme.primary, fontSize = 12.sp)
-                }
-            }
-        }
     }
 }
