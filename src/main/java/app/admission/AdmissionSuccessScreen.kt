@@ -38,7 +38,7 @@ import strings.LocalAppStrings
 /**
  * The reservation's page after the admission form (route `admission_success`): its status, kept
  * live by orderStatusPoller, its tracking code, a cancel (ReservationScreenLambda's button) while it is pending
- * and back to home, drawn by the first commit's ReservationContent2 case 0; the cancel dialog is
+ * and back to home, drawn by the first commit's ReservationContent2 case 0 under its bar LabReportLambda 1; the cancel dialog is
  * written here around the first commit's pieces (its own body is lost): TextComposableCache's title
  * and text, ReservationScreenLambda's confirm, ActionComposableCache's dismiss label.
  */
@@ -57,7 +57,10 @@ fun AdmissionSuccessScreen(navController: NavController, record: ReservationReco
     // (status by the live status), the cancel while pending (opening the dialog below) and back to home;
     // the card reads none of its two states, the saving flag stands for the card state.
     val page = ReservationContent2(record, NavigationAction(NavHostController(navController), 20), strings, status, saving, confirming)
-    Scaffold(snackbarHost = { SnackbarHost(messages) }) { padding -> page(padding, currentComposer, 0) }
+    // Its bar is the first commit's LabReportLambda 1: the lab's name over the store's under-review line.
+    Scaffold(topBar = { LabReportLambda(record, strings, 1).invoke(currentComposer, 0) }, snackbarHost = { SnackbarHost(messages) }) { padding ->
+        page(padding, currentComposer, 0)
+    }
     if (confirming.value) {
         AlertDialog(
             onDismissRequest = { confirming.value = false },
