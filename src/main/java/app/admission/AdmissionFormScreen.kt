@@ -17,7 +17,6 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -92,7 +91,7 @@ fun AdmissionFormScreen(
     // from the form state, so the same message set again shows again.
     val snackbar = remember { SnackbarHostState() }
     LaunchedEffect(state.errorMessage) { ServiceNameSyncCollector(stateHolder, snackbar, viewModel)() }
-    Scaffold(snackbarHost = { SnackbarHost(snackbar) }, topBar = {
+    Scaffold(snackbarHost = { ComposeSlotLambda(snackbar, 0).invoke(currentComposer, 0) }, topBar = {
         TopAppBar(
             title = { Text(state.labName) },
             // The first commit's back button of the admission screens (AdmissionScreenLambda2 0).

@@ -12,7 +12,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -58,7 +57,7 @@ fun AdmissionSuccessScreen(navController: NavController, record: ReservationReco
     // the card reads none of its two states, the saving flag stands for the card state.
     val page = ReservationContent2(record, NavigationAction(NavHostController(navController), 20), strings, status, saving, confirming)
     // Its bar is the first commit's LabReportLambda 1: the lab's name over the store's under-review line.
-    Scaffold(topBar = { LabReportLambda(record, strings, 1).invoke(currentComposer, 0) }, snackbarHost = { SnackbarHost(messages) }) { padding ->
+    Scaffold(topBar = { LabReportLambda(record, strings, 1).invoke(currentComposer, 0) }, snackbarHost = { ComposeSlotLambda(messages, 0).invoke(currentComposer, 0) }) { padding ->
         page(padding, currentComposer, 0)
     }
     if (confirming.value) {

@@ -1,8 +1,9 @@
 package app.labtest.ui
 
+import androidx.compose.runtime.currentComposer
+import app.admission.ComposeSlotLambda
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -43,7 +44,7 @@ fun BlogTestScreen(navController: NavController, slug: String, viewModel: BlogDe
     val strings = LocalAppStrings.current
     val snackbar = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
-    Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { padding ->
+    Scaffold(snackbarHost = { ComposeSlotLambda(snackbar, 0).invoke(currentComposer, 0) }) { padding ->
         LabTestDetailScreen(
             padding, scope, koinInject(), { scope.launch { snackbar.showSnackbar(strings.addedToPreparation) } }, strings,
             { navController.navigate("blog/test/$it") }, detail, loading, adding,

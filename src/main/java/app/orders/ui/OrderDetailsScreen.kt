@@ -1,5 +1,6 @@
 package app.orders.ui
 
+import app.admission.ComposeSlotLambda
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Box
@@ -8,7 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -61,7 +61,7 @@ fun OrderDetailsScreen(orderId: String, navController: NavController, viewModel:
         val result = mutableStateOf<ActionResult>(ActionResult.Idle)
         viewModel.actionState.collect { result.value = it; ResultMessageEffect(snackbar, viewModel, strings, result).run() }
     }
-    Scaffold(snackbarHost = { SnackbarHost(snackbar) }, bottomBar = { (state.value as? Loaded)?.order?.let { PaymentBar(it) { RouteAction(NavHostController(navController), it.orderId, 5).invoke() } } }) { padding ->
+    Scaffold(snackbarHost = { ComposeSlotLambda(snackbar, 0).invoke(currentComposer, 0) }, bottomBar = { (state.value as? Loaded)?.order?.let { PaymentBar(it) { RouteAction(NavHostController(navController), it.orderId, 5).invoke() } } }) { padding ->
         OrderDetailsScreenContent(
             padding, { navController.popBackStack() }, viewModel, state, strings,
             viewModel.actionState.collectAsState(), showCancelDialog, showDateDialog,

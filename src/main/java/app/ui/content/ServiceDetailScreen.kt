@@ -1,5 +1,6 @@
 package app.ui.content
 
+import app.admission.ComposeSlotLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -8,7 +9,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -53,7 +53,7 @@ fun ServiceDetailScreen(serviceId: String, onBack: () -> Unit, repository: LabRe
                 navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
             )
         },
-        snackbarHost = { SnackbarHost(snackbarHostState) },
+        snackbarHost = { ComposeSlotLambda(snackbarHostState, 0).invoke(currentComposer, 0) },
         // The first commit's button bar (TestListContent kind 1): it adds the test to the held selection once.
         bottomBar = {
             if (service != null) {
