@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.admission.DashboardItemRenderer
+import app.admission.LazyListBuilder
 import app.admission.ServiceCategoryLabel
 import com.prisanix.ir.domain.PromoBanner
 import com.prisanix.ir.domain.QuickAction
@@ -74,22 +74,22 @@ private fun Error(message: String, onRetry: () -> Any?) {
     }
 }
 
-// Each banner and quick action is the first commit's DashboardItemRenderer, kind 4 (the banner's card) and
-// kind 5 (the action's item), as its LazyListBuilder lists them; a banner's tap hands on its id.
+// The banners and quick actions are listed by the first commit's LazyListBuilder, 1 and 2: each item its
+// DashboardItemRenderer, kind 4 (the banner's card) and kind 5 (the action's item); a banner's tap hands on its id.
 @Composable
 private fun Banners(banners: List<PromoBanner>, onSelect: (Any?) -> Any?) {
-    LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        val banner = DashboardItemRenderer(4, banners) { onSelect((it as PromoBanner).id) }
-        items(banners.size, key = { banners[it].id }) { banner(this, it) }
-    }
+    LazyRow(
+        contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp),
+        content = LazyListBuilder(1, banners) { onSelect((it as PromoBanner).id) },
+    )
 }
 
 @Composable
 private fun QuickActions(actions: List<QuickAction>, onClick: (Any?) -> Any?) {
-    LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        val action = DashboardItemRenderer(5, actions) { onClick(it) }
-        items(actions.size, key = { actions[it].id }) { action(this, it) }
-    }
+    LazyRow(
+        contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp),
+        content = LazyListBuilder(2, actions) { onClick(it) },
+    )
 }
 
 @Composable
