@@ -1,7 +1,4 @@
 package lists
 
-/** The content type of item [index] of a lazy `items(list)` call made without one: null. */
-@Suppress("UNUSED_PARAMETER")
-class ItemContentType(kind: Int, val items: List<*>) : (Int) -> Any? {
-    override fun invoke(index: Int): Any? = null
-}
+/** The content type of item index of a lazy `items(list)` call made without one: the first commit's ItemIndexLookup (null). */
+typealias ItemContentType = app.admission.ItemIndexLookup

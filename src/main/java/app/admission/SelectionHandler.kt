@@ -38,7 +38,7 @@ class SelectionHandler(
                     count = value.size,
                     key = ItemKeyProvider(key, 1, value),
                     contentType = ItemIndexLookup(3, value),
-                    itemContent = DashboardItemRenderer(1, value, callback),
+                    itemContent = { DashboardItemRenderer(1, value, callback)(this, it) },
                 )
             }
             2 -> {
