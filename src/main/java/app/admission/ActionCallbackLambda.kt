@@ -1,8 +1,5 @@
 package app.admission
 
-import io.ktor.util.collections.ConcurrentMap
-import io.ktor.utils.io.ByteWriteChannelOperationsKt
-
 /** Single-argument callback; [variant] selects what is done with [action]. */
 class ActionCallbackLambda(
     @JvmField val variant: Int,
@@ -21,12 +18,13 @@ class ActionCallbackLambda(
                 return Unit
             }
             2 -> {
-                // Only this variant returns action's result.
+                // This variant and 3 return action's result.
                 return action()
             }
-            // p1 is passed through uncast.
-            3 -> return ConcurrentMap.b(action, p1)
-            else -> return ByteWriteChannelOperationsKt.a(action, p1 as Throwable)
+            // Ktor's private computeIfAbsent and invokeOnCompletion lambdas, whose bodies are these calls: action's
+            // result, and Unit after action.
+            3 -> return action()
+            else -> return action().let { Unit }
         }
     }
 }
