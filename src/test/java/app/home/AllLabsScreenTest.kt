@@ -1,5 +1,7 @@
 package app.home
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -29,14 +31,17 @@ class AllLabsScreenTest : FromStart() {
             }
             compose.onAllNodes(hasText(PrimaryStrings.allLabs)).fetchSemanticsNodes().isNotEmpty()
         }
-        // The list's own view model shows the labs the home already loaded.
+        // The list's own view model shows the labs the home already loaded (its rows are tall: the second is scrolled to).
+        val list = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
         waitFor("آزمایشگاه نبض مرکزی")
-        waitFor("آزمایشگاه پارس")
+        list.performScrollToNode(hasText("آزمایشگاه پارس"))
         // The hormones chip keeps only the central lab; tapped again, it lets go.
+        list.performScrollToNode(hasText(PrimaryStrings.categoryLabel2))
         compose.onNodeWithText(PrimaryStrings.categoryLabel2).performClick()
         waitFor("آزمایشگاه پارس", present = false)
         compose.onNodeWithText(PrimaryStrings.categoryLabel2).performClick()
-        waitFor("آزمایشگاه پارس")
+        compose.waitUntil(15_000) { runCatching { list.performScrollToNode(hasText("آزمایشگاه پارس")) }.isSuccess }
+        list.performScrollToNode(hasSetTextAction())
         compose.onNode(hasSetTextAction()).performTextInput("پارس")
         waitFor("آزمایشگاه نبض مرکزی", present = false)
         compose.onNodeWithText("آزمایشگاه پارس").performClick()

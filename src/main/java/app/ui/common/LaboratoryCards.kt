@@ -15,12 +15,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import app.home.LaboratoryScreenContent
 import coil3.compose.AsyncImage
 import com.prisanix.ir.domain.Laboratory
 import strings.LocalAppStrings
 
 // The lab cards of ComposeUtils (a lab's card in a row, its image or initial, its card in a list),
-// moved here unchanged from ComposeUtils.kt, which does not build whole.
+// moved here from ComposeUtils.kt, which does not build whole; each card's inside is the first commit's
+// LaboratoryScreenContent (0 the compact body, 1 the list row), which nothing drew.
 
 @Composable
 fun LaboratoryCard(
@@ -41,10 +43,7 @@ fun LaboratoryCard(
             ),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
     ) {
-        Text(
-            text = lab.name,
-            modifier = Modifier.padding(16.dp),
-        )
+        LaboratoryScreenContent(lab, strings, 0)()
     }
 }
 
@@ -95,9 +94,6 @@ fun LaboratoryButton(
             ),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
     ) {
-        Text(
-            text = lab.name,
-            modifier = Modifier.padding(16.dp),
-        )
+        LaboratoryScreenContent(lab, strings, 1)()
     }
 }
