@@ -19,7 +19,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -91,18 +90,15 @@ fun AdmissionFormScreen(
     // from the form state, so the same message set again shows again.
     val snackbar = remember { SnackbarHostState() }
     LaunchedEffect(state.errorMessage) { ServiceNameSyncCollector(stateHolder, snackbar, viewModel)() }
+    // The bar is the first commit's ReservationCardLambda2: the form's title (with or without a prescription) over
+    // the lab's name (ServiceTitleHeader), and the back button of the admission screens (AdmissionScreenLambda2 0).
     Scaffold(snackbarHost = { ComposeSlotLambda(snackbar, 0).invoke(currentComposer, 0) }, topBar = {
-        TopAppBar(
-            title = { Text(state.labName) },
-            // The first commit's back button of the admission screens (AdmissionScreenLambda2 0).
-            navigationIcon = { AdmissionScreenLambda2({ navController.popBackStack() }, strings, 0).invoke(null, currentComposer, 0) },
-        )
+        ReservationCardLambda2(hasPrescription, strings, stateHolder as MutableState<*>, { navController.popBackStack() }).invoke(currentComposer, 0)
     }) { padding ->
         Column(
             Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            Text(if (hasPrescription) strings.admissionWithPrescription else strings.admissionWithoutPrescription, style = MaterialTheme.typography.titleMedium)
             // The tests added from the lab's services go with this admission; the row opens their list (RouteAction 6).
             val added by viewModel.selectedTestsHolder.ids.collectAsState()
             if (added.isNotEmpty()) {

@@ -1,5 +1,9 @@
 package app.admission
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import app.booking.strings.SettingsStore
 import com.prisanix.ir.api.ApiClient
 import com.prisanix.ir.domain.AdmissionFormData
 import com.prisanix.ir.domain.ReservationRecord
@@ -34,3 +38,20 @@ internal fun String.normalizeDigits(): String = ApiClient.normalizeDigits(this)
 
 /** The draft's key as SaveFormDataContinuation2 names it: trackingCodeInput, the lab id LaboratoryLoader sets. */
 val AdmissionViewModel.trackingCode: String get() = trackingCodeInput
+
+/**
+ * The admission form's title as ReservationCardLambda2 puts it in its bar (kind 0, the one called): the
+ * first commit's ServiceTitleHeader over the form's state.
+ */
+class ServiceCardContent(
+    private val kind: Int,
+    private val strings: SettingsStore,
+    private val state: MutableState<*>,
+    private val withPrescription: Boolean,
+) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { ServiceTitleHeader(withPrescription, strings, state as MutableState<AdmissionUiState>) }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+}
