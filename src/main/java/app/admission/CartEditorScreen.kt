@@ -2,12 +2,9 @@ package app.admission
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -25,14 +22,14 @@ import strings.LocalAppStrings
  * admission, drawn by the first commit's ScreenSection 0, or more added from the lab's page (the bar below,
  * which the first commit lacks).
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CartEditorScreen(navController: NavController, holder: SelectedTestsHolder = koinInject(), repository: LabRepository = koinInject()) {
     val strings = LocalAppStrings.current
     val ids by holder.ids.collectAsState()
     val services = ids.mapNotNull { repository.findServiceById(it) }
+    // The bar is the first commit's titled bar with the back arrow (ScreenContentLambda3 11).
     Scaffold(topBar = {
-        TopAppBar(title = { Text(strings.editSelectedTests) }, navigationIcon = { TextButton(onClick = { navController.popBackStack() }) { Text(strings.back) } })
+        ScreenContentLambda3(strings.editSelectedTests, 11, { navController.popBackStack(); Unit }).invoke(currentComposer, 0)
     }, bottomBar = {
         // More tests come from the lab's page, further back on the stack.
         OutlinedButton(onClick = { navController.popBackStack("details/{labId}", false) }, Modifier.fillMaxWidth().padding(16.dp)) { Text(strings.addMoreTests) }
