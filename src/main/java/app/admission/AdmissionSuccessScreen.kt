@@ -38,7 +38,7 @@ import strings.LocalAppStrings
  * The reservation's page after the admission form (route `admission_success`): its status, kept
  * live by orderStatusPoller, its tracking code, a cancel (ReservationScreenLambda's button) while it is pending
  * and back to home, drawn by the first commit's ReservationContent2 case 0 under its bar LabReportLambda 1; the cancel dialog is
- * written here around the first commit's pieces (its own body is lost): TextComposableCache's title
+ * written here around the first commit's pieces (its own body is lost): TextComposableCache's icon, title
  * and text, ReservationScreenLambda's confirm, ActionComposableCache's dismiss label.
  */
 @Composable
@@ -63,7 +63,9 @@ fun AdmissionSuccessScreen(navController: NavController, record: ReservationReco
     if (confirming.value) {
         AlertDialog(
             onDismissRequest = { confirming.value = false },
-            // The first commit's title and text of this dialog (TextComposableCache) and its dismiss label.
+            // The first commit's icon, title and text of this dialog (TextComposableCache: AdmissionSectionContent 2, 3
+            // and 4) and its dismiss label.
+            icon = { TextComposableCache.footerLambda.invoke(currentComposer, 0) },
             title = { TextComposableCache.titleLambda.invoke(currentComposer, 0) },
             text = { TextComposableCache.bodyLambda.invoke(currentComposer, 0) },
             // The first commit's confirm button: ReservationScreenLambda (HistoryLoadAction launches
