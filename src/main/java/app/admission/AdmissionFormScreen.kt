@@ -101,13 +101,11 @@ fun AdmissionFormScreen(
         ) {
             // The tests added from the lab's services go with this admission; the row opens their list (RouteAction 6).
             val added by viewModel.selectedTestsHolder.ids.collectAsState()
-            if (added.isNotEmpty()) {
-                // Its content is the first commit's (SwipeableHistoryItemContent 0: how many tests go, and the store's
-                // line to view and edit them).
-                val count = remember { mutableStateOf<Any?>(0) }.also { it.value = added.size }
-                OutlinedButton(onClick = { RouteAction(NavHostController(navController), labId, 6).invoke() }, Modifier.fillMaxWidth()) {
-                    SwipeableHistoryItemContent(0, count, strings)
-                }
+            // Its content is the first commit's: SwipeableHistoryItemContent 0 (how many tests go, and the store's line to
+            // view and edit them), or with none yet its empty-selection row (ActionComposableCache.sectionLambda).
+            val count = remember { mutableStateOf<Any?>(0) }.also { it.value = added.size }
+            OutlinedButton(onClick = { RouteAction(NavHostController(navController), labId, 6).invoke() }, Modifier.fillMaxWidth()) {
+                if (added.isNotEmpty()) SwipeableHistoryItemContent(0, count, strings) else ActionComposableCache.sectionLambda.invoke(currentComposer, 0)
             }
             // For myself or someone else: the first commit's ServiceChoiceSection.
             ServiceChoiceSection(strings, form.forSelf) { viewModel.onForSelfChange(it) }
