@@ -1,5 +1,7 @@
 package app.orders.ui
 
+import androidx.compose.runtime.currentComposer
+import app.reminder.ui.SettingsSlotContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -54,7 +56,8 @@ fun OrderDetailsContent(
         OrderDetailsCard(order, strings, orderStatusColor(order.status))
         if (order.status == OrderStatus.READY) {
             Button(onClick = { viewModel.openResult(order.orderId) }, enabled = !isActionInProgress, modifier = Modifier.fillMaxWidth()) {
-                Text(strings.viewTestResult)
+                // The first commit's label: the download icon and the store's "view test result" (SettingsSlotContent 23).
+                SettingsSlotContent(strings, 23).invoke(this, currentComposer, 0)
             }
         }
         if (order.status != OrderStatus.READY && order.status != OrderStatus.CANCELED) {
