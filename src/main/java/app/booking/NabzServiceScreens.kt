@@ -1,5 +1,6 @@
 package app.booking
 
+import app.util.TimePickerDialog
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -9,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -126,20 +126,12 @@ fun NabzServiceRequestScreen(navController: NavController, serviceId: String, se
         }, "\u062a\u0627\u0631\u06cc\u062e \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u200c\u0634\u062f\u0647")
     }
     if (timePickerVisible.value) {
-        // Working hours 7 to 22, in quarter hours; the wheels write these two states.
-        val hour = remember { mutableStateOf(formState.value.preferredTime.substringBefore(':').toIntOrNull() ?: 7) }
-        val minute = remember { mutableStateOf(formState.value.preferredTime.substringAfter(':', "").toIntOrNull() ?: 0) }
-        AlertDialog(
-            onDismissRequest = { timePickerVisible.value = false },
-            confirmButton = {
-                TextButton(onClick = {
-                    edit { copy(preferredTime = it) }(hour.value.toString().padStart(2, '0') + ":" + minute.value.toString().padStart(2, '0'))
-                    timePickerVisible.value = false
-                }) { Text(strings.confirm) }
-            },
-            dismissButton = { TextButton(onClick = { timePickerVisible.value = false }) { Text(strings.cancel) } },
-            text = { BookingScreenLambda((7..22).toList(), listOf(0, 15, 30, 45), hour, minute).invoke() },
-        )
+        // The first commit's time picker (TimePickerDialog): the visit time's wheels, hours 7 to 22 in quarter
+        // hours, from the time chosen before or 09:00; its confirm hands back "HH:mm".
+        TimePickerDialog.timePickerDialog(formState.value.preferredTime, { timePickerVisible.value = false }, {
+            edit { copy(preferredTime = it) }(it as String)
+            timePickerVisible.value = false
+        }, currentComposer, 0)
     }
 }
 

@@ -57,10 +57,9 @@ class NabzServiceScreensTest : FromStart() {
         val today = formatDate(PersianDates.currentPersianDate())
         // The preferred time from the time picker's wheels (hours, then quarter hours).
         compose.onNodeWithText("انتخاب ساعت", substring = true).performClick()
-        // The hour wheel runs from 07 to 22.
+        // The hour wheel runs from 07 to 22 (it opens on 09).
         val hours = compose.onAllNodes(hasScrollToNodeAction() and hasAnyAncestor(isDialog()))[0]
-        compose.onNodeWithText("07").assertExists()
-        hours.performScrollToNode(hasText("22")).performScrollToNode(hasText("09"))
+        hours.performScrollToNode(hasText("07")).performScrollToNode(hasText("22")).performScrollToNode(hasText("09"))
         compose.onNodeWithText("09").performClick()
         compose.onNodeWithText("30").performClick()
         compose.onNodeWithText(PrimaryStrings.confirm).performClick()
