@@ -1,5 +1,8 @@
 package app.labtest.ui
 
+import strings.LocalAppStrings
+import androidx.compose.runtime.currentComposer
+import app.admission.ScreenSection
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -22,7 +25,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.components.CategoryChips
 import app.components.EmptyState
@@ -90,13 +92,13 @@ fun LabTestCatalogContent(
     }
 }
 
-/** A guide's card in the list: its name and abbreviation; a click opens it. */
+/**
+ * A guide's card in the list; a click opens it. Its inside is the first commit's guide card, ScreenSection 1
+ * (category, names, description, reading time and preparation).
+ */
 @Composable
 fun LabTestCard(test: LabTest, onClick: () -> Unit) {
     Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick)) {
-        Column(modifier = Modifier.padding(14.dp)) {
-            Text(test.nameFa, fontWeight = FontWeight.SemiBold)
-            Text(test.abbreviation, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
+        ScreenSection(test, 1, LocalAppStrings.current).invoke(null, currentComposer, 0)
     }
 }

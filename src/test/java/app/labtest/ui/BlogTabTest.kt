@@ -1,6 +1,8 @@
 package app.labtest.ui
 
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -21,13 +23,17 @@ class BlogTabTest : FromStart() {
         waitFor("قند خون ناشتا")
         // HEMATOLOGY's chip, under the store's name; picked again, it shows every guide.
         waitFor("خون‌شناسی")
-        compose.onNodeWithText("خون‌شناسی").performClick()
+        // (The guides' cards name their category too: the filter is the selectable chip.)
+        val chip = hasText("خون‌شناسی") and isSelectable()
+        compose.onNode(chip).performClick()
         waitFor("قند خون ناشتا", present = false)
-        compose.onNodeWithText("خون‌شناسی").performClick()
+        compose.onNode(chip).performClick()
         waitFor("قند خون ناشتا")
         compose.onNode(hasSetTextAction()).performTextInput("CBC")
         waitFor("قند خون ناشتا", present = false)
         compose.onNodeWithText("شمارش کامل خون").performClick()
+        // The guide's page replaces the list and its search.
+        compose.waitUntil(15_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
         waitFor("Complete Blood Count")
     }
 }
