@@ -1,5 +1,6 @@
 package app.booking
 
+import app.history.BookingCardContent
 import app.util.TimePickerDialog
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -168,7 +169,8 @@ fun MyNabzRequestsScreen(navController: NavController, viewModel: BookingViewMod
                             Text(strings.trackingCodeLabel + ": " + request.trackingCode)
                             Text(listOfNotNull(request.requestedDate, request.requestedTime).joinToString(" "))
                             Text(strings.status + ": " + request.status)
-                            if (request.notes.isNotBlank()) Text(request.notes)
+                            // Its notes are the first commit's BookingCardContent 4.
+                            if (request.notes.isNotBlank()) BookingCardContent(4, request)()
                         }
                     }
                 }
