@@ -1,5 +1,6 @@
 package testing
 
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
@@ -27,8 +28,11 @@ abstract class FromStart {
         backend.close()
     }
 
-    fun waitFor(text: String, present: Boolean = true) = compose.waitUntil(15_000) {
-        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() == present
+    fun waitFor(text: String, present: Boolean = true) = waitFor(hasText(text), present)
+
+    /** Waits for the node that the test then touches, not for another that may be drawn before it. */
+    fun waitFor(node: SemanticsMatcher, present: Boolean = true) = compose.waitUntil(15_000) {
+        compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() == present
     }
 
     /** Launches the app, signs in with the code the backend "sent" and marks onboarding seen; waits for the home. */

@@ -56,8 +56,9 @@ fun AdmissionSuccessScreen(navController: NavController, record: ReservationReco
     // (status by the live status), the cancel while pending (opening the dialog below) and back to home;
     // the card reads none of its two states, the saving flag stands for the card state.
     val page = ReservationContent2(record, NavigationAction(NavHostController(navController), 20), strings, status, saving, confirming)
-    // Its bar is the first commit's LabReportLambda 1: the lab's name over the store's under-review line.
-    Scaffold(topBar = { LabReportLambda(record, strings, 1).invoke(currentComposer, 0) }, snackbarHost = { ComposeSlotLambda(messages, 0).invoke(currentComposer, 0) }) { padding ->
+    // Its bar is the first commit's LabReportLambda 1: the lab's name (with the spaces that the route's "_" stand for,
+    // as the card shows it) over the store's under-review line.
+    Scaffold(topBar = { LabReportLambda(record.copy(labName = record.labName.replace("_", " ")), strings, 1).invoke(currentComposer, 0) }, snackbarHost = { ComposeSlotLambda(messages, 0).invoke(currentComposer, 0) }) { padding ->
         page(padding, currentComposer, 0)
     }
     if (confirming.value) {

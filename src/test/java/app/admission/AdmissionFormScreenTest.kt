@@ -1,5 +1,6 @@
 package app.admission
 
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -69,6 +70,8 @@ class AdmissionFormScreenTest : FromStart() {
         val order = history.medicalOrders.value.single { it.orderId != "ORD-1000" }
         waitFor(PrimaryStrings.status + ": " + PrimaryStrings.waitingForLabReview)
         waitFor(PrimaryStrings.trackingCodeLabel + ": " + order.trackingCode)
+        // Its bar and its card name the lab as the lab's page does (the route carries "_" for its spaces).
+        compose.onAllNodes(hasText("آزمایشگاه نبض مرکزی")).assertCountEquals(2)
         // The first commit's cancel-admission button ("لغو پذیرش", its own text).
         compose.onNodeWithText("لغو پذیرش").performClick()
         compose.onNodeWithText(PrimaryStrings.yesCancel).performClick()

@@ -42,6 +42,7 @@ class PaymentScreenTest : FromStart() {
         compose.onNodeWithText(HISTORY.label).performClick()
         waitFor(order.trackingCode)
         compose.onNodeWithText(order.trackingCode).performClick()
+        waitFor(PrimaryStrings.payPrefix + "180,000 " + PrimaryStrings.currency)
         compose.onNodeWithText(PrimaryStrings.payPrefix + "180,000 " + PrimaryStrings.currency).performClick()
         waitFor(PrimaryStrings.selectPaymentGateway)
         compose.onNodeWithText("زرین\u200cپال").performClick()

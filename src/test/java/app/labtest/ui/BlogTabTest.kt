@@ -22,9 +22,9 @@ class BlogTabTest : FromStart() {
         waitFor("شمارش کامل خون")
         waitFor("قند خون ناشتا")
         // HEMATOLOGY's chip, under the store's name; picked again, it shows every guide.
-        waitFor("خون‌شناسی")
         // (The guides' cards name their category too: the filter is the selectable chip.)
         val chip = hasText("خون‌شناسی") and isSelectable()
+        waitFor(chip)
         compose.onNode(chip).performClick()
         waitFor("قند خون ناشتا", present = false)
         compose.onNode(chip).performClick()

@@ -127,6 +127,7 @@ class AppStartTest {
         }
         waitFor(PrimaryStrings.homeSubtitle)
         // A lab left for another tab, then Back to the home: tapping the home's own tab keeps the home.
+        waitFor("آزمایشگاه نبض مرکزی")
         compose.onAllNodes(hasText("آزمایشگاه نبض مرکزی")).onFirst().performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(PrimaryStrings.homeSubtitle)).fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText(BLOG.label).performClick()

@@ -1,6 +1,7 @@
 package ir.ixlarex.nabz
 
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -48,8 +49,10 @@ class HomeSessionFromStartTest {
         backend.close()
     }
 
-    private fun waitFor(text: String) = compose.waitUntil(20_000) {
-        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    private fun waitFor(text: String, millis: Long = 20_000) = waitFor(hasText(text, substring = true), millis)
+
+    private fun waitFor(node: SemanticsMatcher, millis: Long = 20_000) = compose.waitUntil(millis) {
+        compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty()
     }
 
     /** Signed in with onboarding seen, AppActivity opens on the home, which shows the backend's data. */
@@ -69,7 +72,7 @@ class HomeSessionFromStartTest {
     fun anExpiredTokenIsRefreshedAndARefusedRefreshSignsOut() {
         openHome()
         // The home's badge counts two unread notifications; the user reads them elsewhere, then the token expires.
-        compose.onNodeWithText(UNREAD).assertExists()
+        waitFor(hasText(UNREAD))
         runBlocking { ApiClient.client.post("${backend.baseUrl}/api/notifications/read-all") }
         val before = ApiClient.accessToken to ApiClient.refreshToken
         backend.expireAccessTokens()
@@ -112,8 +115,8 @@ class HomeSessionFromStartTest {
         activity = ActivityScenario.launch(AppActivity::class.java)
         waitFor(NAME)
         compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(LAB))
-        // Its refresh fails for good: the user is told there is no connection.
-        waitFor(PrimaryStrings.errors.noInternet)
+        // Its refresh fails for good (after the client's retries, some 10 s of real time): the user is told there is no connection.
+        waitFor(PrimaryStrings.errors.noInternet, 60_000)
     }
 
     private companion object {
