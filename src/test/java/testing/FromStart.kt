@@ -1,7 +1,10 @@
 package testing
 
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import app.core.PrimaryStrings
@@ -33,6 +36,11 @@ abstract class FromStart {
     /** Waits for the node that the test then touches, not for another that may be drawn before it. */
     fun waitFor(node: SemanticsMatcher, present: Boolean = true) = compose.waitUntil(15_000) {
         compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() == present
+    }
+
+    /** Scrolls the screen's first list to [node], tried again until the list's data has come. */
+    fun scrollTo(node: SemanticsMatcher) = compose.waitUntil(15_000) {
+        runCatching { compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(node) }.isSuccess
     }
 
     /** Launches the app, signs in with the code the backend "sent" and marks onboarding seen; waits for the home. */

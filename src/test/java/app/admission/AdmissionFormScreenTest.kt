@@ -2,10 +2,8 @@ package app.admission
 
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsEnabled
-import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isNotEnabled
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -32,7 +30,7 @@ import testing.runningNavController
 class AdmissionFormScreenTest : FromStart() {
     /** From the home, the lab's detail, then its admission form by [route] (with or without a prescription). */
     private fun openForm(lab: String, route: String) {
-        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(lab))
+        scrollTo(hasText(lab))
         compose.onAllNodes(hasText(lab)).onFirst().performClick()
         waitFor(route)
         compose.onNodeWithText(route).performClick()

@@ -4,13 +4,10 @@ import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,7 +22,7 @@ class BannerScreenTest : FromStart() {
     @Test
     fun aBannerOnTheHomeOpensItsOfferAndItsButtonActs() {
         startSignedIn()
-        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("چکاپ سالانه"))
+        scrollTo(hasText("چکاپ سالانه"))
         compose.onNodeWithText("چکاپ سالانه").performClick()
         // The home's strip shows no terms; the banner's page does.
         waitFor("فقط یک بار برای هر کاربر.")
@@ -40,7 +37,7 @@ class BannerScreenTest : FromStart() {
     @Test
     fun aPhoneBannersButtonOffersACallThatOpensTheDialerOnItsNumber() {
         startSignedIn()
-        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("پشتیبانی تلفنی"))
+        scrollTo(hasText("پشتیبانی تلفنی"))
         compose.onNodeWithText("پشتیبانی تلفنی").performClick()
         waitFor("تماس")
         compose.onNodeWithText("تماس").performClick()

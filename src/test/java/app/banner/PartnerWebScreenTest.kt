@@ -6,13 +6,10 @@ import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
-import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
-import androidx.compose.ui.test.performScrollToNode
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +23,7 @@ class PartnerWebScreenTest : FromStart() {
     @Test
     fun aUrlBannersButtonOpensThePartnersPage() {
         startSignedIn()
-        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("چکاپ سالانه"))
+        scrollTo(hasText("چکاپ سالانه"))
         // The banners' strip scrolls sideways to the third one.
         // (The home may redraw the strip while its data settles: the scroll is tried again then.)
         compose.waitUntil(15_000) {
