@@ -2,10 +2,17 @@
 // J(value, composer, value, block) is the body of Updater.set for an Int once it has found a change
 // (updateRememberedValue, then apply to the node); C(a, b, c) is R8's outline of a three-part string
 // concatenation; A(composer, isNode, key) is the outline that ends
-// one group, starts the next replace group under key and reads its remembered value.
+// one group, starts the next replace group under key and reads its remembered value; r(scope, path,
+// brush, alpha, style, mask) is DrawScope.drawPath(path, brush)'s $default form (mask bit 4 takes the
+// default alpha, bit 8 the default style; R8 dropped the colour filter and blend mode, left default).
 package n1
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
 
 object c_2 {
     fun C(a: String, b: String, c: String): String = a + b + c
@@ -20,4 +27,7 @@ object c_2 {
         composer.startReplaceGroup(key)
         return composer.rememberedValue()
     }
+
+    fun r(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?, mask: Int) =
+        scope.drawPath(path, brush, if (mask and 4 != 0) 1.0f else alpha, if (mask and 8 != 0 || style == null) Fill else style)
 }

@@ -6,3 +6,6 @@ import app.nav.Destination
 typealias NavItem = Destination
 
 val Destination.route: String get() = key
+
+/** The bottom bar's navigate options (app.core.DispatchLambda 5) are NavHostRoutes' kind 17. */
+typealias NavigateOptions = app.nav.NavHostRoutes

@@ -1,6 +1,5 @@
 package app.core
 
-import android.database.SQLException
 import androidx.collection.ArrayMap
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
@@ -8,19 +7,21 @@ import com.prisanix.ir.database.entity.AdmissionFormEntity
 import com.prisanix.ir.database.entity.BlogTestEntity
 import com.prisanix.ir.database.entity.HomeDataEntity
 import com.prisanix.ir.database.entity.LabEntity
+import com.prisanix.ir.database.entity.LabInsuranceEntity
+import com.prisanix.ir.database.entity.LabServiceEntity
 import com.prisanix.ir.database.entity.ManualRecordEntity
 import com.prisanix.ir.database.entity.MedReminderEntity
 import com.prisanix.ir.database.entity.PrepItemEntity
 import com.prisanix.ir.database.entity.PrepReminderEntity
 import com.prisanix.ir.database.entity.ProfileEntity
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import model.LabWithDetails
 import nav.NavItem
 import nav.NavigateOptions
-import org.koin.core.KoinApplication
-import org.koin.core.logger.Level
-import org.koin.mp.KoinPlatform
+import nav.route
+import Q0.c
+import d2.j
+import x0.e
+import y.b
 import app.lab.dao.AdmissionFormDaoImpl
 import app.lab.dao.AlarmDaoImpl
 import app.lab.dao.BatchDaoImpl
@@ -32,6 +33,7 @@ import app.lab.dao.ManualRecordDaoImpl
 import app.lab.dao.MedReminderDaoImpl
 import app.lab.dao.PrepDaoImpl
 import app.lab.dao.ProfileDaoImpl
+import app.lab.dao.upsertAdapter
 
 /** Shared function object; [caseIndex] selects which body runs. */
 class DispatchLambda(
@@ -45,44 +47,6 @@ class DispatchLambda(
      */
     override fun invoke(arg: Any?): Any? {
         when (caseIndex) {
-            0 -> {
-                val holder = owner as H_2
-                val child = payload as E_2
-                // holder.b.value becomes true only after holder.a.b(child) returns, so a throw
-                // from b leaves the flag unchanged.
-                holder.a.b(child)
-                holder.b.value = true
-                return A.G0_2(holder, 8, child)
-            }
-
-            1 -> {
-                val transition = payload as t0_2
-                (owner as CoroutineScope).launch(block = s0_2(transition, null))
-                return e2.q_2(1)
-            }
-
-            // Cases 2 and 4 add the child to a list on the transition before building the result
-            // from the same transition and child.
-            2 -> {
-                val transition = owner as t0_2
-                val child = payload as t0_2
-                transition.j.add(child)
-                return A.G0_2(transition, 9, child)
-            }
-
-            3 -> {
-                val transition = owner as t0_2
-                val data = payload as n0_2
-                return A.G0_2(transition, 10, data)
-            }
-
-            4 -> {
-                val transition = owner as t0_2
-                val child = payload as q0_2
-                transition.i.add(child)
-                return A.G0_2(transition, 11, child)
-            }
-
             5 -> {
                 // arg is a position in the owner list; an index outside it throws before any
                 // navigation happens.
@@ -159,14 +123,10 @@ class DispatchLambda(
                 val dao = owner as BlogTestDaoImpl
                 val updater = dao.upsertAdapter
                 val item = payload as BlogTestEntity
-                // If the first adapter throws SQLException, it is passed to S.p_2.p and the same
-                // item goes to the second adapter. Any other exception propagates.
-                try {
-                    (updater.m as N3.u0_2).i0(arg, item)
-                } catch (exception: SQLException) {
-                    S.p_2.p(exception)
-                    (updater.n as I0.c_2).U(arg, item)
-                }
+                // If the first adapter throws a uniqueness SQLException, the same item goes to the
+                // second adapter. Any other exception propagates. (R8 had inlined Room's
+                // EntityUpsertAdapter.upsert here, reading its private adapters.)
+                updater.upsert(arg, item)
 
                 return Unit
             }
@@ -212,8 +172,8 @@ class DispatchLambda(
                     val columnIndex13 = getColumnIndexOrThrow(statement, "email")
                     val columnIndex14 = getColumnIndexOrThrow(statement, "description")
                     val columnIndex15 = getColumnIndexOrThrow(statement, "cachedAt")
-                    val arrayMap = ArrayMap<String, ArrayList<Any>>()
-                    val arrayMap2 = ArrayMap<String, ArrayList<Any>>()
+                    val arrayMap = ArrayMap<String, MutableList<Any>>()
+                    val arrayMap2 = ArrayMap<String, MutableList<Any>>()
                     // The first pass creates an empty list for each id in both maps. The relation
                     // readers then fill these lists, and getValue below finds every key it asks
                     // for.
@@ -273,8 +233,8 @@ class DispatchLambda(
                                 _tmpDescription,
                                 _tmpCachedAt,
                             ),
-                            arrayMap.getValue(statement.getText(columnIndex)),
-                            arrayMap2.getValue(statement.getText(columnIndex)),
+                            arrayMap.getValue(statement.getText(columnIndex)) as List<LabServiceEntity>,
+                            arrayMap2.getValue(statement.getText(columnIndex)) as List<LabInsuranceEntity>,
                         )
                     } else {
                         null
@@ -346,72 +306,14 @@ class DispatchLambda(
                 val dao = owner as ProfileDaoImpl
                 val updater = dao.upsertAdapter
                 val item = payload as ProfileEntity
-                // Same fallback as case 11: on SQLException from the first adapter, the error is
-                // passed to S.p_2.p and the second adapter gets the item.
-                try {
-                    (updater.m as N3.u0_2).i0(arg, item)
-                } catch (exception: SQLException) {
-                    S.p_2.p(exception)
-                    (updater.n as I0.c_2).U(arg, item)
-                }
+                // Same fallback as case 11.
+                updater.upsert(arg, item)
 
                 return Unit
             }
 
-            23 -> {
-                val list = payload as List<*>
-                arg as KoinApplication
-                return KoinPlatform.a(owner as Level, list, arg)
-            }
-
-            24 -> {
-                (owner as E.m_2).a_3.l(payload as w.e_2)
-                return Unit
-            }
-
-            25 -> {
-                val position = (arg as w.u_2).a
-                val scrollable = payload as w.Q_2
-                val delta = w.M_2.a(w0.b_2.h(position, 1.0f), scrollable.F)
-                val state = (owner as Z.t_2).a
-                val inner = state.n
-                // state.e consumes the delta. What it returns goes to channel.j, and channel.k is
-                // set to 0.
-                val remainingDelta = state.e(delta)
-                val channel = inner.a
-                channel.j.h(remainingDelta)
-                channel.k.h(0.0f)
-                return Unit
-            }
-
-            26 -> {
-                val ev = arg as w.u_2
-                // When ev.b is set the scroll direction is reversed: -1 instead of 1.
-                val direction = if (ev.b) -1.0f else 1.0f
-                val orientation = (payload as w.Q0_2).d
-                val position = ev.a
-                val scroll = w0.b_2.h(
-                    if (orientation == w.m0_2.Horizontal) {
-                        w0.b_2.a(0.0f, 1, position)
-                    } else {
-                        w0.b_2.a(0.0f, 2, position)
-                    },
-                    direction,
-                )
-
-                (owner as w.N0_2).a(1, scroll)
-                return Unit
-            }
-
-            else -> {
-                // Reads the accumulated delta and zeroes it before the callback runs, so each
-                // amount goes out once. A call made from inside the callback sees 0.
-                val accumulator = owner as w.t1_2
-                val pixelDelta = accumulator.e
-                accumulator.e = 0.0f
-                (payload as (Float) -> Any?).invoke(pixelDelta)
-                return Unit
-            }
+            // Cases 0-4, 23-26 and the last were library bodies reaching private or internal members (README).
+            else -> throw IllegalArgumentException("case $caseIndex")
         }
     }
 }

@@ -1,20 +1,22 @@
 package app.lab.dao
 
-import androidx.room.EntityInsertAdapter
+import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import app.core.DispatchLambda
 import com.prisanix.ir.database.entity.OrderEntity
 import kotlin.reflect.KClass
 
-/** orders, most recently cached first; insertAll is a plain INSERT, so callers clear first. */
+/** orders, most recently cached first; insertAll upserts them (DispatchLambda 18). */
 public class OrderDaoImpl(
     database: RoomDatabase,
 ) : LabResultStore {
     val database: RoomDatabase = database
 
-    val insertAdapter: EntityInsertAdapter<Any> = LabInsertAdapter(11)
+    /** The orders' upsert (insert, or update on a conflicting orderId), DispatchLambda 18's. */
+    val batchAdapter: EntityUpsertAdapter<Any> = EntityUpsertAdapter(LabInsertAdapter(11), LabUpdateAdapter(5))
 
     override suspend fun getOrdersSync(): List<OrderEntity> {
         val _sql: String = "SELECT * FROM orders ORDER BY cachedAt DESC"
@@ -67,9 +69,7 @@ public class OrderDaoImpl(
     }
 
     override suspend fun insertAll(orders: List<OrderEntity>) {
-        performSuspending(database, false, true) { _connection ->
-            insertAdapter.insert(_connection, orders)
-        }
+        performSuspending(database, false, true, DispatchLambda(this, 18, ArrayList(orders)))
     }
 
     private fun readTextOrNull(_stmt: SQLiteStatement, column: String): String? {

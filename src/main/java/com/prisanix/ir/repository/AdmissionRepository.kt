@@ -1,6 +1,6 @@
 package com.prisanix.ir.repository
 
-import app.core.DaoDispatchLambda as DispatchLambda
+import app.core.DispatchLambda
 import com.prisanix.ir.api.ApiClient
 import com.prisanix.ir.database.entity.AdmissionFormEntity
 import com.prisanix.ir.domain.AdmissionFormData

@@ -7,7 +7,7 @@ import i3.TypeUtils
 import kotlin.random.Random
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import app.core.DaoDispatchLambda as DispatchLambda
+import app.core.DispatchLambda
 import app.db.query.LocalDbQueryFunction
 import app.lab.dao.PrepQueryAction
 import app.lab.dao.ProfileStore
