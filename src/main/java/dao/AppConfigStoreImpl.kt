@@ -7,6 +7,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import app.core.DispatchLambda
 import app.lab.dao.AppConfigStore
 import app.lab.dao.AppEntityInsertAdapter
 import com.prisanix.ir.database.entity.MedReminderEntity
@@ -41,9 +42,7 @@ public class AppConfigStoreImpl(
     }
 
     override suspend fun upsert(reminder: MedReminderEntity) {
-        performSuspending(database, false, true) { _connection ->
-            insertAdapter.insert(_connection, reminder)
-        }
+        performSuspending(database, false, true, DispatchLambda(this, 16, reminder))
     }
 
     override suspend fun deleteById(id: String) {

@@ -6,6 +6,7 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import app.core.DispatchLambda
 import app.lab.dao.AppEntityInsertAdapter
 import app.lab.dao.HistoryStore
 import com.prisanix.ir.database.entity.ManualRecordEntity
@@ -37,9 +38,7 @@ public class HistoryStoreImpl(
     }
 
     override suspend fun insert(record: ManualRecordEntity) {
-        performSuspending(database, false, true) { _connection ->
-            insertAdapter.insert(_connection, record)
-        }
+        performSuspending(database, false, true, DispatchLambda(this, 15, record))
     }
 
     override suspend fun getById(recordId: String): ManualRecordEntity? {

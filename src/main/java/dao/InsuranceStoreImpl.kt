@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import app.core.DispatchLambda
 import app.lab.dao.AppEntityInsertAdapter
 import app.lab.dao.InsuranceStore
 import com.prisanix.ir.database.entity.InsuranceEntity
@@ -48,9 +49,7 @@ public class InsuranceStoreImpl(
     }
 
     override suspend fun saveAll(insurances: List<InsuranceEntity>) {
-        performSuspending(database, false, true) { _connection ->
-            insertAdapter.insert(_connection, insurances)
-        }
+        performSuspending(database, false, true, DispatchLambda(this, 13, ArrayList(insurances)))
     }
 
     public companion object {

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import app.core.DispatchLambda
 import app.lab.dao.AppEntityInsertAdapter
 import app.lab.dao.LabUpdateAdapter
 import app.lab.dao.ManualUploadStore
@@ -39,9 +40,7 @@ public class ManualUploadStoreImpl(
     }
 
     override suspend fun saveProfile(profile: ProfileEntity) {
-        performSuspending(database, false, true) { _connection ->
-            upsertAdapter.upsert(_connection, profile)
-        }
+        performSuspending(database, false, true, DispatchLambda(this, 22, profile))
     }
 
     override suspend fun delete() {

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import app.core.DispatchLambda
 import app.lab.dao.AppEntityInsertAdapter
 import app.lab.dao.ServiceStore
 import com.prisanix.ir.database.entity.HomeDataEntity
@@ -50,9 +51,7 @@ public class ServiceStoreImpl(
     }
 
     override suspend fun insertHomeData(data: HomeDataEntity) {
-        performSuspending(database, false, true) { _connection ->
-            insertAdapter.insert(_connection, data)
-        }
+        performSuspending(database, false, true, DispatchLambda(this, 12, data))
     }
 
     public companion object {

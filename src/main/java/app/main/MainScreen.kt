@@ -14,6 +14,7 @@ import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import app.core.DispatchLambda
 import app.home.OrderItemList
 import app.nav.BLOG
 import app.nav.HISTORY
@@ -25,8 +26,8 @@ import core.AppMessage
 
 /**
  * The signed-in app: the navigation graph of NavHostRoutes under the app's own bottom bar
- * (OrderItemList, a NavBarItem per destination). A tab navigates with NavHostRoutes' bottom-bar
- * options (back to the start destination, keeping and restoring each tab's state). Nothing in the
+ * (OrderItemList, a NavBarItem per destination). A tab navigates through DispatchLambda 5, with NavHostRoutes'
+ * bottom-bar options (back to the start destination, keeping and restoring each tab's state). Nothing in the
  * app counts unseen items per tab, so the bar is given no counts and shows no badge.
  */
 @Composable
@@ -40,7 +41,7 @@ fun MainScreen() {
             OrderItemList(
                 // The tab already shown stays as it is: navigating to it again would restore the stack it kept when
                 // last left (a lab page the user has since gone back from).
-                tabs, selected, { index -> if (index != selected) navController.navigate(tabs[index].key, NavHostRoutes(navController, 17)) },
+                tabs, selected, { index -> if (index != selected) DispatchLambda(tabs, 5, navController).invoke(index) },
                 Modifier.navigationBarsPadding(), emptyMap<String, Int>(), currentComposer, 0,
             )
         },

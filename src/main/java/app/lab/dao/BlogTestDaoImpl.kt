@@ -8,6 +8,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import app.core.DispatchLambda
 import com.prisanix.ir.database.entity.BlogCategoryEntity
 import com.prisanix.ir.database.entity.BlogTestEntity
 import kotlinx.coroutines.flow.Flow
@@ -115,7 +116,7 @@ class BlogTestDaoImpl(database: RoomDatabase) : BlogTestDao {
     }
 
     override suspend fun upsertDetail(test: BlogTestEntity) {
-        performSuspending(database, false, true, DaoInsertAction(this, arrayListOf(test), 0))
+        performSuspending(database, false, true, DispatchLambda(this, 11, test))
     }
 
     /** Runs a SELECT * on blog_tests, binding [arg] to its one placeholder when there is one. */

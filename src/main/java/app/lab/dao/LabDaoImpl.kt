@@ -11,6 +11,7 @@ import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import app.core.DispatchLambda
 import com.prisanix.ir.database.entity.LabEntity
 import com.prisanix.ir.database.entity.LabInsuranceEntity
 import com.prisanix.ir.database.entity.LabServiceEntity
@@ -158,9 +159,7 @@ public class LabDaoImpl(
         performSuspending(database, true, true) { _connection -> queryLabs(_connection, "SELECT * FROM labs", null) }
 
     override suspend fun getLabWithServices(id: String): LabWithDetails? =
-        performSuspending(database, true, true) { _connection ->
-            queryLabs(_connection, "SELECT * FROM labs WHERE id = ?", id).firstOrNull()
-        }
+        performSuspending(database, true, true, DispatchLambda(id, 14, this)) as LabWithDetails?
 
     override suspend fun insertFullLabs(labs: List<LabEntity>, services: List<LabServiceEntity>, insurances: List<LabInsuranceEntity>) {
         performInTransactionSuspending(database) {

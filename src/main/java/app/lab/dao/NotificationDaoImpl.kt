@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import app.core.DispatchLambda
 import com.prisanix.ir.database.entity.NotificationEntity
 import kotlin.reflect.KClass
 
@@ -45,9 +46,7 @@ public class NotificationDaoImpl(
     }
 
     override suspend fun insertAll(notifications: List<NotificationEntity>) {
-        performSuspending(database, false, true) { _connection ->
-            insertAdapter.insert(_connection, notifications)
-        }
+        performSuspending(database, false, true, DispatchLambda(this, 17, ArrayList(notifications)))
     }
 
     override suspend fun markAllAsRead() {
