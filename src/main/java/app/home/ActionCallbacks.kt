@@ -4,12 +4,6 @@ import android.graphics.Bitmap
 import app.callbacks.UploadPart
 import app.query.ActionDispatcher
 import com.prisanix.ir.domain.QuickAction
-import io.ktor.client.plugins.api.MonitoringEvent
-import io.ktor.client.plugins.sse.BuildersKt
-import io.ktor.client.plugins.sse.SSEConfig
-import io.ktor.client.plugins.websocket.WebSockets
-import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.http.CodecsKt
 import java.io.ByteArrayOutputStream
 
 /**
@@ -107,20 +101,6 @@ class ActionCallbacks(
                     }
                 }
                 return e5.E_2.a
-            }
-            12 -> return MonitoringEvent.a(p1, this.callback)
-            13 -> return BuildersKt.j(this.callback, p1 as SSEConfig)
-            14 -> return io.ktor.client.plugins.websocket.BuildersKt.k(this.callback, p1 as WebSockets.Config)
-            15 -> return io.ktor.client.plugins.websocket.BuildersKt.q(this.callback, p1 as HttpRequestBuilder)
-            16 -> return CodecsKt.a(this.callback, p1 as Z5.a_2)
-            17 -> {
-                // The callback result must be an o0.f_2. Reading o0.k_2.d and writing it back both
-                // happen inside one lock on o0.k_2.c, and the snapshot is returned unchanged.
-                val snapshot = callback.invoke(p1 as o0.j_2) as o0.f_2
-                synchronized(o0.k_2.c) {
-                    o0.k_2.d = o0.k_2.d.h(snapshot.g())
-                }
-                return snapshot
             }
             else -> {
                 // Any kind above 17 requires p1 to be a Long.
