@@ -12,7 +12,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
@@ -40,7 +39,7 @@ import app.ui.common.InsuranceSelectionDialog
 import app.navigation.NavHostController
 import com.prisanix.ir.domain.PrescriptionType
 import java.util.Locale
-import com.prisanix.ir.domain.ReservationRecord
+import app.scroll.ReservationAnalyticsLambda
 import kotlinx.coroutines.CoroutineScope
 import org.koin.compose.viewmodel.koinViewModel
 import strings.LocalAppStrings
@@ -52,7 +51,7 @@ import strings.LocalAppStrings
  * the first commit's prescription step (SectionContent, PrescriptionSections, AdmissionCard). Height, weight, mobile and address are its AdmissionCardContent2, the dates
  * its DatePickerComponents, the sampling place, payment, date and time, referral code and notes its
  * AdmissionFormItem sections; its FieldToggleHandler writes the birth date and the insurances (picked
- * in its InsuranceSelectionDialog), its patient fields are AdmissionScreenLambda case 0, its ErrorMessageEffect shows errors; submit (DispatchingLambda case 0),
+ * in its InsuranceSelectionDialog), its patient fields are AdmissionScreenLambda case 0, its ErrorMessageEffect shows errors; submit (ComposeContentLambda 0, DispatchingLambda case 0),
  * the for-myself toggle (DispatchLambda case 5), the payment and sampling choices (FormActionReference
  * ops 2 and 3) are the view model's.
  */
@@ -72,16 +71,10 @@ fun AdmissionFormScreen(
     val birthDialog = remember { mutableStateOf(false) }
     val baseDialog = remember { mutableStateOf(false) }
     val supplementalDialog = remember { mutableStateOf(false) }
-    // A created reservation goes on to its success page as ReservationAnalyticsLambda builds the route;
-    // the page takes the form's place (its options, A0_2 id 28, were lost), so Back does not reopen the sent form.
+    // A created reservation goes on to its success page: the first commit's ReservationAnalyticsLambda kind 1 builds
+    // the route; the page takes the form's place (its options, LocalKey 28), so Back does not reopen the sent form.
     // The first commit's ReservationCheck takes the record out of the form state, then hands it on.
-    val onReserved = { reserved: Any? ->
-        val record = reserved as ReservationRecord
-        navController.navigate(
-            "admission_success/${record.id}/${record.trackingCode}/${record.labName.replace(" ", "_").replace("/", "-")}/" +
-                "${record.appointmentDate.replace("/", "-")}/${record.status}/${record.createdAt}",
-        ) { popUpTo("admission/{labId}/{hasPrescription}") { inclusive = true } }
-    }
+    val onReserved = { reserved: Any? -> ReservationAnalyticsLambda(1, navController, null, true).invoke(reserved) }
     LaunchedEffect(state.result) {
         @Suppress("UNCHECKED_CAST")
         (ReservationCheck(stateHolder, viewModel, onReserved, null) as suspend CoroutineScope.() -> Unit)(this)
@@ -128,10 +121,9 @@ fun AdmissionFormScreen(
                 PickerField(form.supplementalInsurance, strings.supplementalInsuranceOptional, null) { supplementalDialog.value = true }
             }
             for (section in listOf(4, 2, 1, 7, 0)) AdmissionFormItem(viewModel, stateHolder, section)(FormItemScope)
-            // Its label is the first commit's ButtonContent 0: a spinner while sending, else the submit label.
-            Button(onClick = { viewModel.submit() }, Modifier.fillMaxWidth(), enabled = !state.isLoading) {
-                ButtonContent(strings, stateHolder as MutableState<*>, 0).invoke(this, currentComposer, 0)
-            }
+            // The submit button is the first commit's ComposeContentLambda 0: DispatchingLambda 0 submits, off while
+            // sending; its label ButtonContent 0, a spinner while sending, else the submit label.
+            ComposeContentLambda(viewModel, stateHolder as MutableState<*>, strings, 0).invoke(currentComposer, 0)
         }
     }
     if (birthDialog.value) {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.admission
 
 import android.app.RemoteAction
@@ -11,8 +13,6 @@ import app.draw.Clips
 import app.font.FontWeight
 import app.graphics.BasicShapes
 import app.graphics.ColorValue
-import app.handles.HandleDrawing
-import app.handles.MenuItemIcons
 import app.home.HomeContentLambda
 import app.lab.ui.LabScreens
 import app.lambdas.ComposableLambda
@@ -27,6 +27,7 @@ import app.layout.PullRefreshScope
 import app.layout.Spacers
 import app.layout.TextButtonScope
 import app.legal.LegalPage
+import app.material.*
 import app.material.ColorScheme
 import app.material.ColorSchemeLocals
 import app.material.Icons
@@ -36,10 +37,10 @@ import app.material.ThemeAccess
 import app.material.Typography
 import app.material.TypographyLocals
 import app.node.NodeSetters
+import app.runtime.*
 import app.runtime.Composer
 import app.runtime.ComposerImpl
 import app.runtime.Updater
-import app.selection.SelectionHandleInfo
 import app.shape.RoundedShapes
 import app.style.TextAlignment
 import app.text.TextChecks
@@ -93,7 +94,7 @@ class ReservationCardLambda(
                     }
                     Updater.initialize(composer, NodeSetters.initializer)
                     Updater.set(composer, materialized, NodeSetters.setModifier)
-                    (captured as ComposableLambda).invoke(CardScope.INSTANCE, composer, 6)
+                    (captured as ComposableLambda).invoke(app.layout.CardScopes.INSTANCE, composer, 6)
                     composerImpl.end(true)
                 }
                 return Unit
@@ -338,63 +339,6 @@ class ReservationCardLambda(
                     // bottom.
                     Spacers.spacer(composer, SizeKt.e(baseModifier, 80f))
                     composerImpl.end(true)
-                }
-                return Unit
-            }
-
-            4 -> {
-                val color = (o1 as ColorValue).value
-                val composer = o2 as Composer
-                var flags = (o3 as Number).toInt()
-                // Same rule as the padding case: 4 if the color changed, 2 if not, and only when
-                // bits 1–2 are empty.
-                if ((flags and 6) == 0) {
-                    flags = flags or (if ((composer as ComposerImpl).changed(color)) 4 else 2)
-                }
-                // The value 18 means bits 1 and 4 set and bit 0 clear. Any other pattern counts as
-                // changed.
-                val parametersChanged = (flags and 0x13) != 18
-                val forceFlag = flags and 1
-                val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
-                    HandleDrawing.drawHandle(
-                        (captured as SelectionHandleInfo).handle, color, composerImpl, (flags shl 3) and 0x70,
-                    )
-                } else {
-                    composerImpl.skipToGroupEnd()
-                }
-                return Unit
-            }
-
-            5 -> {
-                (o1 as ColorValue).value
-                val composer = o2 as Composer
-                val flags = (o3 as Number).toInt()
-                // The color is not checked for change here. Only bits 0 and 4 decide whether the
-                // block executes.
-                val parametersChanged = (flags and 0x11) != 16
-                val forceFlag = flags and 1
-                val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
-                    // The cast allows a null drawable.
-                    MenuItemIcons.INSTANCE.drawableIcon(captured as Drawable?, composerImpl, 48)
-                } else {
-                    composerImpl.skipToGroupEnd()
-                }
-                return Unit
-            }
-
-            6 -> {
-                (o1 as ColorValue).value
-                val composer = o2 as Composer
-                val flags = (o3 as Number).toInt()
-                val parametersChanged = (flags and 0x11) != 16
-                val forceFlag = flags and 1
-                val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
-                    MenuItemIcons.INSTANCE.remoteIcon((captured as RemoteAction).icon, composerImpl, 48)
-                } else {
-                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

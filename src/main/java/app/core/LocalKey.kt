@@ -9,11 +9,13 @@ import app.nav.HomeDestination
  * from the call sites: a success page takes its form's place, so Back does not reach the sent form
  * (whose effect would open the success page again), and "back to home" from a success page (21,
  * 25) returns to the home below it rather than stacking a second one. 22 and 27 keep the defaults.
+ * 28 is the admission form's success page (ReservationAnalyticsLambda kind 1), which takes the form's place.
  */
 class LocalKey(@JvmField val kind: Int) : (NavOptionsBuilder) -> Unit {
     override fun invoke(options: NavOptionsBuilder) {
         when (kind) {
             20 -> options.popUpTo("nabz_service_request/{serviceId}/{serviceTitle}") { inclusive = true }
+            28 -> options.popUpTo("admission/{labId}/{hasPrescription}") { inclusive = true }
             21, 25 -> {
                 options.popUpTo(HomeDestination.HOME.key) {}
                 options.launchSingleTop = true
@@ -21,3 +23,6 @@ class LocalKey(@JvmField val kind: Int) : (NavOptionsBuilder) -> Unit {
         }
     }
 }
+
+/** The name ReservationAnalyticsLambda gives the same group of navigation options. */
+typealias A0_2 = LocalKey

@@ -2,9 +2,11 @@ package app.scroll;
 
 import coil3.network.ktor3.KtorNetworkFetcher;
 
-import e5.Unit;
+import io.ktor.client.HttpClient;
 
-import u5.Function0;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 
 public final class FetchAction implements Function0
 {
@@ -21,10 +23,8 @@ public final class FetchAction implements Function0
     public final Object invoke()
     {
         switch (this.variant) {
-            // Variant 0 creates a ScrollState from 0 and 0f, with action as its sizeProvider. It
-            // is the factory rememberScrollState remembers.
-            case 0:
-                return new ScrollState(0, 0.0f, this.action);
+            // Variant 0 (a ScrollState from 0 and 0f, with action as its sizeProvider: the factory
+            // rememberScrollState remembers) is the pager copy's, which stays out (README).
             case 1:
             // Variants 1 to 6 only run action and return Unit.
             case 2:
@@ -33,11 +33,12 @@ public final class FetchAction implements Function0
             case 5:
             case 6:
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
+            // Variants 7 and 8 call coil's private factory lambdas, whose bodies are made in place.
             case 7:
-                return KtorNetworkFetcher.e(this.action);
+                return KtorNetworkFetcher.asNetworkClient((HttpClient) this.action.invoke());
             default:
-                return KtorNetworkFetcher.b(this.action);
+                return KtorNetworkFetcher.asNetworkClient((HttpClient) this.action.invoke());
         }
     }
 }

@@ -4,6 +4,8 @@ import com.prisanix.ir.domain.ReservationRecord
 
 import app.core.A0_2
 
+import d2.*
+
 /**
  * Kind 0 installs semantics actions. Any other kind builds a slash-separated route and hands it to
  * d2.A_2. isInsideViewport selects the variant in both cases.
@@ -20,36 +22,8 @@ class ReservationAnalyticsLambda(
         val label = state
         val isLastVisiblePage = isInsideViewport
         when (kind) {
-            0 -> {
-                val androidSemantics = p1 as Y0.y_2
-                val androidOnKeyEvent = label as ScrollState
-                val activityCodeMatches = pagerKeyPolicy as H5.B_2
-                // When true, PageScrollAction modes 0 and 1 are registered under keys x and z.
-                // Otherwise modes 2 and 3 go under y and A.
-                if (isLastVisiblePage) {
-                    val firstVisiblePageScroll = PageScrollAction(androidOnKeyEvent, activityCodeMatches, 0)
-                    val nonDeprecatedKeyCodes = Y0.w_2.a
-                    val reverseDirectionValue = Y0.a_2(null, firstVisiblePageScroll)
-
-                    androidSemantics.b(Y0.j_2.x, reverseDirectionValue)
-                    val topSnapValue = PageScrollAction(androidOnKeyEvent, activityCodeMatches, 1)
-                    val androidOnKeyUpAction = Y0.a_2(null, topSnapValue)
-
-                    androidSemantics.b(Y0.j_2.z, androidOnKeyUpAction)
-                } else {
-                    val topScrollBack = PageScrollAction(androidOnKeyEvent, activityCodeMatches, 2)
-                    val nonDeprecatedKeyCodes = Y0.w_2.a
-                    val topScrollForward = Y0.a_2(null, topScrollBack)
-                    androidSemantics.b(Y0.j_2.y, topScrollForward)
-
-                    val bottomSnapValue = PageScrollAction(androidOnKeyEvent, activityCodeMatches, 3)
-                    val endPageScroll = Y0.a_2(null, bottomSnapValue)
-
-                    androidSemantics.b(Y0.j_2.A, endPageScroll)
-                }
-                return result;
-
-            }
+            // Kind 0 (the pager's semantics page actions, over the pager copy's ScrollState and its private
+            // PageScrollAction) is foundation's, which stays out (README).
             else -> {
                 val thread = p1 as ReservationRecord
                 // Spaces become "_" and slashes become "-" so the name cannot add route segments.
@@ -62,7 +36,7 @@ class ReservationAnalyticsLambda(
                     // form prepends the scope string after "select_services/".
                     interruptLock.j(StringBuilder("admission_success/").append(thread.id).append("/").append(thread.trackingCode).append("/").append(nextFormattedName).append("/").append(hostSessionKey).append("/").append(thread.status).append("/").append(thread.createdAt).toString(), A0_2(28))
                 } else {
-                    d2.A_2.k(interruptLock, StringBuilder("select_services/").append(pagerKeyPolicy as String).append("/").append(thread.id).append("/").append(thread.trackingCode).append("/").append(nextFormattedName).append("/").append(hostSessionKey).append("/").append(thread.status).append("/").append(thread.createdAt).toString(), null, 6)
+                    interruptLock.k(StringBuilder("select_services/").append(pagerKeyPolicy as String).append("/").append(thread.id).append("/").append(thread.trackingCode).append("/").append(nextFormattedName).append("/").append(hostSessionKey).append("/").append(thread.status).append("/").append(thread.createdAt).toString(), null, 6)
                 }
                 return result
             }

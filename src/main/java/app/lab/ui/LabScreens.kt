@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.sp
 import app.admission.DashboardItemRenderer
 import app.admission.ServiceCategoryLabel
+import com.prisanix.ir.domain.LabTestSubsection
 import com.prisanix.ir.domain.QuickAction
 import com.prisanix.ir.domain.ServiceCategory
 import com.prisanix.ir.domain.UserGreeting
@@ -202,6 +203,53 @@ abstract class LabScreens {
                     }
                 }
             }
+        }
+
+        /**
+         * A guide section's subsection under its body lines (ReservationCardLambda 1, with the
+         * caller's composer): its heading and its lines, line height 22.
+         */
+        @JvmStatic
+        fun labSubsectionCard(subsection: LabTestSubsection, composer: androidx.compose.runtime.Composer, changed: Int) = runWith(composer) {
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(12.dp)) {
+                    Text(subsection.heading, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.bodyMedium)
+                    for (line in subsection.body) {
+                        Text(line, Modifier.padding(top = 4.dp), lineHeight = 22.sp, style = MaterialTheme.typography.bodyMedium)
+                    }
+                }
+            }
+        }
+
+        /** The privacy page's text (ReservationCardLambda 2): the store's last update, then each section's title and body. */
+        @JvmStatic
+        fun privacyPageContent(composer: androidx.compose.runtime.Composer, changed: Int) = runWith(composer) {
+            val legal = LocalAppStrings.current.legal
+            legalText(legal.privacyLastUpdated, legal.privacySections.map { it.title to it.body })
+        }
+
+        /** The terms page's text (ReservationCardLambda 2, any page but privacy), as [privacyPageContent]. */
+        @JvmStatic
+        fun legalPageContent(composer: androidx.compose.runtime.Composer, changed: Int) = runWith(composer) {
+            val legal = LocalAppStrings.current.legal
+            legalText(legal.termsLastUpdated, legal.termsSections.map { it.title to it.body })
+        }
+
+        @Composable
+        private fun legalText(lastUpdated: String, sections: List<Pair<String, String>>) {
+            Text(lastUpdated, style = MaterialTheme.typography.bodySmall)
+            for ((title, body) in sections) {
+                Column {
+                    Text(title, fontWeight = FontWeight.Bold)
+                    Text(body)
+                }
+            }
+        }
+
+        // Runs a composable block with a caller's composer (the decompiled callers pass one).
+        @Suppress("UNCHECKED_CAST")
+        private fun runWith(composer: androidx.compose.runtime.Composer, block: @Composable () -> Unit) {
+            (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
         }
     }
 }

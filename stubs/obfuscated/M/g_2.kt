@@ -1,0 +1,4 @@
+// Join layer: `M.g_2` is foundation's TextContextMenuSession (its close()).
+package M
+
+typealias g_2 = androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession

@@ -1,0 +1,14 @@
+// Join layer: `n1.k_2` is ui-unit's IntOffset, built from and read as its packed value (`a`); `n1.l_2`
+// is IntRect, c() its top-left corner packed as an IntOffset.
+package n1
+
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect
+
+typealias k_2 = IntOffset
+
+val IntOffset.a: Long get() = packedValue
+
+typealias l_2 = IntRect
+
+fun IntRect.c(): Long = topLeft.packedValue
