@@ -2,6 +2,7 @@ package profile
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.admission.StateCollector
 import app.booking.strings.AppLocale
 import app.booking.strings.ItemSource
 import app.profile.ProfileUiState
@@ -11,8 +12,6 @@ import com.prisanix.ir.domain.UserProfile
 import com.prisanix.ir.repository.ProfileRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import screens.ProfileError
-import screens.ProfileLoaded
 
 /**
  * Profile: shows the cached then the server's profile, edits and saves it, uploads the avatar,
@@ -40,12 +39,9 @@ class ProfileViewModel(
             val fetch = launch { profileRepository.fetchRemoteProfile() }
             // A held or cached profile shows while the server's is fetched; with none, the fetch
             // is awaited. Follows the repository from then on (the server's profile, a save, a new
-            // avatar, a sign-out); no profile at all is an error.
+            // avatar, a sign-out); no profile at all is an error (the first commit's StateCollector kind 4).
             if (profileRepository.profileFlow.value == null) fetch.join()
-            profileRepository.profileFlow.collect { profile ->
-                uiState.value = if (profile != null) ProfileLoaded(profile)
-                else ProfileError("\u067e\u0631\u0648\u0641\u0627\u06cc\u0644 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f")
-            }
+            profileRepository.profileFlow.collect(StateCollector(4, this@ProfileViewModel))
         }
     }
 

@@ -42,6 +42,7 @@ import com.prisanix.ir.domain.PrescriptionType
 import java.util.Locale
 import com.prisanix.ir.domain.ReservationRecord
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.compose.viewmodel.koinViewModel
 import strings.LocalAppStrings
 
@@ -100,12 +101,15 @@ fun AdmissionFormScreen(
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             // The tests added from the lab's services go with this admission; the row opens their list (RouteAction 6).
-            val added by viewModel.selectedTestsHolder.ids.collectAsState()
+            // How many: the first commit's IdsCollectorJob keeps a flow at the number of added ids.
+            val countFlow = remember { MutableStateFlow<Any?>(viewModel.selectedTestsHolder.ids.value.size) }
+            LaunchedEffect(viewModel) { IdsCollectorJob(viewModel, countFlow)(this) }
             // Its content is the first commit's: SwipeableHistoryItemContent 0 (how many tests go, and the store's line to
             // view and edit them), or with none yet its empty-selection row (ActionComposableCache.sectionLambda).
-            val count = remember { mutableStateOf<Any?>(0) }.also { it.value = added.size }
+            @Suppress("UNCHECKED_CAST")
+            val count = countFlow.collectAsState() as MutableState<Any?>
             OutlinedButton(onClick = { RouteAction(NavHostController(navController), labId, 6).invoke() }, Modifier.fillMaxWidth()) {
-                if (added.isNotEmpty()) SwipeableHistoryItemContent(0, count, strings) else ActionComposableCache.sectionLambda.invoke(currentComposer, 0)
+                if (count.value != 0) SwipeableHistoryItemContent(0, count, strings) else ActionComposableCache.sectionLambda.invoke(currentComposer, 0)
             }
             // For myself or someone else: the first commit's ServiceChoiceSection.
             ServiceChoiceSection(strings, form.forSelf) { viewModel.onForSelfChange(it) }

@@ -28,8 +28,9 @@ val AdmissionUiState.selectedLabName: String get() = labName
 /** The line under the form's title (ServiceTitleHeader): the lab's name. */
 val AdmissionUiState.description: String get() = labName
 
-/** form.prescriptionImage is prescriptionFilePath. */
-fun AdmissionFormData.copy(prescriptionImage: String?) = copy(prescriptionFilePath = prescriptionImage)
+/** form.prescriptionImage is prescriptionFilePath, and so is attachmentUri (DispatchingAction 0); each call names one. */
+fun AdmissionFormData.copy(prescriptionImage: String? = prescriptionFilePath, attachmentUri: String? = prescriptionImage) =
+    copy(prescriptionFilePath = attachmentUri)
 
 /** SlotAvailabilityUpdater's names for getSlotAvailability(labId, date). */
 suspend fun LabRepository.getSlotAvailability(trackingCode: String, slotId: String) = getSlotAvailability(labId = trackingCode, date = slotId)

@@ -151,8 +151,10 @@ class AdmissionViewModel(
         viewModelScope.launch { SlotAvailabilityUpdater(this@AdmissionViewModel, date).update() }
     }
 
-    /** updateField under the name the form's sections pass it by. */
-    fun onFieldChange(fieldName: String, value: String) = updateField(fieldName, value)
+    /** updateField under the name the form's sections pass it by: the first commit's FormActionDispatcher (its cases 0-6). */
+    fun onFieldChange(fieldName: String, value: String) {
+        FormActionDispatcher(0, this).invoke(fieldName, value)
+    }
 
     /** The picked sampling time; the draft is saved as for the other choices. */
     fun onAppointmentTimeChange(time: String) {
@@ -228,9 +230,10 @@ class AdmissionViewModel(
 
     suspend fun uploadPrescription(bytes: ByteArray) = PrescriptionUploadContinuation(this, bytes)(viewModelScope)
 
-    /** Removes the prescription file from the form (the "remove" of AdmissionCard's file card); the draft is saved as for the other fields. */
+    /** Removes the prescription file from the form (the "remove" of AdmissionCard's file card: the first commit's
+     * DispatchingAction 0); the draft is saved as for the other fields. */
     fun clearPrescriptionImage() {
-        _formState.update { it.copy(form = it.form.copy(prescriptionFilePath = null)) }
+        DispatchingAction(0, this).invoke()
         viewModelScope.launch { saveFormDataCoroutine() }
     }
 

@@ -23,7 +23,9 @@ internal class DispatchingAction(
     private val receiver: Any?,
 ) : () -> Any? {
     /**
-     * Any index above 16 falls through to the focus-state pass.
+     * Cases 6, 13, 15, 16 and those above 16 were libraries' own bodies (foundation's text context menu
+     * node, ui's content-capture session, Room's close, foundation's FocusableNode, ui's
+     * FocusInvalidationManager.invalidateNodes) reaching their private or internal members: left out.
      */
     override fun invoke(): Any? = when (caseIndex) {
             0 -> {
@@ -52,7 +54,6 @@ internal class DispatchingAction(
             }
             // True whenever this is called off the main thread.
             5 -> !Looper.getMainLooper().isCurrentThread
-            6 -> (receiver as Q.e_2).b0()
             7 -> (receiver as PrepViewModel).run {
                 // The busy flag is raised before the refresh starts, so it is already set while
                 // refreshAll runs.
@@ -66,11 +67,6 @@ internal class DispatchingAction(
             10 -> (receiver as PrepViewModel).run { isBusyFlow.value = false; searchQueryFlow.value = "" }
             11 -> (receiver as PrepViewModel).run { isRefreshing.value = false }
             12 -> (receiver as PrepViewModel).run { isChecking.value = false }
-            13 -> (receiver as View).run {
-                if (Build.VERSION.SDK_INT >= 30) F1.d.f(this)
-                // Yields null below API 29; the API 30 call runs only on 30 and above.
-                if (Build.VERSION.SDK_INT >= 29) U0.a_2.a(this)?.let { U0.b_2(it, this) } else null
-            }
             14 -> (receiver as ProfileViewModel).run {
                 val state = uiState.value
                 // Nothing is saved unless a profile has loaded successfully.
@@ -93,158 +89,6 @@ internal class DispatchingAction(
                     viewModelScope.launch { saveProfile(updatedProfile) }
                 }
             }
-            15 -> (receiver as l2.A_2).run {
-                // Throws if the scope was never set, before anything is closed.
-                val scope = a ?: throw UninitializedPropertyAccessException(
-                    "lateinit property coroutineScope has not been initialized"
-                )
-                H5.E_2.h(scope, null)
-                val tracker = d()
-                val client = tracker.i
-                // compareAndSet lets the unregister and unbind run at most once, even if this case
-                // runs again.
-                if (client != null && client.e.compareAndSet(false, true)) {
-                    val clientTracker = client.b
-                    val observer = client.h
-                    val removed = clientTracker.e.withLock { clientTracker.d.remove(observer) as l2.t_2? }
-                    if (removed != null) {
-                        if (clientTracker.c.g.e(removed.b)) {
-                            H5.E_2.F(l2.j_2(clientTracker, null))
-                        }
-                    }
-                    // A RemoteException is only logged, so the service is still unbound
-                    // afterwards.
-                    try {
-                        client.g?.B(client.i, client.f)
-                    } catch (e: RemoteException) {
-                        Log.w("ROOM", "Cannot unregister multi-instance invalidation callback", e)
-                    }
-                    client.c.unbindService(client.j)
-                }
-                // Cleared even when there was no client.
-                tracker.i = null
-                val manager = e ?: throw UninitializedPropertyAccessException(
-                    "lateinit property connectionManager has not been initialized"
-                )
-                manager.f.close()
-            }
-            16 -> n1.c_2.S((receiver as app.db.query.W).s)
-            else -> (receiver as v0.g_2).run {
-                val focusOwner = a
-                val activeTarget = focusOwner.f()
-                val focusTargets = c
-                val eventNodes = d
-                if (activeTarget == null) {
-                    // Every pending focus event node becomes inactive.
-                    val elements = eventNodes.b
-                    val metadata = eventNodes.a
-                    // Metadata is read as longs of eight one-byte slots; with fewer than two
-                    // longs, nothing is scanned.
-                    val lastIndex = metadata.size - 2
-                    if (lastIndex >= 0) {
-                        var i = 0
-                        while (true) {
-                            var slot = metadata[i]
-                            if (((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
-                                // This is 8 for every long before lastIndex and 7 for the last
-                                // one: when i == lastIndex, (0).inv() ushr 31 is 1.
-                                val slotCount = 8 - ((i - lastIndex).inv() ushr 31)
-                                for (j in 0 until slotCount) {
-                                    // Only bytes below 128 have their element updated, at index i
-                                    // * 8 + j; the next byte is shifted in after each slot.
-                                    if ((slot and 0xffL) < 128L) {
-                                        (elements[(i shl 3) + j] as v0.e_2).U(v0.t_2.Inactive)
-                                    }
-                                    slot = slot shr 8
-                                }
-                                // A short count means the last long was scanned, so the loop ends
-                                // here.
-                                if (slotCount != 8) {
-                                    break
-                                }
-                            }
-                            if (i == lastIndex) {
-                                break
-                            }
-                            i++
-                        }
-                    }
-                } else if (activeTarget.isAttached) {
-                    if (focusTargets.c(activeTarget)) {
-                        activeTarget.l0()
-                    }
-                    val state = activeTarget.k0()
-                    if (!activeTarget.node.isAttached) {
-                        N0.a_2.b("visitAncestors called on an unattached node")
-                    }
-                    var node: q0.q_2? = activeTarget.node
-                    var layoutNode: Q0.J_2? = Q0.f_2.u(activeTarget)
-                    var focusTargetCount = 0
-                    // Walk up the ancestors, handing the focus state to event nodes that wait for it.
-                    while (layoutNode != null) {
-                        // Only layout nodes whose aggregate kinds share the 0x1400 bits are walked
-                        // node by node.
-                        if (((layoutNode.P.g as q0.q_2).aggregateChildKindSet and 0x1400) != 0) {
-                            while (node != null) {
-                                if ((node.kindSet and 0x1400) != 0) {
-                                    if ((node.kindSet and 0x400) != 0) {
-                                        focusTargetCount++
-                                    }
-                                    if (node is v0.e_2 && eventNodes.c(node)) {
-                                        // Only event nodes below a second node with the 0x400 kind
-                                        // bit get the target's own state; those above it get
-                                        // ActiveParent.
-                                        if (focusTargetCount <= 1) {
-                                            node.U(state)
-                                        } else {
-                                            node.U(v0.t_2.ActiveParent)
-                                        }
-                                        // Handled nodes leave eventNodes, so the sweep below
-                                        // reaches only the nodes not visited here.
-                                        eventNodes.l(node)
-                                    }
-                                }
-                                node = node.parent
-                            }
-                        }
-                        layoutNode = layoutNode.x()
-                        node = layoutNode?.P?.f as Q0.C0_2?
-                    }
-                    // Event nodes not reached above become inactive.
-                    val elements = eventNodes.b
-                    val metadata = eventNodes.a
-                    val lastIndex = metadata.size - 2
-                    if (lastIndex >= 0) {
-                        var i = 0
-                        while (true) {
-                            var slot = metadata[i]
-                            if (((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
-                                val slotCount = 8 - ((i - lastIndex).inv() ushr 31)
-                                for (j in 0 until slotCount) {
-                                    if ((slot and 0xffL) < 128L) {
-                                        (elements[(i shl 3) + j] as v0.e_2).U(v0.t_2.Inactive)
-                                    }
-                                    slot = slot shr 8
-                                }
-                                if (slotCount != 8) {
-                                    break
-                                }
-                            }
-                            if (i == lastIndex) {
-                                break
-                            }
-                            i++
-                        }
-                    }
-                }
-                // Runs when no target holds focus or the root state is Inactive.
-                if (focusOwner.f() == null || focusOwner.c.k0() == v0.t_2.Inactive) {
-                    focusOwner.c()
-                }
-                focusTargets.b()
-                eventNodes.b()
-                // Reset only after both collections are cleared.
-                e = false
-            }
+            else -> throw IllegalArgumentException("DispatchingAction has no case $caseIndex")
         }
 }

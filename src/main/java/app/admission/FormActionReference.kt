@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
  * One callable stands in for many function references, and opcode picks the branch. Each branch
  * casts receiver and p0 to its own types, so a mismatched pair throws ClassCastException. Branches
  * return Unit, except the key handler, which returns Boolean, and the V5 lookups.
+ * Opcode 9, foundation's TextFieldKeyInput.process (the key handler; private members), is left out.
  */
 class FormActionReference(
     arity: Int,
@@ -82,82 +83,6 @@ class FormActionReference(
             8 -> {
                 (receiver as H5.m0_2).k(p0 as Throwable?)
                 Unit
-            }
-            9 -> {
-                // turns a hardware key event into a text edit command or a cursor/selection command
-                val keyEvent = (p0 as I0.b_2).a
-                val keyInput = receiver as J.w0_2
-                var consumed = true
-                val command: g1.a_2?
-                if (keyEvent.action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.unicodeChar)) {
-                    val deadKeyCombiner = keyInput.i
-                    val unicodeChar = keyEvent.unicodeChar
-                    val codePoint: Int?
-                    if ((unicodeChar and KeyCharacterMap.COMBINING_ACCENT) != 0) {
-                        deadKeyCombiner.a = unicodeChar and KeyCharacterMap.COMBINING_ACCENT_MASK
-                        codePoint = null
-                    } else {
-                        val deadChar = deadKeyCombiner.a
-                        if (deadChar != null) {
-                            deadKeyCombiner.a = null
-                            // getDeadChar returns 0 when the accent and character cannot combine.
-                            // The plain character is then typed and the accent is lost, since it
-                            // was already cleared.
-                            val combined = KeyCharacterMap.getDeadChar(deadChar, unicodeChar)
-                            codePoint = if (combined != 0) combined else unicodeChar
-                        } else {
-                            codePoint = unicodeChar
-                        }
-                    }
-                    command = if (codePoint != null) {
-                        g1.a_2(StringBuilder().appendCodePoint(codePoint).toString(), 1)
-                    } else {
-                        null
-                    }
-                } else {
-                    command = null
-                }
-                val undoState = keyInput.f
-                val editable = keyInput.d
-                if (command != null) {
-                    if (editable) {
-                        keyInput.a(N3.u0_2.k0(command))
-                        undoState.a = null
-                    } else {
-                        // Text aimed at a read-only field is reported as not consumed, so the
-                        // event can propagate.
-                        consumed = false
-                    }
-                } else if (I0.c_2.T(keyEvent) == 2) {
-                    val keyCommand = keyInput.j.a(keyEvent)
-                    // Commands with l set run only when the field is editable.
-                    if (keyCommand != null && (!keyCommand.l || editable)) {
-                        val consumedRef = Ref.BooleanRef()
-                        consumedRef.element = true
-                        val action = KeyCommandAction(keyCommand, keyInput, consumedRef, 8)
-                        val layout = keyInput.a.d()
-                        val value = keyInput.c
-                        val offsetMapping = keyInput.g
-                        val selection = U.V(value, offsetMapping, layout, undoState)
-                        action.invoke(selection)
-                        // The callback fires only when the result differs from the current value
-                        // in f or g; an unchanged result sends nothing.
-                        if (!b1.N_2.b(selection.f, value.b) || selection.g != value.a) {
-                            val newSelection = selection.f
-                            keyInput.k.invoke(g1.x_2.a(value, selection.g, newSelection, 4))
-                        }
-                        keyInput.h?.e = true
-                        // The action may clear consumedRef, so the result comes from it rather
-                        // than staying true.
-                        consumed = consumedRef.element
-                    } else {
-                        consumed = false
-                    }
-                } else {
-                    consumed = false
-                }
-                // Returns whether the key event was handled.
-                consumed
             }
             // Opcodes 10 and 12 both forward to setOtpInput.
             10 -> {

@@ -2,6 +2,8 @@ package app.admission
 
 import android.os.Build
 import android.view.View
+import K5.j
+import R0.a
 import com.prisanix.ir.domain.UserProfile
 import events.ScreenEvent
 import events.ScreenModel
@@ -13,6 +15,8 @@ import store.StoreState
 
 /**
  * Flow collector whose reaction to each value is chosen by [kind].
+ * Kinds 2, 3 and 5 were libraries' own collectors (kotlinx-coroutines' internal AbortFlowException,
+ * ui's MotionDurationScaleImpl, foundation's internal InputMethodManagerImpl): left out.
  */
 class StateCollector(
     @JvmField val kind: Int,
@@ -30,15 +34,6 @@ class StateCollector(
                 val event = value as ScreenEvent
                 (target as ScreenModel).pending.i(event)
             }
-            2 -> {
-                // Keeps the first value and stops the collection.
-                (target as kotlin.jvm.internal.E_2<Any?>).l = value
-                throw L5.a_2(this)
-            }
-            3 -> {
-                val floatValue = (value as Number).toFloat()
-                (target as R0.E0_2).l.h(floatValue)
-            }
             4 -> {
                 val profile = value as UserProfile?
                 val viewModel = target as ProfileViewModel
@@ -50,13 +45,6 @@ class StateCollector(
                 } else {
                     val state = viewModel.state
                     state.j(null, ProfileError("\u067e\u0631\u0648\u0641\u0627\u06cc\u0644 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f"))
-                }
-            }
-            5 -> {
-                val handwriting = target as S.p_2
-                // The value is ignored. On API levels below 34 nothing happens at all.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    handwriting.t().startStylusHandwriting(handwriting.m as View)
                 }
             }
             6 -> {

@@ -1,9 +1,11 @@
 package app.admission
 
 import androidx.compose.runtime.MutableState
+import v0.a
 
 /**
  * Every branch except the last stores into state and returns Unit.
+ * Case 5 was foundation's TextStringSimpleNode.TextSubstitutionValue (internal): left out.
  */
 class StateUpdater(private val caseIndex: Int, private val state: MutableState<Any?>) : (Any?) -> Any {
     override fun invoke(value: Any?): Any {
@@ -14,10 +16,6 @@ class StateUpdater(private val caseIndex: Int, private val state: MutableState<A
             // Stores value plus 1300, e.g. 2 becomes 1302.
             3 -> state.value = (value as Int) + 1300
             4 -> state.value = value as String
-            5 -> {
-                val choice = value as T.g_2
-                state.value = if (choice.c) choice.b else choice.a
-            }
             6 -> state.value = value as List<*>
             7 -> (state.value as (Any?) -> Unit).invoke(value)
             8 -> state.value = (value as v0.t_2).a()

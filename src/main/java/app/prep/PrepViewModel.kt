@@ -2,6 +2,7 @@ package app.prep
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.admission.DispatchingAction
 import com.prisanix.ir.domain.LabTestSummary
 import com.prisanix.ir.domain.PrepChecklistItem
 import com.prisanix.ir.domain.PrepReminder
@@ -89,23 +90,24 @@ class PrepViewModel(
         searchQuery.value = query
     }
 
-    /** Opens the test picker and reads the guides again, as the first commit's action 7 does. */
-    fun openPicker() {
-        isBusy.value = true
-        viewModelScope.launch { RefreshAll(this@PrepViewModel)() }
-    }
+    /** Opens the test picker and reads the guides again: the first commit's DispatchingAction 7. */
+    fun openPicker() { DispatchingAction(7, this).invoke() }
 
-    /** Closes it and clears its search (action 10). */
-    fun closePicker() {
-        isBusy.value = false
-        searchQuery.value = ""
-    }
+    /** Closes it and clears its search (DispatchingAction 10). */
+    fun closePicker() { DispatchingAction(10, this).invoke() }
 
-    fun openReminderSheet() { isChecking.value = true }
+    /** The reminder editor's and the custom item dialog's flags: DispatchingAction 8 and 12, 9 and 11. */
+    fun openReminderSheet() { DispatchingAction(8, this).invoke() }
 
-    fun closeReminderSheet() { isChecking.value = false }
+    fun closeReminderSheet() { DispatchingAction(12, this).invoke() }
 
-    fun openCustomDialog() { isRefreshing.value = true }
+    fun openCustomDialog() { DispatchingAction(9, this).invoke() }
 
-    fun closeCustomDialog() { isRefreshing.value = false }
+    fun closeCustomDialog() { DispatchingAction(11, this).invoke() }
+
+    /** isBusy and searchQuery under DispatchingAction's names; refreshAll reads the guides again (RefreshAll). */
+    val isBusyFlow: MutableStateFlow<Boolean> get() = isBusy
+    val searchQueryFlow: MutableStateFlow<String> get() = searchQuery
+
+    suspend fun refreshAll() = RefreshAll(this)()
 }

@@ -1,8 +1,6 @@
 package app.orders.ui
 
 import app.admission.ComposeSlotLambda
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -19,7 +17,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -47,12 +45,10 @@ fun OrderDetailsScreen(orderId: String, navController: NavController, viewModel:
     val showCancelDialog = remember { mutableStateOf(false) }
     val showDateDialog = remember { mutableStateOf(false) }
     LaunchedEffect(orderId) { viewModel.load(orderId) }
-    // The result's address (openResult's event) opens in a viewer, if one is there; a failed launch
-    // is dropped and the next event still opens (StateCollector kind 6).
-    val context = LocalContext.current
-    LaunchedEffect(viewModel) {
-        for (url in viewModel.events) try { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) } catch (e: Exception) {}
-    }
+    // The result's address (openResult's event) opens in a viewer, if one is there: the first commit's
+    // StatesCollector hands each to the UriHandler (StateCollector kind 6), which drops a failed launch.
+    val uriHandler = LocalUriHandler.current
+    LaunchedEffect(viewModel) { StatesCollector(viewModel, uriHandler).run() }
     val state = viewModel.orderState.collectAsState()
     // Each finished action (cancel, new date, result link) shows its message once, by the first
     // commit's ResultMessageEffect, which then clears it.

@@ -3,7 +3,7 @@ package app.orders.ui
 import R0.a0_2
 import app.admission.StateCollector
 
-private class StatesCollector(
+internal class StatesCollector(
     private val viewModel: ScreenScope,
     private val handler: a0_2,
 ) {

@@ -2,6 +2,7 @@ package app.reminder.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.admission.DispatchingAction
 import app.booking.strings.SettingsStore
 import com.prisanix.ir.domain.MedReminder
 import com.prisanix.ir.repository.MedReminderRepository
@@ -30,20 +31,16 @@ class ReminderViewModel(val repository: MedReminderRepository) : ViewModel() {
     /** A message for the snackbar; the screen clears it once shown. */
     val pending = MutableStateFlow<String?>(null)
 
-    fun openAddSheet() {
-        messageState.value = null
-        loadingFlow.value = true
-    }
+    /** The sheet opened to add a reminder: the first commit's DispatchingAction 1. */
+    fun openAddSheet() { DispatchingAction(1, this).invoke() }
 
     fun openEditSheet(reminder: MedReminder) {
         messageState.value = reminder
         loadingFlow.value = true
     }
 
-    fun closeSheet() {
-        loadingFlow.value = false
-        messageState.value = null
-    }
+    /** The sheet closed (DispatchingAction 2). */
+    fun closeSheet() { DispatchingAction(2, this).invoke() }
 
     /**
      * Saves the sheet: adds a reminder, or updates the one being edited. A null time keeps the
