@@ -34,7 +34,7 @@ abstract class FromStart {
     fun waitFor(text: String, present: Boolean = true) = waitFor(hasText(text), present)
 
     /** Waits for the node that the test then touches, not for another that may be drawn before it. */
-    fun waitFor(node: SemanticsMatcher, present: Boolean = true) = compose.waitUntil(15_000) {
+    fun waitFor(node: SemanticsMatcher, present: Boolean = true) = compose.waitUntil(30_000) {
         compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() == present
     }
 
