@@ -6,9 +6,7 @@ import E.Z_2
 import E.e0_2
 import F1.h0_2
 import H5.E_2
-import J.L0_2
 import J.O_2
-import J.m0_2
 import R0.a0_2
 import U.j0_2
 import U.p0_2
@@ -184,34 +182,6 @@ class TaskInvoker : u5.a_2 {
                     state.setValue(newValue)
                 }
                 return e5.E_2.a
-            }
-
-            10 -> {
-                val layoutState = this.subject as L0_2?
-                var text: b1.g_2?
-                if (layoutState != null) {
-                    val transforms = layoutState.c
-                    if (transforms.isEmpty()) {
-                        text = layoutState.b
-                    } else {
-                        val builder = m0_2(layoutState.b)
-                        val size = transforms.size
-                        // Transforms run in list order on one builder, so each one sees the edits
-                        // of the ones before it.
-                        for (index in 0 until size) {
-                            (transforms[index] as u5.l_2).invoke(builder)
-                        }
-                        text = builder.b
-                    }
-                    // The result replaces layoutState.b; a null result falls through to the
-                    // argument.
-                    layoutState.b = text
-                    if (text != null) {
-                        return text
-                    }
-                }
-                text = this.argument as b1.g_2?
-                return text
             }
 
             11 -> {

@@ -66,11 +66,6 @@ class CanvasDrawer(val kind: Int, val color: Long) : Function1<Any, Any?> {
                 val shader = x0.l_2(5, color)
                 return scope.c(Q_2(r, center, shader, 1))
             }
-            4 -> {
-                val scope = arg as Y0.y_2
-                scope.b(U.M_2.c, U.L_2(J.O_2.Cursor, color, U.K_2.Middle, true))
-                return Unit
-            }
             else -> {
                 val scope = arg as c0.b_2
                 val onDrawBlock = scope.b

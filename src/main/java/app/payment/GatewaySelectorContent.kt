@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.payment.PayButtonContent as ButtonContent
 import app.booking.strings.SettingsStore
-import app.payment.PaymentResultAction as LabScreenLambda
+import app.history.LabScreenLambda
 import app.reminder.ui.ReminderLoadTask
 import app.ui.content.UiHelpers
 import com.prisanix.ir.repository.HistoryRepository

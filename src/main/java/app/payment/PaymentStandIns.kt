@@ -5,13 +5,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import app.admission.ButtonContent
 import app.booking.strings.SettingsStore
-import app.ui.helpers.ActionResult
-import app.ui.helpers.UiHelpers
 import option.TextOption
 import option.text
 
 /*
- * The cases of three R8-merged classes that GatewaySelectorContent reaches, as those files' branches
+ * The cases of two R8-merged classes that GatewaySelectorContent reaches, as those files' branches
  * do them; GatewaySelectorContent imports each under the merged class's name (its pay button calls
  * the first commit's ReminderLoadTask, mode 1, itself). The merged classes
  * stay out of the build (their other branches need names not joined yet); each stand-in goes once
@@ -35,35 +33,4 @@ class SelectGatewayTask(val subject: Any?, val kind: Int, val argument: Any?) : 
 @Composable
 fun PayButtonContent(resources: SettingsStore, state: MutableState<Boolean>) {
     ButtonContent(state, resources).invoke(null, currentComposer, 0)
-}
-
-/** app/history/LabScreenLambda.kt kind 3: the gateway page's outcome. */
-class PaymentResultAction(
-    val first: () -> Any?,
-    val fourth: SettingsStore,
-    val second: MutableState<String?>,
-    val third: MutableState<String?>,
-    val fifth: MutableState<String?>,
-) : (ActionResult) -> Any? {
-    override fun invoke(p1: ActionResult): Any? {
-        // Matched by equality against the two known results; any other value throws.
-        when (p1) {
-            UiHelpers.resultOk -> {
-                val onSuccess = first
-                onSuccess()
-            }
-
-            // Both states are cleared before the failure text is set.
-            UiHelpers.resultFailure -> {
-                second.value = null
-                third.value = null
-                fifth.value = fourth.failureText
-            }
-
-            else -> {
-                throw NoWhenBranchMatchedException()
-            }
-        }
-        return Unit
-    }
 }

@@ -1,15 +1,10 @@
 package app.results;
 
 import app.reminder.ui.ReminderScreensKt;
-import app.util.AppUtils;
+import app.util.LabAboutRows;
 
-import compose.runtime.Composer;
-import compose.runtime.ComposerKt;
-
-import io.ktor.util.StringValuesBuilder;
-import io.ktor.util.StringValuesKt;
-
-import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,38 +36,22 @@ public final class DeferredInvoker implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
-                int currentKey = ComposerKt.currentKey(1);
-                AppUtils.DayTimeRow((String) this.first, (String) this.second, this.flag, composer, currentKey);
+                int currentKey = RecomposeScopeImplKt.updateChangedFlags(1);
+                LabAboutRows.dayTimeRow((String) this.first, (String) this.second, this.flag, composer, currentKey);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                int currentKey = ComposerKt.currentKey(1);
+                int currentKey = RecomposeScopeImplKt.updateChangedFlags(1);
                 String str = (String) this.first;
                 Function0 function0 = (Function0) this.second;
                 ReminderScreensKt.ConfirmDialog(str, this.flag, function0, composer, currentKey);
                 return Unit.INSTANCE;
             }
-            default: {
-                // Header name and its values, passed on to the filtering builder
-                String name = (String) obj;
-                List list = (List) obj2;
-                StringValuesBuilder stringValuesBuilder = (StringValuesBuilder) this.first;
-                Function2 predicate = (Function2) this.second;
-                // Returns whatever appendFilteredValues returns, not Unit like the other kinds.
-                return StringValuesKt.appendFilteredValues(this.flag, stringValuesBuilder, predicate, name, list);
-            }
+            default:
+                // Case 2 was Ktor's own appendFilteredValues body (private there): left out.
+                throw new IllegalStateException();
         }
-    }
-
-    /**
-     * Kind 2: first is the target builder and second the predicate.
-     */
-    public DeferredInvoker(boolean z, StringValuesBuilder stringValuesBuilder, Function2 function2) {
-        this.kind = 2;
-        this.flag = z;
-        this.first = stringValuesBuilder;
-        this.second = function2;
     }
 
     /**

@@ -1,6 +1,8 @@
 package app.ui.content
 
 import androidx.compose.foundation.BorderStroke
+import app.booking.strings.LocalSettingsStore
+import app.history.LabScreenLambda
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -326,18 +328,13 @@ fun LaboratoryDetailScreen(
             }
         }
     ) { innerPadding ->
+        val store = LocalSettingsStore.current
         LazyColumn(state = listState, contentPadding = innerPadding) {
+            // The first commit's list (LabScreenLambda kind 1), once the laboratory is loaded: its
+            // header, details, closed days, insurances, the services' title and its services.
             val laboratory = uiState.laboratory
-            // Header cards appear only once the laboratory is loaded. Services are listed either
-            // way.
             if (laboratory != null) {
-                item { LaboratoryHeader(laboratory, onAboutClick) }
-                item { LaboratoryInfoCard(laboratory) }
-                item { ClosedDaysCard(laboratory) }
-                item { InsuranceSection(uiState.insurances, onShowAllInsurancesClick) }
-            }
-            items(uiState.services) { service ->
-                MedicalServiceItem(service) { onServiceClick(service) }
+                LabScreenLambda(laboratory, onAboutClick, onShowAllInsurancesClick, store, onServiceClick).invoke(this)
             }
         }
     }
