@@ -1,6 +1,6 @@
 // Join layer: `g1.x_2` is androidx.compose.ui.text.input.TextFieldValue. The call x_2(mask, text,
 // selection) is its synthetic default-arguments constructor (R8 put the mask first and dropped the
-// always-defaulted composition); `a` is its annotatedString.
+// always-defaulted composition); `a` is its annotatedString, `b` its selection, `c` its composition.
 package g1
 
 import androidx.compose.ui.text.AnnotatedString
@@ -15,3 +15,6 @@ fun x_2(mask: Int, text: String, selection: TextRange): TextFieldValue = TextFie
 )
 
 val TextFieldValue.a: AnnotatedString get() = annotatedString
+val TextFieldValue.b: TextRange get() = selection
+
+val TextFieldValue.c: TextRange? get() = composition

@@ -1,15 +1,15 @@
 package lazyitems
 
 import C.B_2
-import E.F_2
-import E.Z_2
-import E.e0_2
 import F1.h0_2
 import H5.E_2
-import J.O_2
+import K5.j
+import M.d
+import Q.w
+import g1.b
+import g1.c
+import R0.a
 import R0.a0_2
-import U.j0_2
-import U.p0_2
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.content.Context
@@ -20,10 +20,10 @@ import android.util.Log
 import android.view.textclassifier.TextClassification
 import androidx.lifecycle.M_2
 import b1.N_2
+import c0.*
 import c0.V
 import callback.CallbackCoroutine
 import callback.CallbackViewModel
-import coil3.ComponentRegistry
 import coil3.fetch.Fetcher
 import com.prisanix.ir.domain.ActiveOrder
 import com.prisanix.ir.domain.LabTestReference
@@ -31,17 +31,15 @@ import com.prisanix.ir.domain.MedReminder
 import com.prisanix.ir.domain.PromoBanner
 import com.prisanix.ir.domain.QuickAction
 import com.prisanix.ir.domain.RecordCategory
-import e6.c0_2
-import io.ktor.client.engine.okhttp.OkHttpEngineKt
-import io.ktor.http.content.OutgoingContent
-import kotlinx.serialization.descriptors.SerialDescriptor
 import launcher.TargetCoroutine
 import option.TextOption
-import p.I_2
+import option.text
 import pending.PendingCoroutine
 import pending.PendingViewModel
+import pending.pendingValue
 import request.RequestCoroutine
 import request.RequestViewModel
+import request.isLoading
 
 // Shared lambda holder; [kind] selects which action invoke() performs.
 class TaskInvoker : u5.a_2 {
@@ -59,14 +57,6 @@ class TaskInvoker : u5.a_2 {
         this.argument = reference
     }
 
-    constructor(scope: H5.B_2?, action: u5.l_2?) {
-        this.kind = 23
-        this.subject = scope
-        // Stored as k5.i_2 because kind 23 reads the argument back as that type before casting it
-        // to u5.l_2.
-        this.argument = action as k5.i_2?
-    }
-
     constructor(subject: Any?, kind: Int, argument: Any?) {
         this.kind = kind
         this.subject = subject
@@ -75,16 +65,6 @@ class TaskInvoker : u5.a_2 {
 
     override fun invoke(): Any? {
         when (this.kind) {
-            0 -> {
-                val content = (this.subject as c0.z_2).getValue() as f_2
-                val state = this.argument as w_2
-                // The range is read once, so the key map and the provider are built from one
-                // snapshot.
-                val range = state.d.f.getValue() as A5.g_2
-                val keyIndexMap = E.a0_2(range, content)
-                return ItemProvider(state, content, keyIndexMap)
-            }
-
             1 -> {
                 val viewModel = this.subject as RequestViewModel
                 val value = this.argument as String?
@@ -121,13 +101,6 @@ class TaskInvoker : u5.a_2 {
                 return e5.E_2.a
             }
 
-            3 -> {
-                val emptyMap = f5.u_2.l
-                val owner = this.subject as n0.g_2
-                val registry = this.argument as n0.e_2
-                return Z_2(owner, emptyMap, registry)
-            }
-
             4 -> {
                 val uriHandler = this.subject as a0_2
                 val labTestReference = this.argument as LabTestReference
@@ -138,14 +111,6 @@ class TaskInvoker : u5.a_2 {
                     A6.i_2.M(th)
                 }
                 return e5.E_2.a
-            }
-
-            5 -> {
-                val content = (this.subject as c0.z_2).getValue() as F.t_2
-                val state = this.argument as F.c_2
-                val range = (state.d_2.q as F_2).getValue() as A5.g_2
-                val keyIndexMap = E.a0_2(range, content)
-                return F.u_2(state, content, keyIndexMap)
             }
 
             6 -> {
@@ -205,7 +170,8 @@ class TaskInvoker : u5.a_2 {
 
             14 -> {
                 val result = (this.argument as u5.a_2).invoke()
-                (this.subject as kotlin.jvm.internal.E_2).l = result
+                // An ObjectRef's element (R8's `E_2.l`), named in place: no join can live in kotlin's packages.
+                (this.subject as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = result
                 return e5.E_2.a
             }
 
@@ -272,207 +238,15 @@ class TaskInvoker : u5.a_2 {
                 return e5.E_2.a
             }
 
-            22 -> {
-                val size = ((this.argument as V).getValue() as n1.m_2).a
-                val manager = this.subject as U.h0_2
-                val position = manager.i()
-                // Packed offset of the handle, or the unspecified value when it cannot be placed.
-                val offset: Long = run compute@{
-                    if (position != null) {
-                        val currentText = manager.l()
-                        if (currentText != null && currentText.m.length != 0) {
-                            val handle = manager.q.getValue() as O_2?
-                            val handleIndex: Int
-                            if (handle == null) {
-                                handleIndex = -1
-                            } else {
-                                handleIndex = j0_2.`$SwitchMap$J$O_2`[handle.ordinal]
-                            }
-                            if (handleIndex != -1) {
-                                val offsetBits: Long
-                                // Handle kinds 1 and 2 read the upper 32 bits of the packed range,
-                                // and kind 3 reads the lower 32 bits; any other kind throws.
-                                if (handleIndex != 1 && handleIndex != 2) {
-                                    if (handleIndex != 3) {
-                                        throw E3.o_2(0)
-                                    }
-                                    offsetBits = manager.m().b and 0xffffffffL
-                                } else {
-                                    offsetBits = manager.m().b shr 32
-                                }
-                                val charOffset = offsetBits.toInt()
-                                val fieldState = manager.d
-                                if (fieldState != null) {
-                                    val layoutResult = fieldState.d()
-                                    if (layoutResult != null) {
-                                        val fieldState2 = manager.d
-                                        if (fieldState2 != null) {
-                                            val annotated = fieldState2.a.a
-                                            if (annotated != null) {
-                                                val transformed = a.a_2.O(manager.b.b(charOffset), 0, annotated.m.length)
-                                                // x is the float held in the upper 32 bits of the
-                                                // packed position.
-                                                val x = Float.fromBits((layoutResult.d(position.a) shr 32).toInt())
-                                                val layout = layoutResult.a
-                                                val paragraph = layout.b
-                                                val line = paragraph.d(transformed)
-                                                val lineLeft = layout.d(line)
-                                                val lineRight = layout.e(line)
-                                                // clampedX is x held between the line's two edges,
-                                                // whichever edge is smaller.
-                                                val clampedX = a.a_2.N(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight))
-                                                // The handle is placed only if size is zero or x
-                                                // lies within half the width of the clamped point.
-                                                // For example, a width of 40 allows x to sit at most
-                                                // 20 beyond the line edge.
-                                                if (n1.m_2.a(size, 0L) ||
-                                                    !(Math.abs(x - clampedX) > ((size shr 32).toInt() / 2).toFloat())
-                                                ) {
-                                                    val top = paragraph.f(line)
-                                                    // The handle's y is the vertical middle of the line:
-                                                    // top 10 and bottom 30 give 20.
-                                                    val centerY = (paragraph.b(line) - top) / 2 + top
-                                                    // Packs the clampedX float bits into the upper 32
-                                                    // bits and the centerY bits into the lower 32.
-                                                    return@compute (clampedX.toRawBits().toLong() shl 32) or
-                                                        (centerY.toRawBits().toLong() and 0xffffffffL)
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    // Reached when any lookup above is null, the text is empty, or the handle sits
-                    // too far from its line.
-                    9205357640488583168L
-                }
-                return w0.b_2(offset)
-            }
-
-            23 -> {
-                val block = this.argument as k5.i_2?
-                val task = p0_2(block as u5.l_2?, null)
-                E_2.A(this.subject as H5.B_2?, null, task, 1)
-                return e5.E_2.a
-            }
-
-            24 -> {
-                // The callback runs only while the counter reads zero.
-                if (((this.subject as e0_2).m as m0.a_2).get() == 0) {
-                    (this.argument as c0.p0_2).invoke()
-                }
-                return e5.E_2.a
-            }
-
-            25 -> {
-                val set = this.subject as I_2
-                val elements = set.b
-                val metadata = set.a
-                // The last metadata word is not scanned as its own group.
-                val lastIndex = metadata.size - 2
-                if (lastIndex >= 0) {
-                    var groupIndex = 0
-                    while (true) {
-                        var group = metadata[groupIndex]
-                        // Skip groups whose slots are all empty or deleted.
-                        if (((group.inv() shl 7) and group and -0x7f7f7f7f7f7f7f80L) != -9187201950435737472L) {
-                            // Every group visits 8 slots except the last scanned one, which visits
-                            // 7. With lastIndex 2, groups 0 and 1 give 8 and group 2 gives 7.
-                            val slotCount = 8 - ((groupIndex - lastIndex).inv() ushr 31)
-                            for (slot in 0 until slotCount) {
-                                // A control byte below 128 marks a full slot, and only those
-                                // elements are passed on.
-                                if ((0xffL and group) < 128L) {
-                                    val element = elements[(groupIndex shl 3) + slot]
-                                    (this.argument as c0.q_2).A(element)
-                                }
-                                // Moves the next slot's control byte into the low 8 bits.
-                                group = group shr 8
-                            }
-                            // Only the last group is partial, so the scan ends here.
-                            if (slotCount != 8) {
-                                break
-                            }
-                        }
-                        if (groupIndex == lastIndex) {
-                            break
-                        }
-                        groupIndex++
-                    }
-                }
-                return e5.E_2.a
-            }
-
             26 -> {
-                return ComponentRegistry.Builder.d(this.subject as Fetcher.Factory?, this.argument as B5.d?)
+                // coil's private ComponentRegistry.Builder add lambda, its one public call made in place.
+                return listOf(Pair(this.subject as Fetcher.Factory<*>?, this.argument as kotlin.reflect.KClass<*>?))
             }
 
-            27 -> {
-                val serializer = this.subject as e6.y_2
-                val values = serializer.a
-                val length = values.size
-                val serialName = this.argument as String?
-                val descriptor: c0_2 = e6.x_2(serialName, length)
-                for (value in values) {
-                    // Element names are added in the order of values, each with flag false.
-                    descriptor.k(value.name, false)
-                }
-                return descriptor
-            }
-
-            28 -> {
-                val map: MutableMap<String, Int> = LinkedHashMap()
-                val json = this.argument as f6.d
-                val descriptor = this.subject as SerialDescriptor
-                g6.w_2.o(json, descriptor)
-                val count = descriptor.d()
-                for (index in 0 until count) {
-                    val annotations = descriptor.h(index) as Iterable<*>
-                    val matching = ArrayList<Any?>()
-                    for (annotation in annotations) {
-                        if (annotation is f6.q_2) {
-                            matching.add(annotation)
-                        }
-                    }
-                    val jsonNames = f5.l_2.w1(matching) as f6.q_2?
-                    if (jsonNames != null) {
-                        val names = jsonNames.names()
-                        if (names != null) {
-                            for (name in names) {
-                                val target: String
-                                // The message says enum value for enum descriptors and property
-                                // otherwise.
-                                if (descriptor.c() == c6.j_2.c) {
-                                    target = "enum value"
-                                } else {
-                                    target = "property"
-                                }
-                                // A name that is already mapped throws, even when it comes from
-                                // the same element; the message names both elements via the stored
-                                // index.
-                                if (map.containsKey(name)) {
-                                    val message = "The suggested name '" + name + "' for " + target + " " + descriptor.e(index) +
-                                        " is already one of the names for " + target + " " +
-                                        descriptor.e((f5.z_2.t0(name, map) as Number).toInt()) + " in " + descriptor
-                                    throw g6.t_2(message)
-                                }
-                                // Maps each alternate name to the index of the element that
-                                // declares it.
-                                map[name] = index
-                            }
-                        }
-                    }
-                }
-                // An empty result returns the shared empty map instead of the new LinkedHashMap.
-                return if (map.isEmpty()) f5.u_2.l else map
-            }
-
-            else -> {
-                // Any kind outside 0 to 28 lands here.
-                return OkHttpEngineKt.a(this.subject as i5.i_2?, this.argument as OutgoingContent?)
-            }
+            // Cases 0, 3, 5, 10 and 22 to 25, 27, 28 and the last were foundation's, the runtime's,
+            // kotlinx-serialization's and Ktor's own bodies (left out: they reach those libraries'
+            // private and internal members).
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -1,19 +1,16 @@
 package app.banner
 
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import app.admission.ContentLambda
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import app.admission.PromoActionHandler
 import app.nav.NavHostRoutes
+import lazyitems.TaskInvoker
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -27,10 +24,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 import strings.LocalAppStrings
 
@@ -48,18 +42,18 @@ fun BannerScreen(navController: NavController, bannerId: String, viewModel: Bann
     val strings = LocalAppStrings.current
     // PHONE offers a call; PromoActionHandler kind 1 only raises this flag.
     val callOffered = remember { mutableStateOf(false) }
-    val context = LocalContext.current
     // The first commit's bar (ContentLambda 8): the offers title and Back.
     Scaffold(topBar = { ContentLambda({ navController.popBackStack() }, strings, 8).invoke(currentComposer, 0) }, bottomBar = {
         val banner = (state as? BannerLoaded)?.banner
         if (banner != null) {
             // The first commit's PromoActionHandler kind 1: LAB opens the lab's detail, URL the
-            // partner's page, PHONE offers a call; any other action type does nothing.
+            // partner's page, PHONE offers a call (its dialer: TaskInvoker case 2); any other action
+            // type does nothing.
             Button(onClick = { PromoActionHandler(banner, NavHostRoutes(navController, 10), NavHostRoutes(navController, 11), callOffered).invoke() }, Modifier.fillMaxWidth().padding(16.dp)) { Text(banner.buttonText) }
             if (callOffered.value) {
                 AlertDialog(
                     onDismissRequest = { callOffered.value = false },
-                    confirmButton = { TextButton(onClick = { dial(context, banner.actionPayload, callOffered) }) { BannerTextLambda.callButton(currentComposer, 0) } },
+                    confirmButton = { TextButton(onClick = { TaskInvoker(banner, 2, callOffered).invoke() }) { BannerTextLambda.callButton(currentComposer, 0) } },
                     text = { Text(banner.actionPayload) },
                 )
             }
@@ -69,22 +63,10 @@ fun BannerScreen(navController: NavController, bannerId: String, viewModel: Bann
             BannerStatus.LOADING -> Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
                 BannerTextLambda.loadingText(currentComposer, 0)
             }
-            is BannerLoaded -> BannerContentLambda(loading, {
-                // A pull refreshes through SafeLoadBannerCoroutine, which clears the loading flag it raises here.
-                viewModel.loadingMutable.value = true
-                viewModel.viewModelScope.launch(block = SafeLoadBannerCoroutine(viewModel, bannerId))
-            }, screen.banner, 0)(padding, currentComposer, 0)
+            // A pull refreshes through the first commit's TaskInvoker case 1 (the loading flag raised,
+            // then SafeLoadBannerCoroutine, which clears it).
+            is BannerLoaded -> BannerContentLambda(loading, { TaskInvoker(viewModel, 1, bannerId).invoke() }, screen.banner, 0)(padding, currentComposer, 0)
             else -> Unit
         }
     }
-}
-
-/** Opens the dialer on the banner's number, as TaskInvoker case 2 (not yet built) does; a failed launch is ignored. */
-private fun dial(context: Context, number: String, callOffered: MutableState<Boolean>) {
-    val intent = Intent(Intent.ACTION_DIAL).setData(Uri.parse("tel:" + number)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    try {
-        context.startActivity(intent)
-    } catch (e: Exception) {
-    }
-    callOffered.value = false
 }

@@ -29,7 +29,7 @@ import app.reminder.ui.ReminderLoadTask
 import app.ui.content.UiHelpers
 import com.prisanix.ir.repository.HistoryRepository
 import kotlinx.coroutines.CoroutineScope
-import app.payment.SelectGatewayTask as TaskInvoker
+import lazyitems.TaskInvoker
 import views.TypeUtils
 
 /** Body: title, gateway switches, and confirm button; otherwise the view for the pending message. */

@@ -1,5 +1,6 @@
 package app.signin
 
+import lazyitems.TaskInvoker
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -109,7 +110,8 @@ fun SignInScreen(viewModel: SignInViewModel, onSuccess: () -> Unit) {
                 0,
             )
             Button(
-                onClick = { viewModel.verifyOtp(onSuccess) },
+                // The first commit's TaskInvoker case 11: verifyOtp as R8 inlined it.
+                onClick = { TaskInvoker(viewModel, 11, onSuccess).invoke() },
                 enabled = !isLoading,
                 modifier = Modifier.fillMaxWidth(),
             ) { Text(strings.verifyAndSignIn) }

@@ -1,5 +1,6 @@
 package app.orders.ui
 
+import lazyitems.TaskInvoker
 import app.admission.ComposeSlotLambda
 import android.content.Intent
 import android.net.Uri
@@ -72,7 +73,8 @@ fun OrderDetailsScreen(orderId: String, navController: NavController, viewModel:
             onDismissRequest = { showCancelDialog.value = false },
             text = { Text(strings.cancelOrderConfirmation) },
             confirmButton = {
-                TextButton(onClick = { showCancelDialog.value = false; viewModel.cancelOrder(orderId) }) { Text(strings.yesCancel) }
+                // The first commit's TaskInvoker case 21: the dialog closes and the open order is cancelled.
+                TextButton(onClick = { TaskInvoker(viewModel, 21, showCancelDialog).invoke() }) { Text(strings.yesCancel) }
             },
             dismissButton = { TextButton(onClick = { showCancelDialog.value = false }) { Text(strings.back) } },
         )

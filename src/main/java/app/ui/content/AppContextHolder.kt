@@ -42,7 +42,7 @@ object UiHelpers {
 
     /** One payment gateway: its letter badge, name and tagline, and a switch that selects it. */
     @Composable
-    fun SwitchRow(value: GatewayOption, isSelected: Boolean, isEnabled: Boolean, onToggle: () -> Unit) {
+    fun SwitchRow(value: GatewayOption, isSelected: Boolean, isEnabled: Boolean, onToggle: () -> Any?) {
         Row(
             Modifier.fillMaxWidth().toggleable(isSelected, enabled = isEnabled) { onToggle() }.padding(8.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),

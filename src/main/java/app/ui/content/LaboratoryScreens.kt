@@ -3,6 +3,7 @@ package app.ui.content
 import androidx.compose.foundation.BorderStroke
 import app.booking.strings.LocalSettingsStore
 import app.history.LabScreenLambda
+import lazyitems.TaskInvoker
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -322,7 +323,8 @@ fun LaboratoryDetailScreen(
         },
         floatingActionButton = {
             if (showScrollToTop.value) {
-                FloatingActionButton(onClick = { scope.launch { listState.animateScrollToItem(0) } }) {
+                // The first commit's TaskInvoker case 8: back to the list's first item.
+                FloatingActionButton(onClick = { TaskInvoker(scope, 8, listState).invoke() }) {
                     Icon(imageVector = Icons.Filled.KeyboardArrowUp, contentDescription = null)
                 }
             }
