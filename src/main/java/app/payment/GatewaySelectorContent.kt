@@ -24,12 +24,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.payment.PayButtonContent as ButtonContent
 import app.booking.strings.SettingsStore
-import app.payment.PaymentResultAction as LabScreenLambda
+import app.history.LabScreenLambda
 import app.reminder.ui.ReminderLoadTask
 import app.ui.content.UiHelpers
 import com.prisanix.ir.repository.HistoryRepository
 import kotlinx.coroutines.CoroutineScope
-import app.payment.SelectGatewayTask as TaskInvoker
+import lazyitems.TaskInvoker
 import views.TypeUtils
 
 /** Body: title, gateway switches, and confirm button; otherwise the view for the pending message. */

@@ -1,6 +1,9 @@
 package app.ui.content
 
 import androidx.compose.foundation.BorderStroke
+import app.booking.strings.LocalSettingsStore
+import app.history.LabScreenLambda
+import lazyitems.TaskInvoker
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -320,24 +323,20 @@ fun LaboratoryDetailScreen(
         },
         floatingActionButton = {
             if (showScrollToTop.value) {
-                FloatingActionButton(onClick = { scope.launch { listState.animateScrollToItem(0) } }) {
+                // The first commit's TaskInvoker case 8: back to the list's first item.
+                FloatingActionButton(onClick = { TaskInvoker(scope, 8, listState).invoke() }) {
                     Icon(imageVector = Icons.Filled.KeyboardArrowUp, contentDescription = null)
                 }
             }
         }
     ) { innerPadding ->
+        val store = LocalSettingsStore.current
         LazyColumn(state = listState, contentPadding = innerPadding) {
+            // The first commit's list (LabScreenLambda kind 1), once the laboratory is loaded: its
+            // header, details, closed days, insurances, the services' title and its services.
             val laboratory = uiState.laboratory
-            // Header cards appear only once the laboratory is loaded. Services are listed either
-            // way.
             if (laboratory != null) {
-                item { LaboratoryHeader(laboratory, onAboutClick) }
-                item { LaboratoryInfoCard(laboratory) }
-                item { ClosedDaysCard(laboratory) }
-                item { InsuranceSection(uiState.insurances, onShowAllInsurancesClick) }
-            }
-            items(uiState.services) { service ->
-                MedicalServiceItem(service) { onServiceClick(service) }
+                LabScreenLambda(laboratory, onAboutClick, onShowAllInsurancesClick, store, onServiceClick).invoke(this)
             }
         }
     }
