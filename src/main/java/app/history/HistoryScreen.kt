@@ -15,13 +15,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
-import app.admission.ClickAction
 import app.admission.DatePickerComponents
 import app.admission.formatDate
 import app.banner.BannerContentLambda
 import com.prisanix.ir.domain.ManualUploadFormData
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -30,11 +28,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
+import app.callbacks.SwitchLambda
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ElevatedCard
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -47,11 +47,9 @@ import androidx.navigation.NavController
 import app.nav.NavHostRoutes
 import com.prisanix.ir.domain.ManualRecord
 import com.prisanix.ir.domain.MedicalOrder
-import com.prisanix.ir.domain.OrderStatus
 import kotlinx.coroutines.flow.update
 import org.koin.compose.viewmodel.koinViewModel
 import strings.LocalAppStrings
-import ui.statusLabel
 
 /**
  * The history tab (route `history`): the search field and status filter, then the merged list of
@@ -63,7 +61,8 @@ import ui.statusLabel
 fun HistoryScreen(navController: NavController, viewModel: HistoryViewModel = koinViewModel()) {
     val strings = LocalAppStrings.current
     val orders by viewModel.orders.collectAsState()
-    val filter by viewModel.searchQuery.collectAsState()
+    val filterState = viewModel.searchQuery.collectAsState()
+    val filter by filterState
     val snackbar = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
     val adding = remember { mutableStateOf(false) }
@@ -73,17 +72,10 @@ fun HistoryScreen(navController: NavController, viewModel: HistoryViewModel = ko
                 OutlinedTextField(filter.searchQuery, searchQueryCallback(viewModel), Modifier.weight(1f), placeholder = { Text(strings.searchHistoryHint) }, singleLine = true)
                 TextButton(onClick = { adding.value = true }) { Text(strings.addResult) }
             }
-            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (status in OrderStatus.getEntries()) {
-                    // As the status chips do (ClickAction 4): choosing the selected status clears it.
-                    FilterChip(
-                        selected = filter.selectedStatus == status,
-                        // The first commit's ClickAction 4: picking the chosen status again clears the filter.
-                        onClick = { ClickAction(viewModel, 4, status)() },
-                        label = { Text(statusLabel(status, strings)) },
-                    )
-                }
-            }
+            // The status chips are the first commit's SwitchLambda 11 (OrderStatusItemContent: ClickAction 4,
+            // choosing the selected status again clears it), over the collected filter.
+            @Suppress("UNCHECKED_CAST")
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), content = SwitchLambda(viewModel, 11, filterState) as LazyListScope.() -> Unit)
             when (val state = orders) {
                 // Nothing to list (or nothing the search and filter keep): the store's empty texts.
                 is OrdersSuccess -> if (state.orders.isEmpty()) Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
