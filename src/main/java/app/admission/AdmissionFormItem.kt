@@ -1,5 +1,6 @@
 package app.admission
 
+import app.callbacks.DispatchLambda
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -31,7 +32,7 @@ internal fun AdmissionFormItem(
         )
         2 -> ContractBase.PaymentMethodPicker(formState.value.form, viewModel::onPaymentMethodChange)
         3 -> ContractBase.ToggleRow(formState.value.form.forSelf) { forSelf ->
-            viewModel.onForSelfChange(forSelf)
+            DispatchLambda(5, viewModel).invoke(forSelf)
         }
         4 -> ContractBase.LocationPicker(
             formState.value.form,

@@ -1,5 +1,6 @@
 package app.admission
 
+import app.callbacks.DispatchLambda
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -105,7 +106,7 @@ fun AdmissionFormScreen(
                 if (count.value != 0) SwipeableHistoryItemContent(0, count, strings) else ActionComposableCache.sectionLambda.invoke(currentComposer, 0)
             }
             // For myself or someone else: the first commit's ServiceChoiceSection.
-            ServiceChoiceSection(strings, form.forSelf) { viewModel.onForSelfChange(it) }
+            ServiceChoiceSection(strings, form.forSelf) { DispatchLambda(5, viewModel).invoke(it) }
             // The patient's name, national ID and birth date: the first commit's AdmissionScreenLambda case 0.
             AdmissionScreenLambda(form, viewModel::onFieldChange, strings, state.errors, { birthDialog.value = true }, 0)
                 .invoke(this, currentComposer, 0)

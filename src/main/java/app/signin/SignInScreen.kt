@@ -1,5 +1,6 @@
 package app.signin
 
+import app.callbacks.DispatchLambda
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -79,7 +80,7 @@ fun SignInScreen(viewModel: SignInViewModel, onSuccess: () -> Unit) {
                     phone,
                     viewModel::onPhoneChanged,
                     strings.phoneHint,
-                    Modifier.weight(1f).onFocusChanged { viewModel.focused.value = it.isFocused },
+                    Modifier.weight(1f).onFocusChanged { DispatchLambda(16, viewModel).invoke(it.isFocused) },
                 )
             }
             termsText(accepted, { accepted = it }, { legalPage = true }, { legalPage = false })
