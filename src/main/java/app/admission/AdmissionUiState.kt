@@ -19,4 +19,10 @@ data class AdmissionUiState(
     val result: ReservationRecord?,
     val errorMessage: String?,
     val isUploadingPrescription: Boolean,
-)
+    /** FormActionReference op 0 clears it with a new email. */
+    val suggestions: List<String> = emptyList(),
+) {
+    /** The copy with the first eleven values that the Java callers (LaboratoryLoader, ReservationCheck) make; suggestions are kept. */
+    fun copy(form: AdmissionFormData, errors: AdmissionFieldErrors, isLoading: Boolean, labName: String, labOpenTime: String, labCloseTime: String, slotCapacity: Int, slotsTaken: Map<String, Int>, result: ReservationRecord?, errorMessage: String?, isUploadingPrescription: Boolean) =
+        AdmissionUiState(form, errors, isLoading, labName, labOpenTime, labCloseTime, slotCapacity, slotsTaken, result, errorMessage, isUploadingPrescription, suggestions)
+}

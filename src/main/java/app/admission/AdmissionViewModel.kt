@@ -194,6 +194,9 @@ class AdmissionViewModel(
         Unit
     }
 
+    /** Named by FormActionReference op 0 and written nowhere: the draft, holding the new email, is saved. */
+    suspend fun saveFormData(email: String) = saveFormDataCoroutine()
+
     /** Named by onSamplingLocationChange and written nowhere: it saves the draft, as the other choices do. */
     suspend fun checkLocation() = saveFormDataCoroutine()
 

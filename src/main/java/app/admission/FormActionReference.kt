@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import androidx.lifecycle.viewModelScope
 import app.booking.BookingViewModel
 import app.labtest.ui.LabTestViewModel
+import app.labtest.ui.submit
 import app.login.OtpViewModel
 import app.prep.PrepViewModel
 import app.profile.ProfileUiState
@@ -22,7 +23,10 @@ import kotlinx.coroutines.launch
  * One callable stands in for many function references, and opcode picks the branch. Each branch
  * casts receiver and p0 to its own types, so a mismatched pair throws ClassCastException. Branches
  * return Unit, except the key handler, which returns Boolean, and the V5 lookups.
- * Opcode 9, foundation's TextFieldKeyInput.process (the key handler; private members), is left out.
+ * Opcode 9, foundation's TextFieldKeyInput.process (the key handler; private members), is left out,
+ * as are the libraries' own references that reach private or internal members: 8 (kotlinx-coroutines'
+ * JobNode.invoke), 17 (foundation's TextContextMenuGestureNode.tryShowContextMenu), 18 (foundation's
+ * TextContextMenuBuilderScope.addFilter) and 21 to 27 and the default (kotlinx-datetime's internal.format).
  */
 class FormActionReference(
     arity: Int,
@@ -80,10 +84,6 @@ class FormActionReference(
                 (receiver as LabTestViewModel).searchQuery.submit(query)
                 Unit
             }
-            8 -> {
-                (receiver as H5.m0_2).k(p0 as Throwable?)
-                Unit
-            }
             // Opcodes 10 and 12 both forward to setOtpInput.
             10 -> {
                 (receiver as OtpViewModel).setOtpInput(p0 as String)
@@ -114,21 +114,6 @@ class FormActionReference(
                 val notes = p0 as String
                 (receiver as BookingViewModel).state.update { it.copy(notes = notes) }
             }
-            17 -> {
-                val position = (p0 as w0.b_2).a
-                val node = receiver as P.f_2
-                // If no target is found, nothing is launched.
-                val target = Q0.f_2.i(node, Q.g_2.a) as Q.f_2?
-                if (target != null) {
-                    val callback = P.d(node, position)
-                    node.coroutineScope.launch(block = P.e_2(node, position, target, callback, null))
-                }
-                Unit
-            }
-            18 -> {
-                (receiver as L.a_2).b.a(p0 as (Any?) -> Any?)
-                Unit
-            }
             19 -> {
                 val query = p0 as String
                 (receiver as PrepViewModel).query.value = query
@@ -140,27 +125,6 @@ class FormActionReference(
                 val transform = p0 as (ProfileUiState) -> ProfileUiState
                 (receiver as ProfileViewModel).uiState.update { transform(it) }
             }
-            21 -> (receiver as V5.r_2).b(p0) as U5.a_2?
-            22 -> {
-                val mapper = receiver as V5.m_2
-                val field = mapper.a
-                // field.b is the offset of mapper.b's first entry: with field.b = 1, value 3 reads
-                // index 2. Out-of-range values return a message string instead of throwing.
-                var ordinal = (field.a.b(p0) as Number).toInt()
-                (mapper.b.getOrNull(ordinal - field.b) as String?)
-                    ?: ("The value " + ordinal + " of " + field.d + " does not have a corresponding string representation")
-            }
-            23 -> (receiver as V5.r_2).l.get(p0)
-            24 -> (receiver as V5.q_2).a(p0)
-            25 -> {
-                // Only the cast can fail; otherwise the result is always true.
-                receiver as V5.t_2
-                true
-            }
-            // Always throws, whatever the input.
-            26 -> throw NullPointerException()
-            // Same lookup as every unlisted opcode.
-            27 -> (receiver as V5.r_2).b(p0) as Int?
-            else -> (receiver as V5.r_2).b(p0) as Int?
+            else -> throw IllegalArgumentException("FormActionReference has no opcode $opcode")
         }
 }

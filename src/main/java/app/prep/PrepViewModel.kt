@@ -109,5 +109,8 @@ class PrepViewModel(
     val isBusyFlow: MutableStateFlow<Boolean> get() = isBusy
     val searchQueryFlow: MutableStateFlow<String> get() = searchQuery
 
+    /** searchQuery under FormActionReference op 19's name. */
+    val query: MutableStateFlow<String> get() = searchQuery
+
     suspend fun refreshAll() = RefreshAll(this)()
 }

@@ -52,6 +52,18 @@ class LabTestCatalogViewModel(val repository: BlogRepository) : ViewModel() {
     fun selectCategory(category: String) {
         selectedCategory.value = category
     }
+
+    /** The selected category and the search under FormActionReference ops 6 and 7's names. */
+    val resultTest: MutableStateFlow<String> get() = selectedCategory
+    val searchQuery: MutableStateFlow<String> get() = query
+}
+
+/** FormActionReference ops 6 and 7 take the guides list's view model under this name. */
+typealias LabTestViewModel = LabTestCatalogViewModel
+
+/** Op 7's search submit: a null query shows every guide. */
+fun MutableStateFlow<String>.submit(query: String?) {
+    value = query ?: ""
 }
 
 /** The Koin module binds the guides list under this name. */

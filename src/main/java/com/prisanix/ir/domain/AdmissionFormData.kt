@@ -35,5 +35,7 @@ data class AdmissionFormData(
     /* Appointment Scheduling */
     val appointmentDate: String = "",
     val appointmentTime: String = "",
-    val referralCode: String = ""
+    val referralCode: String = "",
+    /** FormActionReference op 0 writes it (and clears the tracking code with it). */
+    val email: String = "",
 )
