@@ -86,8 +86,9 @@ class PrepViewModel(
         viewModelScope.launch { AddTestFromSummary(this@PrepViewModel, test)() }
     }
 
+    /** The picker's search field: the first commit's FormActionReference op 19. */
     fun onSearchQueryChange(query: String) {
-        searchQuery.value = query
+        app.admission.FormActionReference(1, this, PrepViewModel::class.java, "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, 19).invoke(query)
     }
 
     /** Opens the test picker and reads the guides again: the first commit's DispatchingAction 7. */

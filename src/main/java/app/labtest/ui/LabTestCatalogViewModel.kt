@@ -45,12 +45,13 @@ class LabTestCatalogViewModel(val repository: BlogRepository) : ViewModel() {
         viewModelScope.launch { repository.refreshAll() }
     }
 
+    /** The search field and the category chips: the first commit's FormActionReference ops 7 and 6. */
     fun setQuery(value: String) {
-        query.value = value
+        app.admission.FormActionReference(1, this, LabTestViewModel::class.java, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 7).invoke(value)
     }
 
     fun selectCategory(category: String) {
-        selectedCategory.value = category
+        app.admission.FormActionReference(1, this, LabTestViewModel::class.java, "selectCategory", "selectCategory(Ljava/lang/String;)V", 0, 6).invoke(category)
     }
 
     /** The selected category and the search under FormActionReference ops 6 and 7's names. */
