@@ -86,8 +86,9 @@ class PrepViewModel(
         viewModelScope.launch { AddTestFromSummary(this@PrepViewModel, test)() }
     }
 
+    /** The picker's search field: the first commit's FormActionReference op 19. */
     fun onSearchQueryChange(query: String) {
-        searchQuery.value = query
+        app.admission.FormActionReference(1, this, PrepViewModel::class.java, "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, 19).invoke(query)
     }
 
     /** Opens the test picker and reads the guides again: the first commit's DispatchingAction 7. */
@@ -108,6 +109,9 @@ class PrepViewModel(
     /** isBusy and searchQuery under DispatchingAction's names; refreshAll reads the guides again (RefreshAll). */
     val isBusyFlow: MutableStateFlow<Boolean> get() = isBusy
     val searchQueryFlow: MutableStateFlow<String> get() = searchQuery
+
+    /** searchQuery under FormActionReference op 19's name. */
+    val query: MutableStateFlow<String> get() = searchQuery
 
     suspend fun refreshAll() = RefreshAll(this)()
 }
