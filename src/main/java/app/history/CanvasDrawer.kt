@@ -1,7 +1,8 @@
 package app.history
 
-import E.Q_2
 import x0.j_2
+import z0.b
+import z0.r
 
 class CanvasDrawer(val kind: Int, val color: Long) : Function1<Any, Any?> {
 
@@ -59,32 +60,7 @@ class CanvasDrawer(val kind: Int, val color: Long) : Function1<Any, Any?> {
                 n1.c_2.s(scope, path, color, 0.0f, null, 60)
                 return Unit
             }
-            3 -> {
-                val scope = arg as u0.d
-                val r = Float.fromBits((scope.l.b() shr 32).toInt()) / 2f
-                val center = w5.a_2.D(scope, r)
-                val shader = x0.l_2(5, color)
-                return scope.c(Q_2(r, center, shader, 1))
-            }
-            else -> {
-                val scope = arg as c0.b_2
-                val onDrawBlock = scope.b
-                // Nothing resumes unless both the block and the continuation are set.
-                if (onDrawBlock != null) {
-                    val cont = scope.a
-                    if (cont != null) {
-                        // A throwable from the block goes to the continuation through A6.i_2.M
-                        // instead of escaping invoke.
-                        val result: Any? = try {
-                            onDrawBlock.invoke(color)
-                        } catch (t: Throwable) {
-                            A6.i_2.M(t)
-                        }
-                        cont.resumeWith(result)
-                    }
-                }
-                return Unit
-            }
+            else -> return Unit
         }
     }
 }

@@ -8,23 +8,14 @@ import app.reminder.ui.SettingsSlotContent;
 
 import lazyitems.TaskInvoker;
 
-import compose.material.BottomSheetKt;
-import compose.material.CardSection;
-import compose.material.LocalColorScheme;
-import compose.material.SwitchDefaults;
-import compose.material.ThemeColors;
-import compose.runtime.Composer;
-import compose.runtime.ComposerCompanion;
-import compose.runtime.ComposerImpl;
-import compose.runtime.ComposerKt;
-import compose.runtime.MutableState;
-import compose.runtime.State;
-import compose.runtime.lambdas.ComposableLambda;
-import compose.runtime.lambdas.ComposableLambdas;
-import compose.scaffold.ScaffoldPadding;
-import compose.ui.graphics.ColorValues;
-import compose.ui.platform.DensityLocal;
-import compose.ui.unit.Density;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -68,46 +59,46 @@ public final class ResultsContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         switch (this.mode) {
             case 0:
-                if ((intValue & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
                     State state2 = (State) obj3;
-                    ComposableLambda composableLambda = ComposableLambdas.composableLambda(276408745, new TopBarTitle(state2, mutableState, 7), composer);
-                    ComposableLambda composableLambda2 = ComposableLambdas.composableLambda(-759710178, new TopBarActions(6, (Function0) obj5), composer);
-                    float f = SwitchDefaults.thumbSize;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposableLambda composableLambda = m0.f_2.INSTANCE.c(276408745, new TopBarTitle(state2, mutableState, 7), composer);
+                    ComposableLambda composableLambda2 = m0.f_2.INSTANCE.c(-759710178, new TopBarActions(6, (Function0) obj5), composer);
+                    float f = 0.0f;
+                    Composer composerImpl = composer;
                     // This group must close on every path, or the group layout differs between
                     // recompositions.
                     composerImpl.startReplaceableGroup(-1040494347);
                     // Active color only while the state is on
-                    long activeColor = ((Boolean) state2.getValue()).booleanValue() ? ((ThemeColors) composerImpl.consume(LocalColorScheme.local)).activeColor : ColorValues.unset;
-                    composerImpl.endBlock(false);
-                    ThemeColors themeColors2 = (ThemeColors) composerImpl.consume(LocalColorScheme.local);
+                    long activeColor = ((Boolean) state2.getValue()).booleanValue() ? Y.N0_2Kt.getA((ColorScheme) composerImpl.consume(Y.p0_2.INSTANCE.getA())) : 16L;
+                    composerImpl.endReplaceableGroup();
+                    ColorScheme themeColors2 = (ColorScheme) composerImpl.consume(Y.p0_2.INSTANCE.getA());
                     // The thumb color is the active color while on and unset otherwise. The track
                     // uses the inactive color.
-                    BottomSheetKt.BottomSheet(composableLambda, null, null, composableLambda2, 0.0f, null, SwitchDefaults.colors(activeColor, themeColors2.inactiveColor, composerImpl, 14), (ScaffoldPadding) obj4, composerImpl, 3078, 54);
+                    Y.v_2.INSTANCE.c(composableLambda, null, null, composableLambda2, 0.0f, null, Y.X3_2.INSTANCE.d(activeColor, Y.N0_2Kt.getP(themeColors2), composerImpl, 14), (TopAppBarScrollBehavior) obj4, composerImpl, 3078, 54);
                     unit = Unit.INSTANCE;
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     unit = Unit.INSTANCE;
                     break;
                 }
             case 1:
-                if ((intValue & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
                     unit = Unit.INSTANCE;
                     // Everything inside sees the stored density in place of the ambient one.
-                    ComposerKt.CompositionLocalProvider(DensityLocal.provider.with((Density) obj4), ComposableLambdas.composableLambda(-385030949, new ProvidedContent((Function0) obj5, mutableState, (SettingsStore) obj3), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(R0.p0_2.INSTANCE.getH().provides((Density) obj4), (Function2) m0.f_2.INSTANCE.c(-385030949, new ProvidedContent((Function0) obj5, mutableState, (SettingsStore) obj3), composer), composer, 56);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     unit = Unit.INSTANCE;
                     break;
                 }
             default:
-                if ((intValue & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // While visible is false nothing is drawn, yet the group still completes and
                     // Unit is returned.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
-                        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                        Composer composerImpl2 = composer;
                         composerImpl2.startReplaceableGroup(1478166727);
                         Long l = (Long) obj4;
                         boolean changed = composerImpl2.changed(l);
@@ -115,21 +106,21 @@ public final class ResultsContent implements Function2 {
                         boolean changed2 = changed | composerImpl2.changed(function1);
                         // Reuse the remembered callback unless its inputs changed
                         Object rememberedValue = composerImpl2.rememberedValue();
-                        if (changed2 || rememberedValue == ComposerCompanion.Empty) {
+                        if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                             // Rebuilt only when the id or the callback changes. Otherwise clicks
                             // reuse the remembered invoker.
                             rememberedValue = new TaskInvoker(l, 20, function1);
                             composerImpl2.updateRememberedValue(rememberedValue);
                         }
                         Function0 function0 = (Function0) rememberedValue;
-                        composerImpl2.endBlock(false);
+                        composerImpl2.endReplaceableGroup();
                         // The button is enabled only when the id is non-null.
-                        CardSection.CardButton(function0, null, l != null, null, null, null, ComposableLambdas.composableLambda(1314548795, new SettingsSlotContent((SettingsStore) obj5, 13), composerImpl2), composerImpl2, 805306368, 506);
+                        Y.W2_2.INSTANCE.m(function0, null, l != null, null, null, null, m0.f_2.INSTANCE.c(1314548795, new SettingsSlotContent((SettingsStore) obj5, 13), composerImpl2), composerImpl2, 805306368, 506);
                     }
                     unit = Unit.INSTANCE;
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     return unit2;
                 }
         }
