@@ -27,3 +27,12 @@ fun O_2(
         lineHeightStyle = if (d(20)) null else lineHeightStyle,
     )
 }
+
+/**
+ * O_2.a(style, ...) is the style's copy(...) $default as R8 trimmed it; the mask numbers copy's 24
+ * parameters. Its one caller (labtest ScreenContent 1) leaves every passed slot to its default and
+ * clears only textAlign's and textDirection's bits (15, 16), whose values R8 folded into the copy and
+ * does not pass, so the style keeps its own.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun a(style: TextStyle, color: Long, fontSize: Long, slot: Any?, slot2: Any?, slot3: Long, slot4: Long, slot5: Any?, mask: Int): TextStyle = style

@@ -14,6 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -31,6 +32,18 @@ import icons.LightModeIcon
 import f1.*
 import strings.AppStrings
 import x0.*
+
+/**
+ * The compiled slot lambda of SwipeableHistoryItemContent, as labtest ScreenContent 0 builds it for its
+ * top bar's title (kind 1: the guide's name).
+ */
+class AdmissionScreenContent(val strings: AppStrings, val state: MutableState<Any?>, val kind: Int) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { SwipeableHistoryItemContent(kind, state, strings) }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+}
 
 @Composable
 fun SwipeableHistoryItemContent(

@@ -9,6 +9,10 @@ import Y.o1_2
 import Y.p0_2
 import app.booking.strings.SettingsStore
 import app.nav.UiHelpers
+import c0.*
+import Y.*
+import f1.*
+import x0.*
 
 /**
  * One lambda type serves many call sites: screenId picks which piece of text or icon to draw. Any
@@ -16,7 +20,7 @@ import app.nav.UiHelpers
  * headlineText. Each branch reads its string from strings on every invocation; nothing is cached
  * here.
  */
-class ContentLambda(val strings: SettingsStore, val screenId: Int) : u5.p_2<Any?, Any?, Any> {
+class ContentLambda(val strings: SettingsStore, val screenId: Int) : u5.p_2 {
     /**
      * composerObj must be a c0.k_2 and changedObj a Number, or the casts in each branch throw
      * ClassCastException. Every branch returns the same Unit instance.

@@ -725,4 +725,28 @@ public abstract class UiHelpers {
    public static ImageVector createInlineActionIcon() {
       return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
+
+   /**
+    * Placeholder art for home ContentLambda's row icon (case 0) and its icon button (case 24), whose
+    * shapes no file gives: a solid square and a solid diamond.
+    */
+   public static ImageVector rowIcon() {
+      return solidShape("Row", new float[] {5.0F, 5.0F, 19.0F, 5.0F, 19.0F, 19.0F, 5.0F, 19.0F});
+   }
+
+   public static ImageVector buttonIcon() {
+      return solidShape("Button", new float[] {12.0F, 3.0F, 21.0F, 12.0F, 12.0F, 21.0F, 3.0F, 12.0F});
+   }
+
+   private static ImageVector solidShape(String name, float[] corners) {
+      D0.e_2 builder = new D0.e_2(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+      D0.g_2 path = new D0.g_2(0);
+      path.g(corners[0], corners[1]);
+      for (int i = 2; i < corners.length; i += 2) {
+         path.f(corners[i], corners[i + 1]);
+      }
+      path.b();
+      D0.e_2.d(builder, path.a, D0.e_2.black, 0.0F, 0, 4.0F);
+      return builder.e();
+   }
 }

@@ -707,4 +707,13 @@ public final class SettingsStore {
     public String getAcknowledgeLabel() { return confirm; }
     public String getDownloadButtonLabel() { return viewTestResult; }
     public String getTimeButtonLabel() { return selectTestTime; }
+    // Home ContentLambda's texts, one per case; no filler sets them and none of their callers tells
+    // what they say, so they stay empty.
+    public String rowCaption = "", headingText = "", titleText = "", noteText = "";
+    public String hintText = "", footnoteText = "", detailText = "", cardTitle = "";
+    public String styledLabel = "", boldLabel = "", centeredNote = "", dialogTitle = "";
+    public String emphasisText = "", strongLabel = "", subtitleText = "", bodyText = "";
+    public String smallLabel = "", messageText = "", captionText = "", descriptionText = "";
+    public String primaryText = "", secondaryText = "", actionLabel = "", iconDescription = "";
+    public String editDescription = "", optionText = "", alternateText = "", headlineText = "";
 }

@@ -44,7 +44,11 @@ fun BlogTestScreen(navController: NavController, slug: String, viewModel: BlogDe
     val strings = LocalAppStrings.current
     val snackbar = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
-    Scaffold(snackbarHost = { ComposeSlotLambda(snackbar, 0).invoke(currentComposer, 0) }) { padding ->
+    Scaffold(
+        // The first commit's top bar of a guide (ScreenContent 0): its name, or the page's title until it loads, and back.
+        topBar = { ScreenContent(strings, detail, { navController.popBackStack() }).invoke(currentComposer, 0) },
+        snackbarHost = { ComposeSlotLambda(snackbar, 0).invoke(currentComposer, 0) },
+    ) { padding ->
         LabTestDetailScreen(
             padding, scope, koinInject(), { scope.launch { snackbar.showSnackbar(strings.addedToPreparation) } }, strings,
             { navController.navigate("blog/test/$it") }, detail, loading, adding,

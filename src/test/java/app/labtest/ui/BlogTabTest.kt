@@ -1,6 +1,11 @@
 package app.labtest.ui
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.onNodeWithText
@@ -35,5 +40,9 @@ class BlogTabTest : FromStart() {
         // The guide's page replaces the list and its search.
         compose.waitUntil(15_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
         waitFor("Complete Blood Count")
+        // Its top bar (ScreenContent 0) names it beside the header, and its back arrow (an action) leads to the list.
+        compose.onAllNodesWithText("شمارش کامل خون").assertCountEquals(2)
+        compose.onNode(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)).performClick()
+        waitFor(hasSetTextAction())
     }
 }
