@@ -707,8 +707,9 @@ public final class SettingsStore {
     public String getAcknowledgeLabel() { return confirm; }
     public String getDownloadButtonLabel() { return viewTestResult; }
     public String getTimeButtonLabel() { return selectTestTime; }
-    // Home ContentLambda's texts, one per case; no filler sets them and none of their callers tells
-    // what they say, so they stay empty.
+    // Home ContentLambda's texts, one per case, and the two around ComposeContentLambda2's detail value;
+    // no filler sets them and none of their callers tells what they say, so they stay empty.
+    public String detailPrefix = "", detailSuffix = "";
     public String rowCaption = "", headingText = "", titleText = "", noteText = "";
     public String hintText = "", footnoteText = "", detailText = "", cardTitle = "";
     public String styledLabel = "", boldLabel = "", centeredNote = "", dialogTitle = "";
