@@ -26,3 +26,6 @@ class ButtonLabelContent(@JvmField val strings: SettingsStore, @JvmField val var
         return Unit
     }
 }
+
+/** OrderScreenLambda's name for these button labels (its case 1 passes 19 and 20, which fall to back). */
+typealias ButtonLabelLambda = ButtonLabelContent

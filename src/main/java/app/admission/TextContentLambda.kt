@@ -25,3 +25,6 @@ class TextContentLambda(
         return Unit
     }
 }
+
+/** OrderScreenLambda's name for this title slot (its case 9 passes kind 14): the text as it is. */
+typealias TextTitleLambda = TextContentLambda

@@ -5,6 +5,7 @@ import app.admission.ActionsLambda
 import app.admission.AdmissionScreenLambda2
 import app.admission.ButtonLabelLambda
 import app.admission.ScreenContentLambda3
+import app.admission.ScreenSection
 import app.admission.TextTitleLambda
 import app.admission.TitleLambda
 import app.booking.strings.SettingsStore
@@ -44,6 +45,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -173,7 +175,7 @@ class OrderScreenLambda : Function2<Composer, Int, Unit> {
                             LazyColumn(
                                 modifier = Modifier.fillMaxSize(),
                                 contentPadding = PaddingValues(vertical = 8.dp),
-                                content = remember(value, onItemClick) { ListContentBuilder(value, onItemClick, 0) }
+                                content = remember(value, onItemClick) { ListContentBuilder(value, onItemClick, 0) } as LazyListScope.() -> Unit
                             )
                         }
                     }
@@ -223,7 +225,7 @@ class OrderScreenLambda : Function2<Composer, Int, Unit> {
                     enter = scaleIn() + fadeIn(),
                     exit = scaleOut() + fadeOut()
                 ) {
-                    ScreenContentLambda3(third as CoroutineScope, 9, second as LazyListState)
+                    ScreenSection(third as CoroutineScope, 9, second as LazyListState)
                         .invoke(this, currentComposer, 0)
                 }
             }
@@ -231,7 +233,7 @@ class OrderScreenLambda : Function2<Composer, Int, Unit> {
                 val strings = second as SettingsStore
                 CenterAlignedTopAppBar(
                     title = {
-                        TitleLambda(first as LegalPage, 8, strings).invoke(currentComposer, 0)
+                        ScreenContentLambda3(first as LegalPage, 8, strings).invoke(currentComposer, 0)
                     },
                     actions = {
                         ActionsLambda(third as () -> Unit, strings, 11).invoke(this, currentComposer, 0)

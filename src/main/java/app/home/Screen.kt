@@ -15,3 +15,9 @@ typealias LabCard = Laboratory
 
 /** SelectionCallbacks' name for applyFilters. */
 fun LaboratoriesViewModel.updateLaboratoriesState() = applyFilters()
+
+// OrderScreenLambda's case 0 names the home state LoadState, its loading LoadingState and its error
+// (with the message) ContentState.
+typealias LoadState = Screen
+typealias LoadingState = HomeLoading
+typealias ContentState = HomeError

@@ -100,6 +100,10 @@ abstract class LabScreens {
         @JvmStatic
         fun clampInt(value: Int, min: Int, max: Int): Int = coerceIn(value, min, max)
 
+        /** An amount with thousands separators, e.g. 180,000 (OrderScreenLambda's order amount). */
+        @JvmStatic
+        fun formatPriceWithCommas(amount: Long): String = components.formatAmount(amount)
+
         /** [value] sp as the raw TextUnit Long that the text join (`Y.V3_2.b`) takes. */
         @JvmStatic
         fun intToTextUnit(value: Int): Long = toTextUnit(value)

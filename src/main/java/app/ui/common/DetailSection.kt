@@ -32,3 +32,7 @@ fun DetailSection(title: String, content: @Composable ColumnScope.() -> Unit) {
         }
     }
 }
+
+/** One label and value row of a detail block (OrderScreenLambda case 6's request summary), as KeyValueText draws it. */
+@Composable
+fun family(label: String, value: String) = components.KeyValueText(label, value)

@@ -36,6 +36,14 @@ object UiHelpers {
     @JvmStatic
     fun normalizeDigits(text: String): String = com.prisanix.ir.api.ApiClient.normalizeDigits(text)
 
+    /**
+     * A laboratory's bottom bar (OrderScreenLambda case 2, once the laboratory is loaded): the
+     * choice of booking without or with a prescription, which PrescriptionChoiceBar draws.
+     */
+    @Composable
+    fun addMultiFormatContent(onNoPrescriptionClick: () -> Unit, onWithPrescriptionClick: () -> Unit) =
+        PrescriptionChoiceBar(onNoPrescriptionClick, onWithPrescriptionClick)
+
     /** An amount with thousands separators, e.g. 180,000. */
     @JvmStatic
     fun formatNumberWithCommas(value: Long): String = String.format(java.util.Locale.US, "%,d", value)
