@@ -7,7 +7,6 @@ import app.admission.StateUpdater;
 
 import app.home.ContentLambda;
 
-
 import app.prep.PrepScreenKtKt;
 import app.booking.strings.SettingsStore;
 
