@@ -707,12 +707,14 @@ public final class SettingsStore {
     public String getAcknowledgeLabel() { return confirm; }
     public String getDownloadButtonLabel() { return viewTestResult; }
     public String getTimeButtonLabel() { return selectTestTime; }
-    // Home ContentLambda's texts, one per case, and the two around ComposeContentLambda2's detail value;
-    // no filler sets them and none of their callers tells what they say, so they stay empty.
+    // Home ContentLambda 9: the title of OrderScreenLambda 8's bar, whose actions take the notifications' view model.
+    public String getStyledLabel() { return notificationsTitle; }
+    // Home ContentLambda's other texts, one per case, and the two around ComposeContentLambda2's detail
+    // value; no filler sets them and none of their callers tells what they say, so they stay empty.
     public String detailPrefix = "", detailSuffix = "";
     public String rowCaption = "", headingText = "", titleText = "", noteText = "";
     public String hintText = "", footnoteText = "", detailText = "", cardTitle = "";
-    public String styledLabel = "", boldLabel = "", centeredNote = "", dialogTitle = "";
+    public String boldLabel = "", centeredNote = "", dialogTitle = "";
     public String emphasisText = "", strongLabel = "", subtitleText = "", bodyText = "";
     public String smallLabel = "", messageText = "", captionText = "", descriptionText = "";
     public String primaryText = "", secondaryText = "", actionLabel = "", iconDescription = "";
