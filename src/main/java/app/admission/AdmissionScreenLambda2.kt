@@ -38,15 +38,11 @@ class AdmissionScreenLambda2 : Function3<Any?, Any?, Any?, Any?> {
     }
 
     /**
-     * The view model a caller hands along with the click (OrderScreenLambda case 8 passes the
+     * With the view model a caller hands along with the click (OrderScreenLambda case 8 passes the
      * notifications'); no built case reads it.
      */
-    @JvmField
-    var viewModel: Any? = null
-
-    constructor(onClick: () -> Unit, strings: SettingsStore, viewModel: Any?, variant: Int) : this(onClick, strings, variant) {
-        this.viewModel = viewModel
-    }
+    @Suppress("UNUSED_PARAMETER")
+    constructor(onClick: () -> Unit, strings: SettingsStore, viewModel: Any?, variant: Int) : this(onClick, strings, variant)
 
     /**
      * o2 is the composer and o3 the change flags in every variant; o1 is read only by variant 5,
