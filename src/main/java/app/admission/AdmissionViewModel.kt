@@ -14,6 +14,7 @@ import com.prisanix.ir.repository.ProfileRepository
 import com.prisanix.ir.repository.SelectedTestsHolder
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -32,7 +33,7 @@ class AdmissionViewModel(
      * model.
      */
     private val _step = MutableStateFlow(0).also { flow ->
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             flow.collect {
                 if (initialized) {
                     initialized = false
@@ -361,6 +362,8 @@ class AdmissionViewModel(
                 if (errors.address != null) parts.add("آدرس")
                 if (errors.baseInsurance != null) parts.add("بیمه پایه")
                 if (errors.trackingCode != null) parts.add("کد رهگیری نسخه الکترونیک")
+                if (errors.appointmentDate != null) parts.add("تاریخ نمونه\u200cگیری")
+                if (errors.appointmentTime != null) parts.add("ساعت نمونه\u200cگیری")
                 append(parts.joinToString("، "))
             }
             // On a validation failure only errors and the message change, and no request is
