@@ -90,7 +90,7 @@ public final class ButtonOrTextContent implements kotlin.jvm.functions.Function2
                     composer2.skipToGroupEnd();
 
 
-                } else if (this.transformText == true ? false : !this.enabled) {
+                } else if (this.transformText == true ? false : this.enabled) {
                     androidx.compose.runtime.internal.ComposableLambda lambda = m0.f_2.INSTANCE.c(-1301042930, new StringsContent( this.transform, 13), composer);
                     W2_2.INSTANCE.m((kotlin.jvm.functions.Function0) this.content, null, false, null, null, null, lambda, composer, 805306368, 510);
 
