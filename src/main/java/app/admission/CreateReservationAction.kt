@@ -2,6 +2,7 @@ package app.admission
 
 import com.prisanix.ir.domain.AdmissionFormData
 import com.prisanix.ir.repository.SlotCapacityException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal class CreateReservationAction(
@@ -27,6 +28,8 @@ internal class CreateReservationAction(
             return
         } catch (e: SlotCapacityException) {
             capacityError = e
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             state.update {
                 it.copy(isSubmitting = false, reservationError = "خطا در برقراری ارتباط با سرور: ${e.message}")
@@ -34,8 +37,21 @@ internal class CreateReservationAction(
             return
         }
         // The slot is full: reload its availability and let the user pick again.
-        val availability = owner.labRepository
-            .getSlotAvailability(owner.trackingCodeInput, formData.appointmentDate, fresh = true)
+        val availability = try {
+            owner.labRepository
+                .getSlotAvailability(owner.trackingCodeInput, formData.appointmentDate, fresh = true)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            state.update {
+                it.copy(
+                    form = it.form.copy(appointmentTime = ""),
+                    isSubmitting = false,
+                    reservationError = capacityError.message,
+                )
+            }
+            return
+        }
         // The chosen time is cleared, so the full slot cannot be resubmitted as is.
         state.update {
             it.copy(
