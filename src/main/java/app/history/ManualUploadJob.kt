@@ -1,6 +1,7 @@
 package app.history
 
 import com.prisanix.ir.domain.ManualUploadFormData
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun ManualUploadJob(viewModel: HistoryViewModel, formData: ManualUploadFormData, fileBytes: ByteArray) {
         viewModel.uploadStateFlow.value = UploadState.Uploading(0f)
@@ -19,6 +20,8 @@ suspend fun ManualUploadJob(viewModel: HistoryViewModel, formData: ManualUploadF
             viewModel.fileBytes = null
             viewModel.fileExtension = "jpg"
             viewModel.uploadStateFlow.value = UploadSuccess(record)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Falls back to a fixed message when the exception carries none.
             viewModel.uploadStateFlow.value = UploadError(e.message ?: "خطا در بارگذاری")
