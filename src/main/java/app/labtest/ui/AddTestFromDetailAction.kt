@@ -6,7 +6,7 @@ import com.prisanix.ir.repository.PrepRepository
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * runCatching drops any failure, so loading resets and onSuccess runs even when nothing was added.
+ * Loading resets either way; onSuccess runs only when the test was added.
  */
 fun addTestFromDetailAction(
     onSuccess: () -> Unit,
@@ -14,11 +14,11 @@ fun addTestFromDetailAction(
     detail: LabTestDetail,
     loading: MutableState<Boolean>
 ): suspend CoroutineScope.() -> Unit = {
-    runCatching {
+    val result = runCatching {
         // Seeding runs first; if it throws, the add is skipped.
         repository.ensureGenericSeeded()
         repository.addTestFromDetail(detail)
     }
     loading.value = false
-    onSuccess()
+    if (result.isSuccess) onSuccess()
 }
