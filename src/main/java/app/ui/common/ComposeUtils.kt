@@ -256,7 +256,7 @@ fun rootLength(path: String): Int {
     if (firstSeparator > 0 && path[firstSeparator - 1] == ':') {
         return firstSeparator + 1
     }
-    if (firstSeparator == -1 && path.contains(':')) {
+    if (firstSeparator == -1 && path.endsWith(':')) {
         return path.length
     }
     return 0
@@ -410,7 +410,12 @@ fun moveNodeRange(
         if (sourceInfo != null && targetInfo != null) {
             val size = anchors.size
             for (i in 0 until size) {
-                val groupInfo = sourceInfo[anchors[i] as f0.b_2] as f0.c_2?
+                val anchor = anchors[i] as f0.b_2
+                val groupInfo = sourceInfo[anchor] as f0.c_2?
+                if (groupInfo != null) {
+                    sourceInfo.remove(anchor)
+                    targetInfo[anchor] = groupInfo
+                }
             }
         }
     }
@@ -488,7 +493,7 @@ fun parseColor(value: String): Int {
         5 -> {
             val argb = z3.b_2.K(value.substring(1))
             return (argb and 0xf) * 17 or ((argb shr 12 and 0xf) * 285212672 or (argb shr 8 and 0xf) * 1114112 or
-                (argb shr 4 and 0xf) * 4352) or 0xff000000.toInt()
+                (argb shr 4 and 0xf) * 4352)
         }
         // Six digits get full alpha added; eight digits are used as given.
         7 -> return z3.b_2.K(value.substring(1)) or 0xff000000.toInt()
