@@ -264,13 +264,15 @@ fun getColumnIndex(statement: u2.c_2, name: String): Int {
         val columnCount = statement.i()
         val dotSuffix = ".$name"
         val backtickSuffix = ".`$name`"
+        val quotedTokenSuffix = ".$name`"
         for (i in 0 until columnCount) {
             val columnName = statement.o(i)
             // The length check requires at least one character before the dot. For example, name
             // "id" matches "t.id" but not ".id". The backtick form also needs the column to start
             // with a backtick.
             if (columnName.length >= name.length + 2 &&
-                (columnName.endsWith(dotSuffix) || columnName[0] == '`' && columnName.endsWith(backtickSuffix))
+                (columnName.endsWith(dotSuffix) || columnName[0] == '`' &&
+                    (columnName.endsWith(backtickSuffix) || columnName.endsWith(quotedTokenSuffix)))
             ) {
                 return i
             }
@@ -486,6 +488,7 @@ fun TextContentView(text: String, modifier: Modifier) {
     }
     AndroidView(
         factory = { viewContext -> TextView(viewContext).apply { this.text = text } },
+        update = { view -> view.text = text },
         modifier = modifier
     )
 }
@@ -1047,8 +1050,8 @@ fun getOffsetForPosition(state: J.b0_2, position: Long, viewConfiguration: R0.U0
 
 fun rangeForRects(state: J.b0_2, startRect: w0.c_2, endRect: w0.c_2, granularity: Int): Long {
     val startRange = rangeForRect(state, startRect, granularity)
-    // If either rectangle yields the empty result, the whole range is empty. The result runs from
-    // the first range's start to the second range's end.
+    // If either rectangle yields the empty result, the whole range is empty. The result is the
+    // union of the two ranges.
     if (b1.N_2.c(startRange)) {
         return b1.N_2.b
     }
@@ -1056,9 +1059,9 @@ fun rangeForRects(state: J.b0_2, startRect: w0.c_2, endRect: w0.c_2, granularity
     if (b1.N_2.c(endRange)) {
         return b1.N_2.b
     }
-    val start = (startRange shr 32).toInt()
-    val end = (endRange and 0xffffffffL).toInt()
-    return b1.E_2.b(minOf(start, start), maxOf(end, end))
+    val start = minOf((startRange shr 32).toInt(), (endRange shr 32).toInt())
+    val end = maxOf((startRange and 0xffffffffL).toInt(), (endRange and 0xffffffffL).toInt())
+    return b1.E_2.b(start, end)
 }
 
 fun isAtBidiBoundary(layoutResult: b1.L_2, offset: Int): Boolean {
