@@ -21,6 +21,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.encodedPath
 import io.ktor.http.parameters
 import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
@@ -135,8 +136,9 @@ object ApiClient {
                             accessToken = body.accessToken
                             refreshToken = body.refreshToken
                             BearerTokens(body.accessToken, body.refreshToken)
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Exception) {
-                            endSession()
                             null
                         }
                     }
