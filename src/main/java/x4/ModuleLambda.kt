@@ -65,7 +65,7 @@ class ModuleLambda(@JvmField val id: Int) : (Scope, ParametersHolder) -> Any? {
             21 -> AppLocale()
             22 -> LabRepository(get<LabDao>(), get<ServiceStore>())
             23 -> AdmissionRepository(get<AuthStore>())
-            else -> throw IllegalArgumentException("No Koin definition $id")
+            else -> throw IllegalArgumentException("No Koin definition ${this@ModuleLambda.id}")
         }
     }
 }
