@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prisanix.ir.repository.LabRepository
 import com.prisanix.ir.repository.NotificationsRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -33,6 +34,8 @@ class NotificationsViewModel(
             repository.loadFromCache()
             val items = repository.list()
             mutableState.value = SuccessState(items)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             mutableState.value = ErrorState(e.message ?: "خطا در دریافت اعلانات")
         }

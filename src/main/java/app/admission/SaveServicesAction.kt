@@ -5,6 +5,7 @@ import app.booking.strings.SettingsStore
 import com.prisanix.ir.domain.MedicalService
 import com.prisanix.ir.repository.AdmissionRepository
 import com.prisanix.ir.repository.SelectedTestsHolder
+import kotlinx.coroutines.CancellationException
 
 suspend fun saveServices(
     repository: AdmissionRepository,
@@ -23,6 +24,8 @@ suspend fun saveServices(
         // another try.
         holder.clear()
         onDone()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = e.message ?: messages.genericError
     } finally {

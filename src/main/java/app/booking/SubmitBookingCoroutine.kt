@@ -3,6 +3,7 @@ package app.booking
 import app.ui.helpers.ContractBase
 import com.prisanix.ir.domain.NabzServiceBookingRequest
 import com.prisanix.ir.repository.ServiceInactiveException
+import kotlinx.coroutines.CancellationException
 
 internal class SubmitBookingCoroutine(
     private val viewModel: BookingViewModel,
@@ -30,6 +31,8 @@ internal class SubmitBookingCoroutine(
             viewModel.serviceCheckState.value = FieldChangeReference.FieldChangeError(
                 e.message ?: "این سرویس فعال نیست",
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Every other failure becomes an error state instead of propagating.
             viewModel.serviceCheckState.value = FieldChangeReference.FieldChangeError(

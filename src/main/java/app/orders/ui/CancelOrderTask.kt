@@ -1,6 +1,7 @@
 package app.orders.ui
 
 import com.prisanix.ir.repository.OrderActionResult
+import kotlinx.coroutines.CancellationException
 
 internal class CancelOrderTask(
     private val viewModel: ScreenScope,
@@ -27,6 +28,8 @@ internal class CancelOrderTask(
                     state.value = ActionResult.Failure(result.message)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             state.value = ActionResult.Failure(e.message ?: "خطا")
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.prisanix.ir.domain.MedicalOrder
 import com.prisanix.ir.repository.HistoryRepository
 import com.prisanix.ir.repository.OrderActionResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -68,6 +69,8 @@ class OrderHistoryViewModel(
                 is OrderActionResult.NotAllowed -> actionState.value = ActionResult.Failure(result.message)
                 is OrderActionResult.Error -> actionState.value = ActionResult.Failure(result.message)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             actionState.value = ActionResult.Failure(e.message ?: "خطا")
         }
@@ -78,6 +81,8 @@ class OrderHistoryViewModel(
         viewModelScope.launch {
             try {
                 events.send(historyRepository.getResultDownloadPath(orderId))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 actionState.value = ActionResult.Failure(e.message ?: "خطا")
             }

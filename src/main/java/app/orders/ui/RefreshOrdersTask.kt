@@ -1,5 +1,6 @@
 package app.orders.ui
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 internal class RefreshOrdersTask(
@@ -18,6 +19,8 @@ internal class RefreshOrdersTask(
             // A missing order after the refresh sets Idle, not Error.
             viewModel.orderState.value =
                 orderById?.let { Loaded(it) } ?: Idle
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Without showError, a failed refresh keeps the current state, such as a cached order
             // already shown.
