@@ -24,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -145,6 +146,8 @@ class AdmissionViewModelTest {
             input(); vm.submit()
             assertEquals(message, error(vm.formState.value.errors))
             assertFalse(vm.formState.value.isLoading)
+            // The message names the field to fix after its prefix.
+            assertNotEquals("لطفاً این موارد را اصلاح کنید: ", vm.formState.value.errorMessage)
         }
     }
 
