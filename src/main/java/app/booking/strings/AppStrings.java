@@ -424,8 +424,8 @@ public abstract class AppStrings {
         strings.searchTestGuides = "Search lab tests";
         strings.all = "All";
         strings.noTestsFound = "No tests found";
-        strings.guideFastingFormatter = new ModuleSetupLambda(27);
-        strings.guideResultTimeFormatter = new ModuleSetupLambda(28);
+        strings.guideReadingTimeFormatter = new ModuleSetupLambda(27);
+        strings.guideFastingFormatter = new ModuleSetupLambda(28);
         strings.guidePrepRequired = "Prep required";
         strings.guideNoFasting = "No fasting";
         strings.guideFasting = "Fasting";

@@ -407,8 +407,8 @@ public abstract class AppStrings2 {
         text.searchTestGuides = "جست‌وجو در آزمایش‌ها";
         text.all = "همه";
         text.noTestsFound = "آزمایشی پیدا نشد";
-        text.guideFastingFormatter = new StringLambda(12);
-        text.guideResultTimeFormatter = new StringLambda(13);
+        text.guideReadingTimeFormatter = new StringLambda(12);
+        text.guideFastingFormatter = new StringLambda(13);
         text.guidePrepRequired = "آماده‌سازی لازم";
         text.guideNoFasting = "بدون ناشتایی";
         text.guideFasting = "ناشتایی";

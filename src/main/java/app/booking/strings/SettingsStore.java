@@ -401,8 +401,8 @@ public final class SettingsStore {
     public String searchTestGuides = "";
     public String all = "";
     public String noTestsFound = "";
-    public Function1 guideFastingFormatter = new ModuleSetupLambda(12);
-    public Function1 guideResultTimeFormatter = new ModuleSetupLambda(13);
+    public Function1 guideReadingTimeFormatter = new ModuleSetupLambda(12);
+    public Function1 guideFastingFormatter = new ModuleSetupLambda(13);
     public String guidePrepRequired = "";
     public String guideNoFasting = "";
     public String guideFasting = "";
@@ -514,8 +514,8 @@ public final class SettingsStore {
     public String getDetailLoadError() { return guideNotFound; }
     public Function1<Object, String> getEveryHours() { return intervalLabel; }
     public Function1<Object, String> getServicesCount() { return insuranceCoverageFormatter; }
-    public Function1<Object, String> getReadingTimeLabel() { return guideFastingFormatter; }
-    public Function1<Object, String> getFastingHoursLabel() { return guideResultTimeFormatter; }
+    public Function1<Object, String> getReadingTimeLabel() { return guideReadingTimeFormatter; }
+    public Function1<Object, String> getFastingHoursLabel() { return guideFastingFormatter; }
     public Function1<Object, String> getTimeFormatter() { return medsTimeFormatter; }
     public Function1<Object, String> getFormatScheduledTime() { return prepTimeFormatter; }
     public String getCancelLabel() { return cancel; }
