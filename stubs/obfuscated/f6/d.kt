@@ -1,11 +1,9 @@
-// Join layer: `f6.d` is kotlinx.serialization.json.Json; its static field `d` is the Default
-// instance, and `b(serializer, value)` is encodeToString.
+// Join layer: on kotlinx.serialization.json.Json, `Json.Default.d` is the Default instance,
+// `b(serializer, value)` is encodeToString and `a(string, deserializer)` decodeFromString.
 package f6
 
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
-
-typealias d = Json
 
 val Json.Default.d: Json get() = Json.Default
 

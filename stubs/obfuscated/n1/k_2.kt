@@ -1,5 +1,5 @@
 // Join layer: `n1.k_2` is ui-unit's IntOffset, built from and read as its packed value (`a`); k_2(offset)
-// boxes the packed offset R8 held. `n1.l_2` is IntRect, c() its top-left corner packed as an IntOffset.
+// boxes the packed offset R8 held. IntRect's c() is its top-left corner packed as an IntOffset.
 package n1
 
 import androidx.compose.ui.unit.IntOffset
@@ -10,7 +10,5 @@ typealias k_2 = IntOffset
 val IntOffset.a: Long get() = packedValue
 
 fun k_2(offset: IntOffset): IntOffset = offset
-
-typealias l_2 = IntRect
 
 fun IntRect.c(): Long = topLeft.packedValue

@@ -6,6 +6,9 @@ import H5.E_2
 import K5.j
 import M.d
 import Q.w
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
+import androidx.compose.ui.layout.LayoutCoordinates
 import g1.b
 import g1.c
 import R0.a
@@ -176,13 +179,13 @@ class TaskInvoker : u5.a_2 {
             }
 
             15 -> {
-                val coordinates = (this.argument as u5.a_2).invoke() as O0.y_2?
-                val size = B5.x_2.R((this.subject as Q.e_2).w(coordinates))
+                val coordinates = (this.argument as u5.a_2).invoke() as LayoutCoordinates?
+                val size = B5.x_2.R((this.subject as TextContextMenuDataProvider).w(coordinates))
                 return n1.k_2(size)
             }
 
             16 -> {
-                (this.subject as M.d).d.invoke(this.argument as M.g_2?)
+                (this.subject as TextContextMenuItem).d.invoke(this.argument as M.g_2?)
                 return e5.E_2.a
             }
 

@@ -1,13 +1,10 @@
-// Join layer: `app.drawing.DrawingScope` is ui-graphics' DrawScope: drawContext() its drawContext,
-// canvas() the context's canvas, size() its Size packed as the JVM passes it (width's float bits high,
-// height's low).
+// Join layer: on ui-graphics' DrawScope, drawContext() is its drawContext, canvas() the context's
+// canvas, size() its Size packed as the JVM passes it (width's float bits high, height's low).
 package app.drawing
 
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
-
-typealias DrawingScope = DrawScope
 
 fun DrawScope.drawContext(): DrawContext = drawContext
 

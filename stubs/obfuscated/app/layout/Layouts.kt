@@ -1,7 +1,6 @@
 // Join layer: half-renamed foundation-layout names: `BoxLayouts.boxMeasure(alignment, propagate)` is
 // maybeCachedBoxMeasurePolicy (as A.n_2.d); `Spacers.spacer(composer, modifier)` is Spacer (as A.d.d);
-// `PullRefreshScope` (a pull-to-refresh box's content) is BoxScope and `TextButtonScope` (a button's
-// content) RowScope; `CardScopes.INSTANCE` is the ColumnScope instance a Column hands its content (the
+// `CardScopes.INSTANCE` is the ColumnScope instance a Column hands its content (the
 // library's is @PublishedApi internal; CardScope, a typealias of an interface, can't hold it).
 package app.layout
 
@@ -17,10 +16,6 @@ object BoxLayouts {
 object Spacers {
     fun spacer(composer: Composer, modifier: Modifier) = A.d.d(composer, modifier)
 }
-
-typealias PullRefreshScope = androidx.compose.foundation.layout.BoxScope
-
-typealias TextButtonScope = androidx.compose.foundation.layout.RowScope
 
 object CardScopes {
     val INSTANCE: CardScope = A.ScopeBridge.columnScope()

@@ -2,6 +2,7 @@ package app.admission
 
 import Y.a4_2
 import Y.current.h
+import app.booking.strings.SettingsStore
 import f1.q
 import x0.d_2
 import x0.color.e
@@ -33,7 +34,7 @@ class DashboardSectionContent(
     val onSelect: (Any) -> Unit,
     val onRetry: () -> Unit,
     val title: String,
-    val labels: z4.a_2,
+    val labels: SettingsStore,
     val textState: MutableState<String>,
     val kind: Int
 ) {

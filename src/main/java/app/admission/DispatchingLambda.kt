@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.ui.unit.IntRect
 import androidx.lifecycle.viewModelScope
 import coil3.ImageLoader
 import coil3.decode.BitmapFactoryDecoder
@@ -19,6 +20,7 @@ import com.prisanix.ir.domain.AdmissionFieldErrors
 import com.prisanix.ir.domain.PrescriptionType
 import io.ktor.client.HttpClient
 import io.ktor.http.content.OutgoingContent
+import kotlin.reflect.KType
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -37,7 +39,7 @@ class DispatchingLambda(val index: Int, val payload: Any?) : () -> Any? {
         0 -> (payload as AdmissionViewModel).submit()
         1 -> payload as w0.c_2
         2 -> payload as b1.g_2
-        5 -> n1.k_2((payload as n1.l_2).c())
+        5 -> n1.k_2((payload as IntRect).c())
         7 -> {
             (payload as M.g_2).close()
             Unit
@@ -87,7 +89,7 @@ class DispatchingLambda(val index: Int, val payload: Any?) : () -> Any? {
         23 -> (payload as OutgoingContent.ReadChannelContent).readFrom()
         24 -> java.io.RandomAccessFile(payload as File, "r")
         25 -> (payload as Lazy<*>).let { file -> if (file.isInitialized()) runCatching { (file.value as java.io.RandomAccessFile).close() }; Unit }
-        27 -> ((payload as ArrayList<*>)[0] as B5.n_2).e()
+        27 -> ((payload as ArrayList<*>)[0] as KType).e()
         // The rest (3, 4, 6, 9, 10, 11, 13-19, 22, 26, 28 and the last) are foundation's, ui's, lifecycle's,
         // coil's and kotlinx-serialization's own bodies reaching their private or internal members (README).
         else -> error("DispatchingLambda $index")

@@ -1,12 +1,11 @@
 package app.admission
 
-import Y.D3_2
-
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 
 suspend fun errorMessageEffect(
     messageState: MutableState<String?>,
-    profileViewModel: D3_2
+    profileViewModel: SnackbarHostState
 ) {
     // Shows a pending message, then clears it
     val message = messageState.value

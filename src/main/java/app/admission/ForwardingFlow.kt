@@ -2,6 +2,7 @@ package app.admission
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.flow
 
 class ForwardingFlow : Flow<Any?> {
@@ -27,7 +28,7 @@ class ForwardingFlow : Flow<Any?> {
             0 -> (source as Flow<Any?>).collect(InsuranceNameMapper(collector, 0))
             // Emits in iteration order. An empty iterable emits nothing.
             1 -> (source as Iterable<Any?>).forEach { collector.emit(it) }
-            2 -> collector.emit(source as K5.M_2)
+            2 -> collector.emit(source as SharingCommand)
             // Nulls from the source are skipped.
             3 -> (source as K5.W<*>).collect(InsuranceNameMapper(collector, 1))
             else -> flow(builder!!).collect(collector)

@@ -1,5 +1,6 @@
 package app.admission
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import app.form.AdmissionActions
 import app.prescription.PrescriptionFileCard
 import c0.J_2
@@ -19,7 +20,7 @@ class PrescriptionFileSection(
 ) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
-        arg1 as r.s_2
+        arg1 as AnimatedVisibilityScope
         val c = arg2 as k_2
         (arg3 as Number).toInt()
         val prescriptionFilePath = admissionFormData.prescriptionFilePath

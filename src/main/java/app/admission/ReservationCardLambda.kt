@@ -5,8 +5,11 @@ package app.admission
 import android.app.RemoteAction
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.runtime.State
 import app.compose.KeyHashUpdater
 import app.core.ContentFunction
 import app.draw.Clips
@@ -17,15 +20,12 @@ import app.home.HomeContentLambda
 import app.lab.ui.LabScreens
 import app.lambdas.ComposableLambda
 import app.lambdas.ComposableLambdas
-import app.lambdas.ValueHolder
 import app.callbacks.Arrangements
 import app.layout.BoxLayouts
 import app.layout.CardScope
 import app.callbacks.ColumnLayouts
 import app.callbacks.PaddingValues
-import app.layout.PullRefreshScope
 import app.layout.Spacers
-import app.layout.TextButtonScope
 import app.legal.LegalPage
 import app.material.*
 import app.material.ColorScheme
@@ -197,7 +197,7 @@ class ReservationCardLambda(
             }
 
             3 -> {
-                o1 as PullRefreshScope
+                o1 as BoxScope
                 val composer = o2 as Composer
                 val flags = (o3 as Number).toInt()
                 if ((flags and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
@@ -344,7 +344,7 @@ class ReservationCardLambda(
             }
 
             else -> {
-                o1 as TextButtonScope
+                o1 as RowScope
                 val composer = o2 as Composer
                 val flags = (o3 as Number).toInt()
                 if ((flags and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
@@ -353,7 +353,7 @@ class ReservationCardLambda(
                     // The value is cast to String?, so a null holder value passes the cast. The
                     // text uses the default color at 75% alpha, size 15 and medium weight.
                     Texts.text(
-                        (captured as ValueHolder).value as String?, null,
+                        (captured as State<*>).value as String?, null,
                         ColorValue.withAlpha(ColorValue.defaultColor, 0.75f), LabScreens.toTextUnit(15),
                         FontWeight.medium, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 200064, 0, 131026,

@@ -2,13 +2,14 @@ package app.admission
 
 import Y.G2_2
 import Y.Q3_2
-import Y.R3_2
 import Y.V3_2
 import Y.W2_2
 import Y.z2_2
 
 import A.FillElement
 import A.LayoutWeightElement
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.ui.graphics.Shape
 import c0.*
 import n1.*
 import x0.*
@@ -82,7 +83,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?, composerArg: Any?, flags: Any?): Any? {
         val companion: androidx.compose.ui.Modifier = q0.o_2.a
-        val rectangleShape: x0.L_2 = x0.M_2.a
+        val rectangleShape: Shape = x0.M_2.a
         // Compared with === rather than ==, so only this exact object counts as an unset slot.
         val empty: c0.c_2 = c0.j_2.a
         when (variant) {
@@ -382,7 +383,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val fieldShape: I.d = I.e_2.a(cornerSize)
                 val textFieldDefaults: z2_2 = z2_2.a
                 val containerColor = (impl.j(colorScheme) as Y.n0_2).p
-                val fieldColors: R3_2 = z2_2.c(
+                val fieldColors: TextFieldColors = z2_2.c(
                     (impl.j(colorScheme) as Y.n0_2).p, containerColor, 0L, (impl.j(colorScheme) as Y.n0_2).B,
                     composer, 2147479503
                 )

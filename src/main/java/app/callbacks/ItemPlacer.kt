@@ -1,10 +1,9 @@
 package app.callbacks
 
-import app.layout.ItemState
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.LayoutDirection
 import app.layout.PlacingScope
 import app.layout.*
-import app.unit.LayoutMetrics
-
 /**
  * Places the items from startIndex up to endIndex, excluding endIndex, along one line. The sizes
  * array is indexed from startIndex.
@@ -14,10 +13,10 @@ class ItemPlacer(
     val offsetIndex: Int,
     val startIndex: Int,
     val endIndex: Int,
-    val items: Array<ItemState?>,
+    val items: Array<Placeable?>,
     val context: ItemContext,
     val sizeContent: Int,
-    val density: LayoutMetrics,
+    val density: LayoutDirection,
     val sizes: IntArray,
 ) : Function1<PlacingScope, Unit> {
     override fun invoke(receiver: PlacingScope) {

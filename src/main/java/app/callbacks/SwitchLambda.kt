@@ -4,6 +4,8 @@ import A.J0_2
 import C.n
 import O0.h
 import R0.b
+import androidx.collection.MutableScatterSet
+import androidx.compose.ui.focus.FocusState
 import c0.A
 import n1.a
 import p.a
@@ -47,7 +49,7 @@ class SwitchLambda(
      */
     override fun invoke(p1: Any?): Any? = when (caseIndex) {
         3 -> {
-            val focusState = p1 as v0.s_2
+            val focusState = p1 as FocusState
             val wasFocused = secondArg as MutableState<Boolean>
             // This test runs before the latch below, so the callback fires only on a
             // focused-to-unfocused transition. The first unfocused event fires nothing.
@@ -139,7 +141,7 @@ class SwitchLambda(
             Unit
         }
         20 -> {
-            val focusState = p1 as v0.s_2
+            val focusState = p1 as FocusState
             val state = focusState as v0.t_2
             (secondArg as MutableState<Boolean>).value = state.a()
             if (state.a()) {
@@ -175,7 +177,7 @@ class SwitchLambda(
         }
         26 -> {
             (firstArg as c0.q_2).A(p1)
-            val observer = secondArg as p.I_2?
+            val observer = secondArg as MutableScatterSet<Any?>?
             if (observer != null) {
                 observer.a(p1)
             }

@@ -1,6 +1,9 @@
 package app.core
 
 import androidx.collection.ArrayMap
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import com.prisanix.ir.database.entity.AdmissionFormEntity
@@ -59,7 +62,7 @@ class DispatchLambda(
 
             6 -> {
                 // drawScope.c() runs before drawing, for each call.
-                val drawScope = arg as Q0.L_2
+                val drawScope = arg as ContentDrawScope
                 drawScope.c()
                 n1.c_2.r(
                     drawScope,
@@ -73,11 +76,11 @@ class DispatchLambda(
             }
 
             7 -> {
-                val drawScope = arg as Q0.L_2
+                val drawScope = arg as ContentDrawScope
                 drawScope.c()
                 n1.c_2.r(
                     drawScope,
-                    (owner as x0.F_2).e,
+                    (owner as Outline.Generic).e,
                     payload as x0.T_2,
                     0.0f,
                     null,
@@ -87,7 +90,7 @@ class DispatchLambda(
             }
 
             8 -> {
-                val event = payload as y.i_2
+                val event = payload as Interaction
                 (owner as y.j_2).b(event)
                 return Unit
             }

@@ -1,13 +1,13 @@
 package app.executor
 
+import com.google.firebase.annotations.concurrent.Background
+import com.google.firebase.annotations.concurrent.Blocking
+import com.google.firebase.annotations.concurrent.Lightweight
+import com.google.firebase.annotations.concurrent.UiThread
 import components.Provider
 import components.ScreenScope
 import components.TextReplaceKt
 import concurrency.DelayUtils
-import qualifiers.BackgroundQualifier
-import qualifiers.ComputeQualifier
-import qualifiers.IoQualifier
-import qualifiers.MainQualifier
 import java.util.concurrent.Executor
 
 /**
@@ -33,10 +33,10 @@ class ExecutorProvider(@JvmField val executorType: Int) : Provider {
         val executor: Executor
         // Any type other than 0, 1 or 2, including negatives, resolves the compute executor.
         executor = when (executorType) {
-            0 -> scope.get(ScreenScope(MainQualifier::class.java, Executor::class.java))
-            1 -> scope.get(ScreenScope(BackgroundQualifier::class.java, Executor::class.java))
-            2 -> scope.get(ScreenScope(IoQualifier::class.java, Executor::class.java))
-            else -> scope.get(ScreenScope(ComputeQualifier::class.java, Executor::class.java))
+            0 -> scope.get(ScreenScope(UiThread::class.java, Executor::class.java))
+            1 -> scope.get(ScreenScope(Background::class.java, Executor::class.java))
+            2 -> scope.get(ScreenScope(Blocking::class.java, Executor::class.java))
+            else -> scope.get(ScreenScope(Lightweight::class.java, Executor::class.java))
         }
         // Every branch goes through the same conversion; the raw Executor is never returned.
         val result = DelayUtils.fromExecutor(executor);

@@ -1,5 +1,6 @@
 package app.home
 
+import androidx.compose.foundation.layout.BoxScope
 import c0.*
 import app.booking.strings.SettingsStore
 import app.components.HomeComponents
@@ -30,7 +31,7 @@ class HomeScreenContent(
 ) : u5.q_2 {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as A.r_2
+        val scope = p1 as BoxScope
         val composer = p2 as c0.k_2
         val intValue = (p3 as Number).toInt()
         val composerImpl = composer as c0.J_2

@@ -5,6 +5,7 @@ import Y.V3_2
 import Y.n0_2
 import Y.o1_2
 import Y.p0_2
+import androidx.compose.ui.Alignment
 import app.common.OrderItemListRestart
 import app.design.isDarkTheme
 import c0.*
@@ -166,7 +167,7 @@ fun NavBarItem(
         )
 
         // Column with icon and label
-        val centerHorizontally: q0.h = q0.d.y
+        val centerHorizontally: Alignment.Horizontal = q0.d.y
         val columnPolicy: A.x_2 = A.v_2.a(A.j_2.e, centerHorizontally, composerImpl, 54)
         val columnKey = composerImpl.C
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()

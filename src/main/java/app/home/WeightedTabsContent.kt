@@ -7,6 +7,7 @@ import A.FillElement
 import A.LayoutWeightElement
 import androidx.compose.foundation.layout.*
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import c0.*
 import c0.j0_2
 import n1.*
@@ -30,7 +31,7 @@ class WeightedTabsContent(
     val onTabSelected: (Any?) -> Any?,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val constraintsScope = scope as A.u_2
+        val constraintsScope = scope as BoxWithConstraintsScope
         val composer = composerArg as c0.k_2
         val changed = (changedArg as Number).toInt()
         // When bits 6 are unset, the dirty flags gain 4 if f reports the scope as changed and 2

@@ -33,6 +33,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
 import android.view.Window
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import androidx.lifecycle.S_2
 import b1.h
@@ -770,7 +771,7 @@ abstract class AppUtils {
             state: C.B_2?,
             contentPadding: q0_2?,
             verticalArrangement: A.i_2?,
-            horizontalAlignment: q0.h?,
+            horizontalAlignment: Alignment.Horizontal?,
             flingBehavior: w.j_2?,
             userScrollEnabled: Boolean,
             overscrollEffect: u_2?,

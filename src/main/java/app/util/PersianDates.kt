@@ -7,6 +7,7 @@ import java.time.Clock
 import java.time.DateTimeException
 import java.time.LocalDate
 import kotlinx.datetime.DateTimeArithmeticException as o_2
+import kotlinx.datetime.LocalTime
 
 /**
  * The Shamsi (Persian) calendar helpers of AppUtils, moved here unchanged from AppUtils.kt (which
@@ -176,7 +177,7 @@ object PersianDates {
             // zone is.
             val ldt = y_2(
                 S5.t_2(gregYear, gregMonth, gregDay),
-                S5.A_2(a.a_2.O(hour, 0, 23), a.a_2.O(minute, 0, 59), 0, 0)
+                LocalTime(a.a_2.O(hour, 0, 23), a.a_2.O(minute, 0, 59), 0, 0)
             )
             return g_2.q(ldt, B_2.a("Asia/Tehran")).a()
         }

@@ -4,6 +4,7 @@ package app.db.query
 
 import android.content.Context
 import androidx.compose.foundation.LocalOverscrollFactory
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.LocalBringIntoViewSpec
 import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.compose.ui.platform.LocalContext
@@ -222,7 +223,7 @@ class LocalDbQueryFunction(
             }
             // p1 must be a non-null Int. A boxed Integer unboxes here, and null or any other type
             // throws.
-            4 -> app.db.query.K0_2(p1 as Int)
+            4 -> ScrollState(p1 as Int)
             5 -> {
                 val dbExecutor = p1 as SQLiteConnection
                 buildList {

@@ -90,6 +90,7 @@ import com.prisanix.ir.domain.Laboratory
 import com.prisanix.ir.repository.InsurancesRepository
 import dialogs.ConfirmDialog
 import dialogs.SelectionDialog
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -210,7 +211,7 @@ fun <R> foldElement(element: i5.g_2, initial: R, operation: (R, i5.g_2) -> R): R
     return operation.invoke(initial, element)
 }
 
-fun getElement(element: i5.g_2, key: i5.h): i5.g_2? {
+fun getElement(element: i5.g_2, key: CoroutineContext.Key<*>): i5.g_2? {
     if (element.key == key) {
         return element
     }
@@ -313,7 +314,7 @@ fun isWhitespaceOrSpace(c: Char): Boolean {
     return Character.isWhitespace(c) || Character.isSpaceChar(c)
 }
 
-fun minusElementKey(element: i5.g_2, key: i5.h): i5.i_2 {
+fun minusElementKey(element: i5.g_2, key: CoroutineContext.Key<*>): i5.i_2 {
     return if (element.key == key) i5.j_2.l else element
 }
 

@@ -210,7 +210,7 @@ fun optional(builder: T5.b_2, onZero: String, format: (T5.b_2) -> Unit) {
     structure.a(V5.p_2(onZero, optionalFormat))
 }
 
-fun asListenableFuture(deferred: H5.I_2): s1.k_2 {
+fun asListenableFuture(deferred: kotlinx.coroutines.Deferred<*>): s1.k_2 {
     val completer = s1.i_2()
     completer.c = s1.l_2()
     val future = s1.k_2(completer)

@@ -1,6 +1,6 @@
 package com.prisanix.ir.database
 
-import R1.f_2
+import androidx.room.RoomOpenDelegateMarker
 import app.lab.dao.AppConfigStore
 import dao.AppConfigStoreImpl
 import app.lab.dao.AuthStore
@@ -75,7 +75,7 @@ public class NabzDatabase_Impl : NabzDatabase() {
         "prep_reminders", "med_reminders")
   }
 
-  public override fun createOpenDelegate(): f_2 {
+  public override fun createOpenDelegate(): RoomOpenDelegateMarker {
     val _openDelegate = SchemaDelegate(this)
     return _openDelegate
   }

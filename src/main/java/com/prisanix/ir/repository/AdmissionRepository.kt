@@ -25,6 +25,7 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.serialization.json.Json
 import reporting.ErrorLogger
 import C2.*
 import f6.*
@@ -45,7 +46,7 @@ class AdmissionRepository(
         try {
             // Any failure here, in the cast or in the store is caught below and only logged, so
             // callers never learn that a save failed.
-            val formJson = f6.d.d.b(AdmissionFormData.serializer(), data)
+            val formJson = Json.d.b(AdmissionFormData.serializer(), data)
             // A store that is not AuthStoreImpl fails this cast, and the catch below turns that
             // into a logged error with nothing saved.
             val dao = admissionFormDao as AuthStoreImpl

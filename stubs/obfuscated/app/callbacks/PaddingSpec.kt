@@ -1,4 +1,0 @@
-// Join layer: `app.callbacks.PaddingSpec` is foundation-layout's PaddingValues.
-package app.callbacks
-
-typealias PaddingSpec = androidx.compose.foundation.layout.PaddingValues
