@@ -92,9 +92,9 @@ class TaskInvoker : u5.a_2 {
                         throw UninitializedPropertyAccessException("context")
                     }
                 }
-                val intent = Intent("android.intent.action.DIAL")
+                val intent = Intent(Intent.ACTION_DIAL)
                 intent.setData(Uri.parse("tel:" + actionPayload))
-                intent.addFlags(268435456)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // A failed launch is ignored, and the state below is cleared either way.
                 try {
                     context.startActivity(intent)
@@ -195,7 +195,7 @@ class TaskInvoker : u5.a_2 {
                 // A null text uses request code 0.
                 val requestCode = text?.hashCode() ?: 0
                 val intent = classification.intent
-                val pendingIntent = PendingIntent.getActivity(this.subject as Context?, requestCode, intent, 201326592)
+                val pendingIntent = PendingIntent.getActivity(this.subject as Context?, requestCode, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                 // From API 34 the send carries an options bundle and a canceled intent is only
                 // logged; below 34, CanceledException propagates to the caller.
                 if (Build.VERSION.SDK_INT >= 34) {
