@@ -1,6 +1,5 @@
-// Join layer: `app.io.PropertySetter` is ui's SemanticsPropertyReceiver; `LabRecordWriter` holds the
-// semantics setters R8 outlined under that name (writeLabName is contentDescription, writeCount the
-// role by its raw value, 5 being Role.Image); `ImageSemantics.c` is the R8 outline that the decompiled
+// Join layer: `LabRecordWriter` holds the ui semantics setters R8 outlined (writeLabName is
+// contentDescription, writeCount the role by its raw value, 5 being Role.Image); `ImageSemantics.c` is the R8 outline that the decompiled
 // code calls as coil3.compose.internal.UtilsKt.c (coil-compose-core has no such member): an image's
 // content description with Role.Image.
 package app.io
@@ -9,8 +8,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
-
-typealias PropertySetter = SemanticsPropertyReceiver
 
 object LabRecordWriter {
     private val roles = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList, Role.ValuePicker, Role.Carousel)

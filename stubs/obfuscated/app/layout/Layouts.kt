@@ -1,9 +1,10 @@
 // Join layer: half-renamed foundation-layout names: `BoxLayouts.boxMeasure(alignment, propagate)` is
 // maybeCachedBoxMeasurePolicy (as A.n_2.d); `Spacers.spacer(composer, modifier)` is Spacer (as A.d.d);
 // `CardScopes.INSTANCE` is the ColumnScope instance a Column hands its content (the
-// library's is @PublishedApi internal; CardScope, a typealias of an interface, can't hold it).
+// library's is @PublishedApi internal).
 package app.layout
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,5 +19,5 @@ object Spacers {
 }
 
 object CardScopes {
-    val INSTANCE: CardScope = A.ScopeBridge.columnScope()
+    val INSTANCE: ColumnScope = A.ScopeBridge.columnScope()
 }

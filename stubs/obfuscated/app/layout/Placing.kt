@@ -1,12 +1,10 @@
 // Join layer: half-renamed ui layout names of decompiled placement blocks. On
 // androidx.compose.ui.layout.Placeable, parentData() is its Measured.parentData and crossSize() its height,
-// the cross axis of a row; `PlacingScope` is Placeable.PlacementScope, whose place(item, x, y) is the
-// scope's Placeable.place(x, y).
+// the cross axis of a row; Placeable.PlacementScope's place(item, x, y) is the scope's
+// Placeable.place(x, y).
 package app.layout
 
 import androidx.compose.ui.layout.Placeable
-
-typealias PlacingScope = Placeable.PlacementScope
 
 fun Placeable.parentData(): Any? = parentData
 

@@ -14,7 +14,7 @@ import app.core.ValueCallback
 import app.font.FontWeight
 import app.lab.ui.LabScreens
 import app.callbacks.Arrangements
-import app.layout.CardScope
+import androidx.compose.foundation.layout.ColumnScope
 import app.callbacks.ColumnLayouts
 import app.callbacks.RowLayouts
 import app.material.*
@@ -46,7 +46,7 @@ class ComposeContentLambda2(
 ) : ContentFunction {
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any {
-        o1 as CardScope
+        o1 as ColumnScope
         val composer = o2 as Composer
         val flags = (o3 as Number).toInt()
 

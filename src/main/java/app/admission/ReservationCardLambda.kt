@@ -6,6 +6,7 @@ import android.app.RemoteAction
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.SizeKt
@@ -22,7 +23,6 @@ import app.lambdas.ComposableLambda
 import app.lambdas.ComposableLambdas
 import app.callbacks.Arrangements
 import app.layout.BoxLayouts
-import app.layout.CardScope
 import app.callbacks.ColumnLayouts
 import app.callbacks.PaddingValues
 import app.layout.Spacers
@@ -64,7 +64,7 @@ class ReservationCardLambda(
         // index selects which piece of content this lambda renders for its captured value
         when (index) {
             0 -> {
-                o1 as CardScope
+                o1 as ColumnScope
                 val composer = o2 as Composer
                 val flags = (o3 as Number).toInt()
                 // Skips only when the 0x11 bits read exactly 16 and the composer allows skipping.
@@ -101,7 +101,7 @@ class ReservationCardLambda(
             }
 
             1 -> {
-                o1 as CardScope
+                o1 as ColumnScope
                 val composer = o2 as Composer
                 val flags = (o3 as Number).toInt()
                 if ((flags and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {

@@ -2,7 +2,6 @@ package app.callbacks
 
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.LayoutDirection
-import app.layout.PlacingScope
 import app.layout.*
 /**
  * Places the items from startIndex up to endIndex, excluding endIndex, along one line. The sizes
@@ -18,8 +17,8 @@ class ItemPlacer(
     val sizeContent: Int,
     val density: LayoutDirection,
     val sizes: IntArray,
-) : Function1<PlacingScope, Unit> {
-    override fun invoke(receiver: PlacingScope) {
+) : Function1<Placeable.PlacementScope, Unit> {
+    override fun invoke(receiver: Placeable.PlacementScope) {
         // Without baseOffsets every item starts from 0 on the cross axis.
         val baseOffset = if (baseOffsets != null) baseOffsets[offsetIndex] else 0
         for (i in startIndex..<endIndex) {

@@ -1,7 +1,7 @@
 package app.query
 
 import app.io.LabRecordWriter
-import app.io.PropertySetter
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.parse.RadixParser
 import androidx.sqlite.SQLiteConnection
 import app.ui.content.UiHelpers
@@ -37,7 +37,7 @@ class ActionDispatcher(
      * ClassCastException is thrown before any work is done.
      */
     override fun invoke(input: Any?): Any? = when(caseId) {
-        0 -> UtilsKt.c(argument, input as PropertySetter)
+        0 -> UtilsKt.c(argument, input as SemanticsPropertyReceiver)
 
         1 -> with(input as ProfileFormData) {
             // normalizeDigits runs first, then the filter drops every character left that is not a
@@ -103,9 +103,9 @@ class ActionDispatcher(
 
         14 -> HistoryRepository.appendGatewayParameter(argument, input as ParametersBuilder)
 
-        // input is cast once here. The next line reuses it as a PropertySetter through the smart
+        // input is cast once here. The next line reuses it as a SemanticsPropertyReceiver through the smart
         // cast. The branch always yields Unit.
-        15 -> { LabRecordWriter.writeLabName(argument, input as PropertySetter)
+        15 -> { LabRecordWriter.writeLabName(argument, input as SemanticsPropertyReceiver)
                 LabRecordWriter.writeCount(input, 5)
                 Unit }
 
