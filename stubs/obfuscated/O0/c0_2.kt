@@ -1,11 +1,9 @@
-// Join layer: `O0.c0_2` is ui's Placeable.PlacementScope and `O0.d0_2` Placeable; h(placeable, position)
+// Join layer: `O0.d0_2` is ui's Placeable; on Placeable.PlacementScope, h(placeable, position)
 // places at a packed IntOffset (the decompiled static h(scope, placeable, position) is called on the scope).
 package O0
 
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
-
-typealias c0_2 = Placeable.PlacementScope
 
 typealias d0_2 = Placeable
 

@@ -8,6 +8,7 @@ import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.State
@@ -24,7 +25,6 @@ import app.lambdas.ComposableLambdas
 import app.callbacks.Arrangements
 import app.layout.BoxLayouts
 import app.callbacks.ColumnLayouts
-import app.callbacks.PaddingValues
 import app.layout.Spacers
 import app.legal.LegalPage
 import app.material.*

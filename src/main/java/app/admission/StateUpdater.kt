@@ -1,6 +1,7 @@
 package app.admission
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusState
 import v0.a
 
 /**
@@ -18,7 +19,7 @@ class StateUpdater(private val caseIndex: Int, private val state: MutableState<A
             4 -> state.value = value as String
             6 -> state.value = value as List<*>
             7 -> (state.value as (Any?) -> Unit).invoke(value)
-            8 -> state.value = (value as v0.t_2).a()
+            8 -> state.value = (value as FocusState).a()
             9 -> state.value = value as Boolean
             10 -> {
                 val raw = value as String

@@ -2,6 +2,7 @@ package app.callbacks
 
 import A.n_2
 import actions.ActionHandler
+import androidx.compose.ui.layout.Placeable
 import common.IndexedContentType
 import common.IndexedItemKey
 import components.ActionItemContent
@@ -36,7 +37,7 @@ class BoxMeasureBlock(
     override fun invoke(arg: Any?): Any? {
         when (variant) {
             0 -> {
-                val placeScope = arg as O0.c0_2
+                val placeScope = arg as Placeable.PlacementScope
                 val placeables = first as Array<*>
                 // i walks list in step with placeables, so list must hold at least as many entries
                 // as placeables or list[i] throws.

@@ -1,5 +1,7 @@
 package app.callbacks
 
+import androidx.compose.ui.layout.Placeable
+
 object EditorSupport {
     @JvmField
     val defaultMapping: A.m_2 = A.m_2.b
@@ -57,7 +59,7 @@ object EditorSupport {
 
     @JvmStatic
     fun drawHighlight(
-        value: O0.c0_2,
+        value: Placeable.PlacementScope,
         masterContentSection: O0.d0_2,
         index: O0.O_2,
         strategy: n1.n_2,
@@ -75,7 +77,7 @@ object EditorSupport {
 
         // l goes into the high 32 bits and m into the low 32 bits. Example: l=100 and m=50 give
         // 0x0000006400000032. before and after are packed the same way.
-        O0.c0_2.h(
+        Placeable.PlacementScope.h(
             value,
             masterContentSection,
             selected.a(

@@ -6,6 +6,8 @@ import O0.h
 import R0.b
 import androidx.collection.MutableScatterSet
 import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import c0.A
 import n1.a
 import p.a
@@ -53,11 +55,11 @@ class SwitchLambda(
             val wasFocused = secondArg as MutableState<Boolean>
             // This test runs before the latch below, so the callback fires only on a
             // focused-to-unfocused transition. The first unfocused event fires nothing.
-            if (wasFocused.value && !(focusState as v0.t_2).a()) {
+            if (wasFocused.value && !(focusState as FocusState).a()) {
                 (firstArg as () -> Any?).invoke()
             }
             // wasFocused is only ever set to true here. This case never clears it.
-            if ((focusState as v0.t_2).a()) {
+            if ((focusState as FocusState).a()) {
                 wasFocused.value = true
             }
             Unit
@@ -116,7 +118,7 @@ class SwitchLambda(
             Unit
         }
         19 -> {
-            val scope = p1 as O0.c0_2
+            val scope = p1 as Placeable.PlacementScope
             val placeables = firstArg as ArrayList<*>?
             if (placeables != null) {
                 val size = placeables.size
@@ -142,12 +144,12 @@ class SwitchLambda(
         }
         20 -> {
             val focusState = p1 as FocusState
-            val state = focusState as v0.t_2
+            val state = focusState as FocusState
             (secondArg as MutableState<Boolean>).value = state.a()
             if (state.a()) {
-                val keyboardController = firstArg as R0.N0_2?
+                val keyboardController = firstArg as SoftwareKeyboardController?
                 if (keyboardController != null) {
-                    (keyboardController as R0.q0_2).b()
+                    keyboardController.b()
                 }
             }
             Unit

@@ -1,5 +1,6 @@
 package app.history
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import x0.j_2
 import z0.b
 import z0.r
@@ -11,13 +12,13 @@ class CanvasDrawer(val kind: Int, val color: Long) : Function1<Any, Any?> {
         // ClassCastException.
         when (kind) {
             0 -> {
-                val scope = arg as z0.e_2
+                val scope = arg as DrawScope
                 n1.c_2.o(scope, color, 0.0f, 0L, null, 126)
                 return Unit
             }
             1 -> {
                 // Check mark through three points relative to the canvas size
-                val scope = arg as z0.e_2
+                val scope = arg as DrawScope
                 val path = j_2.a()
                 // scope.b() packs the width as float bits in the high 32 bits and the height in
                 // the low 32. On a 100x100 canvas the check runs (30,20), (70,50), (30,80).
@@ -35,7 +36,7 @@ class CanvasDrawer(val kind: Int, val color: Long) : Function1<Any, Any?> {
             }
             2 -> {
                 // Star: ten vertices alternating between the outer and inner radius
-                val scope = arg as z0.e_2
+                val scope = arg as DrawScope
                 val path = j_2.a()
                 val w = Float.fromBits((scope.b() shr 32).toInt())
                 val h = Float.fromBits((scope.b() and 0xFFFFFFFFL).toInt())

@@ -1,6 +1,7 @@
 package app.login
 
 import R0.*
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import b1.*
 import c0.*
 import g1.*
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class CodeSyncEffect(
     val code: String,
-    val onComplete: R0.N0_2?,
+    val onComplete: SoftwareKeyboardController?,
     val codeState: c0.V
 ) {
     fun invokeSuspend(scope: CoroutineScope) {
@@ -20,7 +21,7 @@ class CodeSyncEffect(
         }
         // Fires on every run that sees six characters, even when nothing changed.
         if (newCode.length == 6) {
-            (onComplete as R0.q0_2?)?.a()
+            onComplete?.a()
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.login
 
 import R0.*
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.CoroutineScope
 import v0.*
 import kotlinx.coroutines.delay
@@ -8,7 +9,7 @@ import kotlinx.coroutines.delay
 class DelayedReleaseEffect(
     val enabled: Boolean,
     val focusRequester: v0.p_2,
-    val onRelease: R0.N0_2?
+    val onRelease: SoftwareKeyboardController?
 ) {
     suspend fun invokeSuspend(scope: CoroutineScope) {
         // The 120 ms wait applies only when enabled.
@@ -24,7 +25,7 @@ class DelayedReleaseEffect(
         }
         onRelease?.let { release ->
             try {
-                (release as R0.q0_2).b()
+                release.b()
             } catch (th: Throwable) {
                 Result.failure<Unit>(th)
             }

@@ -61,6 +61,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
 import l2.A_2
 import l2.D_2
 import org.koin.compose.KoinApplicationKt
@@ -1287,9 +1288,9 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun requireJsonDecoder(decoder: Decoder): f6.j_2 {
-            // Any decoder that is not an f6.j_2 throws, and the message names its actual class.
-            return decoder as? f6.j_2
+        fun requireJsonDecoder(decoder: Decoder): JsonDecoder {
+            // Any decoder that is not a JsonDecoder throws, and the message names its actual class.
+            return decoder as? JsonDecoder
                 ?: throw IllegalStateException(
                     "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + decoder::class
                 )

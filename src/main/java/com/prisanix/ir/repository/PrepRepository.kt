@@ -1,8 +1,8 @@
 package com.prisanix.ir.repository
 
 import A4.ReminderAlarmScheduler
-import D2.ActionDispatcher
 import R4.FlagLambda
+import app.query.ActionDispatcher
 import i3.TypeUtils
 import kotlin.random.Random
 import kotlinx.coroutines.flow.Flow
