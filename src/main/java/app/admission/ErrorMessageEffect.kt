@@ -5,12 +5,12 @@ import androidx.compose.runtime.MutableState
 
 suspend fun errorMessageEffect(
     messageState: MutableState<String?>,
-    profileViewModel: SnackbarHostState
+    snackbarHostState: SnackbarHostState
 ) {
     // Shows a pending message, then clears it
     val message = messageState.value
     if (message != null) {
-        profileViewModel.showSnackbar(message)
+        snackbarHostState.showSnackbar(message)
         // Resetting to null means a pending message is delivered only once.
         messageState.value = null
     }
