@@ -1,12 +1,10 @@
-// Join layer: `C.h` is androidx.compose.foundation.lazy.LazyListScope; n(count, key, contentType,
+// Join layer: on androidx.compose.foundation.lazy.LazyListScope, n(count, key, contentType,
 // itemContent) is items(count, key, contentType, itemContent).
 package C
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
-
-typealias h = LazyListScope
 
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.n(count: Int, key: Any?, contentType: Any, itemContent: Any) = items(

@@ -1,8 +1,6 @@
-// Join layer: `b1.g_2` is androidx.compose.ui.text.AnnotatedString; `m` is its text.
+// Join layer: `m` is androidx.compose.ui.text.AnnotatedString's text.
 package b1
 
 import androidx.compose.ui.text.AnnotatedString
-
-typealias g_2 = AnnotatedString
 
 val AnnotatedString.m: String get() = text

@@ -1,4 +1,4 @@
-// Join layer: `d2.A_2` is navigation's NavHostController (what rememberNavController gives); j(route,
+// Join layer: on navigation's NavHostController (what rememberNavController gives), j(route,
 // builder) is navigate(route, builder) (the bottom bar's tab click, app.core.DispatchLambda 5), k(route,
 // navOptions, mask) navigate$default (the mask leaves the navigator extras to their default).
 package d2
@@ -6,8 +6,6 @@ package d2
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
-
-typealias A_2 = androidx.navigation.NavHostController
 
 fun NavController.j(route: String, builder: (NavOptionsBuilder) -> Unit) = navigate(route) { builder(this) }
 

@@ -1,9 +1,7 @@
-// Join layer: `v0.p_2` is androidx.compose.ui.focus.FocusRequester; the static-style b(requester) is
+// Join layer: on androidx.compose.ui.focus.FocusRequester, the static-style b(requester) is
 // requester.requestFocus() with its default direction.
 package v0
 
 import androidx.compose.ui.focus.FocusRequester
-
-typealias p_2 = FocusRequester
 
 fun FocusRequester.Companion.b(requester: FocusRequester): Boolean = requester.requestFocus()

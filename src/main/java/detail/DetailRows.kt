@@ -1,5 +1,6 @@
 package detail
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.util.LabAboutRows
 
 /**
@@ -7,7 +8,7 @@ import app.util.LabAboutRows
  * draws: an icon with its text, and the week's opening hours.
  */
 object DetailRows {
-    fun InfoRow(icon: D0.f_2, text: String, composer: c0.k_2, changed: Int) =
+    fun InfoRow(icon: ImageVector, text: String, composer: c0.k_2, changed: Int) =
         LabAboutRows.iconTextRow(icon, text, composer, changed)
 
     fun WorkingHours(openTime: String, closeTime: String, closedDays: String, composer: c0.k_2, changed: Int) =

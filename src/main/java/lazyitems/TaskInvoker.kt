@@ -6,6 +6,7 @@ import H5.E_2
 import K5.j
 import M.d
 import Q.w
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -54,7 +55,7 @@ class TaskInvoker : u5.a_2 {
     @JvmField val subject: Any?
     @JvmField val argument: Any?
 
-    constructor(owner: A.y_2?, uriHandler: a0_2?, reference: LabTestReference?) {
+    constructor(owner: ColumnScope?, uriHandler: a0_2?, reference: LabTestReference?) {
         this.kind = 4
         this.subject = uriHandler
         this.argument = reference

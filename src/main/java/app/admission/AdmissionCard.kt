@@ -2,6 +2,7 @@ package app.admission
 
 import Y.U2_2
 import Y.V3_2
+import androidx.compose.foundation.layout.ColumnScope
 import app.form.AdmissionActions
 import app.insurance.InsuranceSelector
 import app.booking.strings.SettingsStore
@@ -26,7 +27,7 @@ class AdmissionCard(
 ) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
-        val scopeInstance = arg1 as A.y_2
+        val scopeInstance = arg1 as ColumnScope
         val composer = arg2 as k_2
         val changed = (arg3 as Number).toInt()
         // When bits 1 and 2 of changed are both clear, 4 or 2 is ORed in, depending on

@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.IntRect
 import androidx.lifecycle.viewModelScope
 import coil3.ImageLoader
@@ -38,7 +39,7 @@ class DispatchingLambda(val index: Int, val payload: Any?) : () -> Any? {
     override fun invoke(): Any? = when (index) {
         0 -> (payload as AdmissionViewModel).submit()
         1 -> payload as w0.c_2
-        2 -> payload as b1.g_2
+        2 -> payload as AnnotatedString
         5 -> n1.k_2((payload as IntRect).c())
         7 -> {
             (payload as M.g_2).close()

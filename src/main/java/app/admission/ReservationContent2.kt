@@ -2,10 +2,10 @@ package app.admission
 
 import Y.R2_2
 import Y.W2_2
-import A.FillElement
 import A.LayoutWeightElement
 import A.a
 import Y.*
+import androidx.compose.ui.Modifier
 import c0.*
 import x0.*
 import app.booking.strings.SettingsStore
@@ -334,7 +334,7 @@ class ReservationContent2 private constructor(
                 impl.p(false)
                 // No laboratory yet: show a centered progress indicator
                 if (shown == null) {
-                    val fill: FillElement = androidx.compose.foundation.layout.d.c
+                    val fill: Modifier = androidx.compose.foundation.layout.d.c
                     val boxPolicy = A.n_2.d(q0.d.p, false)
                     val boxHash = impl.C
                     val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()

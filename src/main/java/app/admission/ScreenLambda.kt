@@ -6,10 +6,12 @@ import Y.V3_2
 import Y.W2_2
 import Y.z2_2
 
-import A.FillElement
 import A.LayoutWeightElement
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.TextFieldColors
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.MeasurePolicy
 import c0.*
 import n1.*
 import x0.*
@@ -105,7 +107,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     androidx.compose.foundation.layout.d.d(companion, 1.0f),
                     false, null, first as () -> Unit, 15
                 )
-                val shape: I.d = I.e_2.a(12f)
+                val shape: RoundedCornerShape = I.e_2.a(12f)
                 val colorScheme: c0.R0_2 = Y.p0_2.a
                 Q3_2.a(
                     modifier, shape, ((composer as c0.J_2).j(colorScheme) as Y.n0_2).l, 0L, 0.0f, 0.0f, null,
@@ -210,7 +212,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 // Weight 1 with fill true lets the column take the row width left over after the
                 // trailing button.
                 val element = LayoutWeightElement(1.0f, true)
-                val columnPolicy: A.x_2 = A.v_2.a(A.j_2.c, q0.d.x, composer, 0)
+                val columnPolicy: MeasurePolicy = A.v_2.a(A.j_2.c, q0.d.x, composer, 0)
                 val columnHash = impl.C
                 val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
                 val columnLocalMap: c0.j0_2 = impl.l()
@@ -343,14 +345,14 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         return Unit
                     }
                 }
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.d.c
+                val fillMaxSize: Modifier = androidx.compose.foundation.layout.d.c
                 val paddedModifier: q0.r_2 = androidx.compose.foundation.layout.c_2.j(fillMaxSize, padding)
                 val colorScheme: c0.R0_2 = Y.p0_2.a
                 val impl = composer as c0.J_2
                 val backgroundModifier: q0.r_2 = androidx.compose.foundation.a_2.b(
                     paddedModifier, (impl.j(colorScheme) as Y.n0_2).n, rectangleShape
                 )
-                val columnPolicy: A.x_2 = A.v_2.a(A.j_2.c, q0.d.x, composer, 0)
+                val columnPolicy: MeasurePolicy = A.v_2.a(A.j_2.c, q0.d.x, composer, 0)
                 val columnHash = impl.C
                 val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
                 val columnLocalMap: c0.j0_2 = impl.l()
@@ -380,7 +382,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val cornerSize = 12f
                 // cornerSize also sets itemSpacing at 346, so a change alters both the field shape
                 // and the gap between items.
-                val fieldShape: I.d = I.e_2.a(cornerSize)
+                val fieldShape: RoundedCornerShape = I.e_2.a(cornerSize)
                 val textFieldDefaults: z2_2 = z2_2.a
                 val containerColor = (impl.j(colorScheme) as Y.n0_2).p
                 val fieldColors: TextFieldColors = z2_2.c(
@@ -561,7 +563,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 // gap is reused for the trailing spacer at 533, and smallGap for the title
                 // padding.
                 val paddedModifier: q0.r_2 = androidx.compose.foundation.layout.c_2.l(fullWidth, gap, smallGap)
-                val columnPolicy: A.x_2 = A.v_2.a(A.j_2.c, q0.d.x, composer, 0)
+                val columnPolicy: MeasurePolicy = A.v_2.a(A.j_2.c, q0.d.x, composer, 0)
                 val impl = composer as c0.J_2
                 val columnHash = impl.C
                 val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()

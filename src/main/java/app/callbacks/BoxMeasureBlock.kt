@@ -2,6 +2,7 @@ package app.callbacks
 
 import A.n_2
 import actions.ActionHandler
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.layout.Placeable
 import common.IndexedContentType
 import common.IndexedItemKey
@@ -47,7 +48,7 @@ class BoxMeasureBlock(
                     // was built, so any later change to them is seen here.
                     n_2.b(
                         placeScope,
-                        placeable as O0.d0_2,
+                        placeable as Placeable,
                         list[i] as O0.O_2,
                         (second as O0.S_2).layoutDirection,
                         (third as Ref.IntRef).element,
@@ -61,7 +62,7 @@ class BoxMeasureBlock(
             else -> {
                 // Items appear in the order they are added: top item, two headers, two sections,
                 // the optional third section, the state section, then the footer.
-                val scope = arg as C.h
+                val scope = arg as LazyListScope
                 val handler = third as ActionHandler
                 val topItem = ActionItemContent(handler, 8)
                 h2.a_2.p(scope, null, m0.e_2(true, 636841390, topItem), 3)

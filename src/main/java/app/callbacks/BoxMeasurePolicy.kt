@@ -2,6 +2,7 @@ package app.callbacks
 
 import A.k_2
 import A.o_2
+import androidx.compose.ui.layout.Placeable
 import kotlin.jvm.internal.Ref
 
 /**
@@ -51,7 +52,7 @@ class BoxMeasurePolicy(val alignment: q0.e_2, val propagateMinConstraints: Boole
             // True when the child has no k_2 parent data or its m is false. Such a child is
             // measured with childConstraints.
             val hasStrictBounds: Boolean = (lp?.m) != true
-            val placeable: O0.d0_2
+            val placeable: Placeable
             val boxWidth: Int
             val boxHeight: Int
             if (hasStrictBounds) {
@@ -83,7 +84,7 @@ class BoxMeasurePolicy(val alignment: q0.e_2, val propagateMinConstraints: Boole
         }
         // The first pass measures children without m set and tracks the largest size, starting
         // from the minimum. Children with m set wait for the second pass.
-        val placeables: Array<O0.d0_2?> = arrayOfNulls<O0.d0_2>(measurables.size)
+        val placeables: Array<Placeable?> = arrayOfNulls<Placeable>(measurables.size)
         val boxWidth = Ref.IntRef()
         boxWidth.element = n1.a_2.j(constraints)
         val boxHeight = Ref.IntRef()

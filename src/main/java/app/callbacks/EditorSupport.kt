@@ -60,7 +60,7 @@ object EditorSupport {
     @JvmStatic
     fun drawHighlight(
         value: Placeable.PlacementScope,
-        masterContentSection: O0.d0_2,
+        masterContentSection: Placeable,
         index: O0.O_2,
         strategy: n1.n_2,
         before: Int,

@@ -5,6 +5,7 @@ import C.n
 import O0.h
 import R0.b
 import androidx.collection.MutableScatterSet
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -65,7 +66,7 @@ class SwitchLambda(
             Unit
         }
         4 -> {
-            val lazyListScope = p1 as C.h
+            val lazyListScope = p1 as LazyListScope
             val keyFactory = J0_2(7)
             val items = firstArg as List<*>
             val size = items.size
@@ -78,7 +79,7 @@ class SwitchLambda(
             Unit
         }
         11 -> {
-            val lazyListScope = p1 as C.h
+            val lazyListScope = p1 as LazyListScope
             val statuses = OrderStatus.entries.toList()
             val size = statuses.size
             val contentType = ItemIndexLookup(7, statuses)
@@ -89,7 +90,7 @@ class SwitchLambda(
             Unit
         }
         12 -> {
-            val lazyListScope = p1 as C.h
+            val lazyListScope = p1 as LazyListScope
             val laboratory = firstArg as Laboratory
             val header = LaboratoryHeaderContent(laboratory, 1)
             // The header always comes first. The description item is added only when the
@@ -127,7 +128,7 @@ class SwitchLambda(
                     // Entries in the first list hold ready offsets. Entries in the second list
                     // compute theirs lazily, and a null lambda means 0L. The first list is always
                     // placed before the second.
-                    scope.h(entry.first as O0.d0_2, (entry.second as n1.k_2).a)
+                    scope.h(entry.first as Placeable, (entry.second as n1.k_2).a)
                 }
             }
             val lazyPlaceables = secondArg as ArrayList<*>?
@@ -135,7 +136,7 @@ class SwitchLambda(
                 val size = lazyPlaceables.size
                 for (i in 0 until size) {
                     val entry = lazyPlaceables[i] as Pair<*, *>
-                    val placeable = entry.first as O0.d0_2
+                    val placeable = entry.first as Placeable
                     val offset = entry.second as (() -> Any?)?
                     scope.h(placeable, if (offset != null) (offset.invoke() as n1.k_2).a else 0L)
                 }

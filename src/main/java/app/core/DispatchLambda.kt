@@ -4,6 +4,7 @@ import androidx.collection.ArrayMap
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.navigation.NavHostController
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import com.prisanix.ir.database.entity.AdmissionFormEntity
@@ -55,7 +56,7 @@ class DispatchLambda(
                 // navigation happens.
                 val index = arg as Int
                 val route = ((owner as List<*>)[index] as NavItem).route
-                val controller = payload as d2.A_2
+                val controller = payload as NavHostController
                 controller.j(route, NavigateOptions(controller, 17))
                 return Unit
             }

@@ -1,5 +1,6 @@
 package app.home
 
+import androidx.compose.foundation.lazy.LazyListScope
 import c0.*
 import app.admission.AdmissionScreenLambda2
 import app.admission.ScreenSection
@@ -31,7 +32,7 @@ class HomeLazyListBuilder(
     override fun invoke(p1: Any?): Any? {
         // Sections are added in a fixed top-to-bottom order. Each string key must stay unique
         // within the list.
-        val lazyListScope = p1 as C.h
+        val lazyListScope = p1 as LazyListScope
         
         // ۱️⃣ Header - همیشه وجود دارد
         val header = ScreenSection(state, 6, onHeaderAction)

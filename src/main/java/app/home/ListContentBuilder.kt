@@ -3,6 +3,7 @@ package app.home
 import A.J0_2
 import C.*
 
+import androidx.compose.foundation.lazy.LazyListScope
 import lists.ItemContent
 import lists.ItemContentType
 import lists.ItemKey
@@ -20,7 +21,7 @@ class ListContentBuilder(
             // The same labs list feeds size, keys, content types and item content, so every index
             // passed back stays in range; an empty list adds zero items.
             0 -> {
-                val listScope = scope as C.h
+                val listScope = scope as LazyListScope
                 val labs = state.labs
                 val keySelector = J0_2(16)
                 val size = labs.size

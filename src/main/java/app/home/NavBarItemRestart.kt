@@ -1,10 +1,11 @@
 package app.home
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Restart lambda of NavBarItem: calls it again with the captured arguments, as the runtime's updateScope does. */
 class NavBarItemRestart(
-    private val icon: D0.f_2,
+    private val icon: ImageVector,
     private val label: String,
     private val selected: Boolean,
     private val accentColor: Long,

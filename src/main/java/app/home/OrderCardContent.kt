@@ -10,6 +10,10 @@ import Y.n0_2
 import Y.o1_2
 import Y.p0_2
 import A.LayoutWeightElement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.MeasurePolicy
 import app.design.cardTrailingIcon
 import app.orders.OrderStatusContent
 import app.booking.strings.SettingsStore
@@ -23,12 +27,12 @@ import com.prisanix.ir.domain.ActiveOrder
 
 class OrderCardContent(
     @JvmField val borderStrokeDpValue: Long,
-    @JvmField val borderColor: D0.f_2,
+    @JvmField val borderColor: ImageVector,
     @JvmField val borderStyle: ActiveOrder,
     @JvmField val animateMediumDp: SettingsStore
-) : (A.y_2, c0.k_2, Int) -> Unit {
+) : (ColumnScope, c0.k_2, Int) -> Unit {
 
-    override fun invoke(cardScope: A.y_2, composer: c0.k_2, changed: Int) {
+    override fun invoke(cardScope: ColumnScope, composer: c0.k_2, changed: Int) {
         if ((changed and 0x11) == 16 && (composer as c0.J_2).A()) {
             composer.S()
         } else {
@@ -64,7 +68,7 @@ class OrderCardContent(
             c0.r_2.z(composer, materialized, setModifier)
 
             val iconBoxModifier = androidx.compose.foundation.layout.d.j(companion, 48f)
-            val circle: I.d = I.e_2.a
+            val circle: RoundedCornerShape = I.e_2.a
             val accent = borderStrokeDpValue
             Q3_2.a(
                 iconBoxModifier, circle, x0.s_2.b(accent, 0.15f), 0L, 0.0f, 0.0f, null,
@@ -78,7 +82,7 @@ class OrderCardContent(
             val element = LayoutWeightElement(1.0f, true)
 
             // Column with the order texts
-            val columnPolicy: A.x_2 = A.v_2.a(A.j_2.c, q0.d.x, composer, 0)
+            val columnPolicy: MeasurePolicy = A.v_2.a(A.j_2.c, q0.d.x, composer, 0)
             val columnKey = composerImpl.C
             val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
             val columnLocals: j0_2 = composerImpl.l()

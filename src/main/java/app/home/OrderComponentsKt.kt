@@ -5,7 +5,10 @@ import Y.V3_2
 import Y.n0_2
 import Y.o1_2
 import Y.p0_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.MeasurePolicy
 import app.common.OrderItemListRestart
 import app.design.isDarkTheme
 import c0.*
@@ -15,7 +18,7 @@ import c0.j0_2
 import c0.o0_2
 import x0.*
 
-val itemSpacing: I.d = I.e_2.a(24f)
+val itemSpacing: RoundedCornerShape = I.e_2.a(24f)
 
 val itemWidth: Float = 64f
 
@@ -23,7 +26,7 @@ val gapDp: Float = 4f
 
 val innerGap: Float = gapDp
 
-val edgePadding: I.d = I.e_2.a(20f)
+val edgePadding: RoundedCornerShape = I.e_2.a(20f)
 
 fun OrderItemList(
     items: List<*>,
@@ -59,7 +62,7 @@ fun OrderItemList(
         val black = x0.s_2.b
         val ambientShadow = x0.s_2.b(black, 0.25f)
         val spotShadow = x0.s_2.b(black, 0.2f)
-        val barShape: I.d = itemSpacing
+        val barShape: RoundedCornerShape = itemSpacing
         val barModifier = app.db.query.A_2.d(
             androidx.compose.foundation.a_2.b(
                 app.db.query.A_2.f(app.db.query.F_2.l(sizedModifier, elevation, barShape, ambientShadow, spotShadow, 4), barShape),
@@ -112,7 +115,7 @@ fun OrderItemList(
 }
 
 fun NavBarItem(
-    icon: D0.f_2,
+    icon: ImageVector,
     label: String,
     selected: Boolean,
     accentColor: Long,
@@ -168,7 +171,7 @@ fun NavBarItem(
 
         // Column with icon and label
         val centerHorizontally: Alignment.Horizontal = q0.d.y
-        val columnPolicy: A.x_2 = A.v_2.a(A.j_2.e, centerHorizontally, composerImpl, 54)
+        val columnPolicy: MeasurePolicy = A.v_2.a(A.j_2.e, centerHorizontally, composerImpl, 54)
         val columnKey = composerImpl.C
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals: j0_2 = composerImpl.l()

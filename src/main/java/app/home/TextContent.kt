@@ -1,10 +1,11 @@
 package app.home
 
 import Y.o1_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import c0.*
 
 class TextContent(
-    @JvmField val icon: D0.f_2,
+    @JvmField val icon: ImageVector,
     @JvmField val tint: Long,
     @JvmField val variant: Int
 ) : (c0.k_2, Int) -> Unit {

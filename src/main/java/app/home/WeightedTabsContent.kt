@@ -3,11 +3,11 @@ package app.home
 import A.u0_2
 import A.w0_2
 
-import A.FillElement
 import A.LayoutWeightElement
 import androidx.compose.foundation.layout.*
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.ui.Modifier
 import c0.*
 import c0.j0_2
 import n1.*
@@ -78,7 +78,7 @@ class WeightedTabsContent(
             val clipped = app.db.query.A_2.f(androidx.compose.foundation.layout.a_2.a.align(indicatorModifier, alignment), LabTabs.indicatorShape)
             val rectangleShape = x0.M_2.a
             A.n_2.a(androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangleShape), composer, 0)
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.d.c
+            val fillMaxSize: Modifier = androidx.compose.foundation.layout.d.c
             val rowPolicy: w0_2 = u0_2.a(A.j_2.f, q0.d.v, composer, 54)
             // Row node holding the tabs
             val composerImpl = composer as c0.J_2

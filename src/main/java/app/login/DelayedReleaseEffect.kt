@@ -1,6 +1,7 @@
 package app.login
 
 import R0.*
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.CoroutineScope
 import v0.*
@@ -8,7 +9,7 @@ import kotlinx.coroutines.delay
 
 class DelayedReleaseEffect(
     val enabled: Boolean,
-    val focusRequester: v0.p_2,
+    val focusRequester: FocusRequester,
     val onRelease: SoftwareKeyboardController?
 ) {
     suspend fun invokeSuspend(scope: CoroutineScope) {
@@ -18,7 +19,7 @@ class DelayedReleaseEffect(
         }
         // If b throws, onRelease is skipped and the failure is not rethrown.
         try {
-            v0.p_2.b(focusRequester)
+            FocusRequester.b(focusRequester)
         } catch (th: Throwable) {
             Result.failure<Unit>(th)
             return

@@ -1,12 +1,13 @@
 package app.login
 
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.shared.CallbackLambda
 import c0.*
 import x0.*
 
 class OtpInputContent(
-    val focusRequester: v0.p_2,
+    val focusRequester: FocusRequester,
     val onComplete: SoftwareKeyboardController?,
     val length: Int,
     val onValueChange: Function1<*, *>,

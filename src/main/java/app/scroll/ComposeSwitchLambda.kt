@@ -12,6 +12,7 @@ import U.Q_2
 import android.graphics.Typeface
 import android.text.Spannable
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 
@@ -25,6 +26,7 @@ import c0.V
 import app.db.query.j0_2
 import app.db.query.l0_2
 
+import kotlin.coroutines.CoroutineContext
 import w.m0_2
 
 /**
@@ -138,7 +140,7 @@ class ComposeSwitchLambda(
             }
             2 -> {
                 val throwable = p1 as Throwable
-                val type = p3 as i5.i_2
+                val type = p3 as CoroutineContext
                 // p1 and p2 are ignored. Only owner, arg and p3 are forwarded.
                 M5.a_2.a(owner as u5.l_2, arg, type)
                 return e5.E_2.a
@@ -164,7 +166,7 @@ class ComposeSwitchLambda(
             4 -> {
                 val throwable = p1 as Throwable
                 val module = p2 as e5.E_2
-                val stackState = p3 as i5.i_2
+                val stackState = p3 as CoroutineContext
                 val moduleFieldUpdater = Q5.c_2.h_2
                 arg as Q5.b_2
                 val q6Async = owner as Q5.c_2
@@ -270,7 +272,7 @@ class ComposeSwitchLambda(
                 return typographyScope
             }
             else -> {
-                val jobCacheKey = p1 as A.y_2
+                val jobCacheKey = p1 as ColumnScope
                 val snackbarHost = p2 as c0.J_2
                 val changed = p3 as Int
                 // If P returns false the body is skipped with S().

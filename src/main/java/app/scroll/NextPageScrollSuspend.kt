@@ -1,6 +1,7 @@
 package app.scroll
 
 import c0.b0_2
+import kotlin.coroutines.Continuation
 
 /**
  * Two-state coroutine. Label 0 is the first entry, and label 1 resumes after animateScrollToPage
@@ -8,17 +9,17 @@ import c0.b0_2
  */
 class NextPageScrollSuspend(
     @JvmField val owner: ScrollState,
-    p2: i5.d?
+    p2: Continuation<Any?>?
 ) : k5.i_2(2, p2), u5.p_2 {
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: i5.d): i5.d {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return NextPageScrollSuspend(owner, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as H5.B_2, p2 as i5.d) as NextPageScrollSuspend).invokeSuspend(e5.E_2.a)
+        return (create(p1 as H5.B_2, p2 as Continuation<Any?>) as NextPageScrollSuspend).invokeSuspend(e5.E_2.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

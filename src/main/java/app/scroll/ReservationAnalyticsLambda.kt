@@ -1,5 +1,6 @@
 package app.scroll
 
+import androidx.navigation.NavHostController
 import com.prisanix.ir.domain.ReservationRecord
 
 import app.core.A0_2
@@ -8,7 +9,7 @@ import d2.*
 
 /**
  * Kind 0 installs semantics actions. Any other kind builds a slash-separated route and hands it to
- * d2.A_2. isInsideViewport selects the variant in both cases.
+ * NavHostController. isInsideViewport selects the variant in both cases.
  */
 class ReservationAnalyticsLambda(
     @JvmField val kind: Int,
@@ -30,7 +31,7 @@ class ReservationAnalyticsLambda(
                 // For example, "Lab A/B" becomes "Lab_A-B".
                 val nextFormattedName = D5.y_2.x0(D5.y_2.x0(thread.labName, " ", "_"), "/", "-")
                 val hostSessionKey = D5.y_2.x0(thread.appointmentDate, "/", "-")
-                val interruptLock = label as d2.A_2
+                val interruptLock = label as NavHostController
                 if (isLastVisiblePage) {
                     // Segment order is id, trackingCode, name, date, status, createdAt. The other
                     // form prepends the scope string after "select_services/".

@@ -35,6 +35,7 @@ import android.view.View
 import android.view.Window
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.S_2
 import b1.h
 import c0.J_2
@@ -316,7 +317,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun hasLinkAnnotation(s: b1.g_2): Boolean {
+        fun hasLinkAnnotation(s: AnnotatedString): Boolean {
             val length = s.m.length
             val annotations = s.l
             if (annotations != null) {

@@ -2,6 +2,7 @@ package app.util
 
 import A.u0_2
 import Y.*
+import androidx.compose.ui.graphics.vector.ImageVector
 import c0.*
 import f1.*
 import f1.k_2
@@ -15,7 +16,7 @@ import strings.LocalAppStrings
 object LabAboutRows {
 
         @JvmStatic
-        fun iconTextRow(icon: D0.f_2, text: String, composer: c0.k_2, changed: Int) {
+        fun iconTextRow(icon: ImageVector, text: String, composer: c0.k_2, changed: Int) {
             val composerImpl = composer as J_2
             composerImpl.Z(1996226233)
             val dirty = changed or (if (composerImpl.f(icon)) 4 else 2) or (if (composerImpl.f(text)) 32 else 16)

@@ -1,12 +1,12 @@
 package app.database.schema
 
+import androidx.sqlite.SQLiteConnection
 import app.booking.ui.AuthScreens
 import app.nav.SqlUtils
 import arrays.ListFactory
 import builders.ListBuilder
 import com.prisanix.ir.database.NabzDatabase_Impl
 import delegate.ItemSource
-import sqlite.SQLiteConnection
 import strings.StringMatcher
 import tableinfo.ColumnInfo
 import tableinfo.ForeignKeyInfo

@@ -85,6 +85,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import androidx.navigation.NavHostController
 import coil3.compose.AsyncImage
 import com.prisanix.ir.domain.Laboratory
 import com.prisanix.ir.repository.InsurancesRepository
@@ -207,11 +208,11 @@ fun finalConstraints(constraints: Long, softWrap: Boolean, overflow: Int, maxInt
     return w5.a_2.G(0, width, 0, n1.a_2.g(constraints))
 }
 
-fun <R> foldElement(element: i5.g_2, initial: R, operation: (R, i5.g_2) -> R): R {
+fun <R> foldElement(element: CoroutineContext.Element, initial: R, operation: (R, CoroutineContext.Element) -> R): R {
     return operation.invoke(initial, element)
 }
 
-fun getElement(element: i5.g_2, key: CoroutineContext.Key<*>): i5.g_2? {
+fun getElement(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? {
     if (element.key == key) {
         return element
     }
@@ -314,7 +315,7 @@ fun isWhitespaceOrSpace(c: Char): Boolean {
     return Character.isWhitespace(c) || Character.isSpaceChar(c)
 }
 
-fun minusElementKey(element: i5.g_2, key: CoroutineContext.Key<*>): i5.i_2 {
+fun minusElementKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext {
     return if (element.key == key) i5.j_2.l else element
 }
 
@@ -547,12 +548,12 @@ fun parseTileMode(value: String): Int {
     }
 }
 
-fun plusContext(element: i5.g_2, context: i5.i_2): i5.i_2 {
+fun plusContext(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext {
     // When context is i5.j_2.l, element is returned without folding.
     if (context === i5.j_2.l) {
         return element
     }
-    return context.fold(element, i5.b_2.n) as i5.i_2
+    return context.fold(element, i5.b_2.n) as CoroutineContext
 }
 
 @Throws(IOException::class)
@@ -739,8 +740,8 @@ fun packFloats(first: Float, second: Float): Long {
     return (second.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
 }
 
-fun createWithDefaultComponents(context: Context): d2.A_2 {
-    val builder = d2.A_2(context)
+fun createWithDefaultComponents(context: Context): NavHostController {
+    val builder = NavHostController(context)
     val registry = builder.v
     registry.a(e2.g_2(registry))
     builder.v.a(e2.i_2())

@@ -79,6 +79,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -533,7 +534,7 @@ fun populateViewStructure(
     var role: Y0.h? = null
     var isPassword = false
     var maxTextLength: Int? = null
-    var editableText: b1.g_2? = null
+    var editableText: AnnotatedString? = null
     val properties = config?.l
     if (properties != null) {
         val keys = properties.b
@@ -567,7 +568,7 @@ fun populateViewStructure(
                                     }
                                 }
                                 Y0.u_2.q -> contentType = value as r0.l_2
-                                Y0.u_2.E -> editableText = value as b1.g_2
+                                Y0.u_2.E -> editableText = value as AnnotatedString
                                 Y0.u_2.k -> structure.setFocused(value as Boolean)
                                 Y0.u_2.N -> maxTextLength = value as Int
                                 Y0.u_2.J -> isPassword = true
@@ -615,7 +616,7 @@ fun populateViewStructure(
             }
         }
     }
-    var textList: List<b1.g_2>? = null
+    var textList: List<AnnotatedString>? = null
     val mergedProperties = mergedConfig?.l
     if (mergedProperties != null) {
         val keys = mergedProperties.b
@@ -638,7 +639,7 @@ fun populateViewStructure(
                             if (key == Y0.u_2.i) {
                                 structure.setEnabled(false)
                             } else if (key == Y0.u_2.A) {
-                                textList = value as List<b1.g_2>
+                                textList = value as List<AnnotatedString>
                             }
                         }
                         slot = slot shr 8
