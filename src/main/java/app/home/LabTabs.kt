@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object LabTabs {
     val indicatorInset: Float get() = innerGap
 
-    val indicatorShape: RoundedCornerShape get() = edgePadding
+    val indicatorShape: RoundedCornerShape get() = tabIndicatorShape
 
     fun Tab(
         icon: ImageVector, label: String, selected: Boolean, accentColor: Long, secondaryText: Long, unseenCount: Int,

@@ -26,10 +26,10 @@ import x0.*
 import com.prisanix.ir.domain.ActiveOrder
 
 class OrderCardContent(
-    @JvmField val borderStrokeDpValue: Long,
-    @JvmField val borderColor: ImageVector,
-    @JvmField val borderStyle: ActiveOrder,
-    @JvmField val animateMediumDp: SettingsStore
+    @JvmField val accentColor: Long,
+    @JvmField val icon: ImageVector,
+    @JvmField val order: ActiveOrder,
+    @JvmField val strings: SettingsStore
 ) : (ColumnScope, c0.k_2, Int) -> Unit {
 
     override fun invoke(cardScope: ColumnScope, composer: c0.k_2, changed: Int) {
@@ -69,10 +69,10 @@ class OrderCardContent(
 
             val iconBoxModifier = androidx.compose.foundation.layout.d.j(companion, 48f)
             val circle: RoundedCornerShape = I.e_2.a
-            val accent = borderStrokeDpValue
+            val accent = accentColor
             Q3_2.a(
                 iconBoxModifier, circle, x0.s_2.b(accent, 0.15f), 0L, 0.0f, 0.0f, null,
-                m0.f_2.c(-749249781, TextContent(borderColor, accent, 0), composer), composer,
+                m0.f_2.c(-749249781, TextContent(icon, accent, 0), composer), composer,
                 12582918, 120
             )
             A.d.d(composer, androidx.compose.foundation.layout.d.n(companion, 12f))
@@ -101,7 +101,6 @@ class OrderCardContent(
             c0.r_2.w(composer, setModifierHook)
             c0.r_2.z(composer, columnModifier, setModifier)
 
-            val order = borderStyle
             val labName = order.labName
             val typographyLocal: R0_2 = a4_2.a
             val titleStyle: b1.O_2 = (composerImpl.j(typographyLocal) as Z3_2).i
@@ -113,7 +112,7 @@ class OrderCardContent(
             A.d.d(composer, androidx.compose.foundation.layout.d.e(companion, 6f))
             Q3_2.a(
                 null, I.e_2.a(8f), x0.s_2.b(accent, 0.12f), 0L, 0.0f, 0.0f, null,
-                m0.f_2.c(681710337, OrderStatusContent(order, animateMediumDp, accent), composer), composer,
+                m0.f_2.c(681710337, OrderStatusContent(order, strings, accent), composer), composer,
                 12582912, 121
             )
             composerImpl.p(true)

@@ -18,7 +18,7 @@ import c0.j0_2
 import c0.o0_2
 import x0.*
 
-val itemSpacing: RoundedCornerShape = I.e_2.a(24f)
+val navBarShape: RoundedCornerShape = I.e_2.a(24f)
 
 val itemWidth: Float = 64f
 
@@ -26,7 +26,7 @@ val gapDp: Float = 4f
 
 val innerGap: Float = gapDp
 
-val edgePadding: RoundedCornerShape = I.e_2.a(20f)
+val tabIndicatorShape: RoundedCornerShape = I.e_2.a(20f)
 
 fun OrderItemList(
     items: List<*>,
@@ -62,7 +62,7 @@ fun OrderItemList(
         val black = x0.s_2.b
         val ambientShadow = x0.s_2.b(black, 0.25f)
         val spotShadow = x0.s_2.b(black, 0.2f)
-        val barShape: RoundedCornerShape = itemSpacing
+        val barShape: RoundedCornerShape = navBarShape
         val barModifier = app.db.query.A_2.d(
             androidx.compose.foundation.a_2.b(
                 app.db.query.A_2.f(app.db.query.F_2.l(sizedModifier, elevation, barShape, ambientShadow, spotShadow, 4), barShape),
