@@ -21,7 +21,7 @@ class HomeScreenContent(
     val onSearch: Function0<Unit>,
     val onSearchClick: Function0<Unit>,
     val onItemClick: Function1<Any?, Unit>,
-    val bannerState: SettingsStore,
+    val strings: SettingsStore,
     val selectedCategory: c0.V,
     val searchQuery: c0.V,
     val onLogout: Function0<Unit>,
@@ -88,11 +88,11 @@ class HomeScreenContent(
                     current.X(1281876987)
                     // Every value passed to HomeLazyListBuilder must be part of this check, or the
                     // stored builder keeps a stale value. hasRealLabs goes through g, and the view
-                    // model and bannerState go through h instead of f.
+                    // model and strings go through h instead of f.
                     val invalid = current.f(value) or current.f(this.onRefresh) or current.f(this.onOpenOrders) or
                             current.f(this.onOpenNotifications) or current.f(this.onOpenProfile) or
                             current.f(this.onLabSelected) or current.f(this.onSearch) or current.f(this.onSearchClick) or
-                            current.f(this.onItemClick) or current.h(this.bannerState) or current.g(hasRealLabs) or
+                            current.f(this.onItemClick) or current.h(this.strings) or current.g(hasRealLabs) or
                             current.f(this.selectedCategory) or current.h(model) or current.f(this.searchQuery) or
                             current.f(this.onLogout) or current.f(this.onCategorySelected) or current.f(this.onBookingSelected)
                     var remembered = current.M()
@@ -100,7 +100,7 @@ class HomeScreenContent(
                         val builder = HomeLazyListBuilder(
                             value as HomeSuccess, hasRealLabs, this.onRefresh, this.onOpenOrders,
                             this.onOpenNotifications, this.onOpenProfile, this.onLabSelected,
-                            this.onSearch, this.onSearchClick, this.onItemClick, this.bannerState,
+                            this.onSearch, this.onSearchClick, this.onItemClick, this.strings,
                             model, this.selectedCategory, this.searchQuery, this.onLogout,
                             this.onCategorySelected, this.onBookingSelected
                         )

@@ -33,7 +33,7 @@ class OptionsItemContent private constructor(
     // Header item with the title and the custom item button.
     constructor(state: SettingsStore, viewModel: PrepViewModel) : this(1, viewModel, state)
 
-    override fun invoke(rootDrawerState: LazyItemScope, composer2: Composer, intValue: Int) {
+    override fun invoke(itemScope: LazyItemScope, composer2: Composer, intValue: Int) {
         val empty = Composer.Empty
         when (kind) {
             0 -> {
