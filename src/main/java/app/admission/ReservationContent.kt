@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 class ReservationContent(
     private val selectedTests: MutableState<List<MedicalService>>,
     private val saving: MutableState<Boolean>,
-    private val item: SettingsStore,
+    private val strings: SettingsStore,
     private val scope: CoroutineScope,
     private val repository: AdmissionRepository,
     private val orderId: String,
@@ -55,9 +55,9 @@ class ReservationContent(
                             modifier = Modifier.fillMaxWidth().padding(bottom = 12.dp),
                             horizontalArrangement = Arrangement.SpaceBetween,
                         ) {
-                            Text(text = item.total, fontWeight = FontWeight.SemiBold)
+                            Text(text = strings.total, fontWeight = FontWeight.SemiBold)
                             Text(
-                                text = TypeUtils.formatDuration(time) + " " + item.currencyLabel,
+                                text = TypeUtils.formatDuration(time) + " " + strings.currencyLabel,
                                 color = MaterialTheme.colorScheme.primary,
                                 fontWeight = FontWeight.Bold,
                             )
@@ -77,7 +77,7 @@ class ReservationContent(
                                     selectedHolder,
                                     onDone,
                                     error,
-                                    item,
+                                    strings,
                                     saving,
                                 )
                             }
@@ -87,7 +87,7 @@ class ReservationContent(
                         shape = RoundedCornerShape(12.dp),
                         colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
                     ) {
-                        SaveButtonContent(saving, item)
+                        SaveButtonContent(saving, strings)
                     }
                 }
             }
@@ -102,7 +102,7 @@ class ReservationContent(
                     ReservationContent(
                         selectedTests,
                         saving,
-                        item,
+                        strings,
                         scope,
                         repository,
                         orderId,

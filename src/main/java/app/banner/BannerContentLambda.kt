@@ -38,10 +38,10 @@ class BannerContentLambda : (Any?, Any?, Any?) -> Any? {
    * Record card form: subject holds the record, payload holds the settings strings, and flag picks
    * one of two status icons.
    */
-  constructor(record: ManualRecord, pct: SettingsStore, isOnline: Boolean) {
+  constructor(record: ManualRecord, strings: SettingsStore, isOnline: Boolean) {
     tag = 1
     subject = record
-    payload = pct
+    payload = strings
     flag = isOnline
   }
 
@@ -172,15 +172,15 @@ class BannerContentLambda : (Any?, Any?, Any?) -> Any? {
           c0.r_2.w(composer, nodeUpdate)
           c0.r_2.z(composer, badgeBoxModifier, modifierUpdate)
           // The badge, hint, category and status texts all come from this settings store.
-          val pct = payload as SettingsStore
-          val badgeText = pct.manualBadge
+          val strings = payload as SettingsStore
+          val badgeText = strings.manualBadge
           val badgeStyle = W2_2.w(composer).o
           val primaryColor = W2_2.t(composer).a
           val badgeWeight = f1.k_2.q
           V3_2.b(badgeText, null, primaryColor, 0L, badgeWeight, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composer, 196608, 0, 65498)
           // Closes the badge box. The next p(true) closes the header row.
           impl.p(true)
-          val hint = pct.manualHint
+          val hint = strings.manualHint
           val hintStyle = W2_2.w(composer).o
           V3_2.b(hint, null, W2_2.t(composer).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530)
           impl.p(true)
@@ -190,7 +190,7 @@ class BannerContentLambda : (Any?, Any?, Any?) -> Any? {
           val record = subject as ManualRecord
           V3_2.b(record.labName, null, 0L, 0L, badgeWeight, 0L, null, null, 0L, 0, false, 0, 0, W2_2.w(composer).i, composer, 196608, 0, 65502)
           A.d.d(composer, androidx.compose.foundation.layout.d.e(modifier, smallGap))
-          val category = CategoryLabels.categoryLabel(record.category, pct)
+          val category = CategoryLabels.categoryLabel(record.category, strings)
           val categoryStyle = W2_2.w(composer).k
           V3_2.b(category, null, W2_2.t(composer).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, categoryStyle, composer, 0, 0, 65530)
           // Brackets the optional notes block. The matching p(false) must run whether or not the
@@ -248,14 +248,14 @@ class BannerContentLambda : (Any?, Any?, Any?) -> Any? {
           c0.r_2.w(composer, nodeUpdate)
           c0.r_2.z(composer, statusModifier, modifierUpdate)
           // flag is the isOnline value from the constructor. It changes only the icon; the status
-          // text is always pct.saved.
+          // text is always strings.saved.
           val icon = if (flag) t4.o_2.s() else t4.o_2.u()
           val iconTint = W2_2.t(composer).a
           // The icon reuses cardPadding (16) and the following spacer reuses badgeRadius (6), so
           // changing those constants moves these too.
           o1_2.a(icon, null, androidx.compose.foundation.layout.d.j(modifier, cardPadding), iconTint, composer, 432, 0)
           A.d.d(composer, androidx.compose.foundation.layout.d.n(modifier, badgeRadius))
-          val status = pct.saved
+          val status = strings.saved
           val statusStyle = W2_2.w(composer).n
           V3_2.b(status, null, W2_2.t(composer).a, 0L, f1.k_2.p, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 196608, 0, 65498)
           // These three calls close the status row, the footer row and the column, innermost

@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 
 class FetchDocumentSuspendLambda(
     val repository: SnackbarHostState,
-    val request: SettingsStore
+    val strings: SettingsStore
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
      * showSnackbar suspends until the snackbar is dismissed or times out; scope is not used.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        repository.showSnackbar(request.fileOpenErrorText)
+        repository.showSnackbar(strings.fileOpenErrorText)
     }
 }

@@ -15,7 +15,7 @@ class OpenFileAction(
     val manual: ManualRecord,
     val scope: CoroutineScope,
     val repository: SnackbarHostState,
-    val service: SettingsStore
+    val strings: SettingsStore
 ) : () -> Any? {
 
     /**
@@ -62,7 +62,7 @@ class OpenFileAction(
                 }
             }
         }
-        scope.launch(block = FetchDocumentSuspendLambda(repository, service))
+        scope.launch(block = FetchDocumentSuspendLambda(repository, strings))
         return Unit
     }
 }

@@ -21,7 +21,7 @@ class HomeLazyListBuilder(
     val onCategoryAction: Function0<Unit>,
     val onLabsHeaderAction: Function0<Unit>,
     val onCategorySelected: Function1<Any?, Unit>,
-    val palette: SettingsStore,
+    val strings: SettingsStore,
     val viewModel: LaboratoriesViewModel,
     val searchState: c0.V,
     val searchQuery: c0.V,
@@ -55,7 +55,7 @@ class HomeLazyListBuilder(
 
         // ۴️⃣ Quick Access - فقط در صورت وجود
         if (!state.quickActions.isEmpty()) {
-            val quickHeader = SectionHeaderLambda(palette, 17)
+            val quickHeader = SectionHeaderLambda(strings, 17)
             h2.a_2.p(lazyListScope, "QUICK_ACTIONS_HEADER", m0.e_2(true, -1718025476, quickHeader), 2)
             // The three HomeSectionLambda uses differ only by their last argument: 2 here, 0 for
             // labs, 1 for banners.
@@ -70,13 +70,13 @@ class HomeLazyListBuilder(
             h2.a_2.p(lazyListScope, "SEARCH", m0.e_2(true, -1406634405, searchSection), 2)
 
             // Section: Categories
-            val catHeader = SectionHeaderLambda(palette, 18)
+            val catHeader = SectionHeaderLambda(strings, 18)
             h2.a_2.p(lazyListScope, "CATEGORIES_HEADER", m0.e_2(true, 1894608708, catHeader), 2)
             val catList = CategoryItemLambda(viewModel, searchQuery, 1)
             h2.a_2.p(lazyListScope, "CATEGORIES", m0.e_2(true, -2088252381, catList), 2)
 
             // Section: Labs
-            val labHeader = AdmissionScreenLambda2(palette, onOrderAction, 8)
+            val labHeader = AdmissionScreenLambda2(strings, onOrderAction, 8)
             h2.a_2.p(lazyListScope, "LABS_HEADER", m0.e_2(true, -1776146174, labHeader), 2)
 
             // Empty state only when there are no labs and the query or category check applies
@@ -92,14 +92,14 @@ class HomeLazyListBuilder(
             }
         } else {
             // Placeholder تا زمان فعال‌سازی آزمایشگاه‌ها
-            val headerText = SectionHeaderLambda(palette, 15)
+            val headerText = SectionHeaderLambda(strings, 15)
             h2.a_2.p(lazyListScope, "LABS_COMING_SOON_HEADER", m0.e_2(true, -805760590, headerText), 2)
             h2.a_2.p(lazyListScope, "LABS_COMING_SOON", ItemSource.labsComingSoon, 2)
         }
 
         // ۶️⃣ Banners - فقط در صورت وجود
         if (!state.banners.isEmpty()) {
-            val bannerHeader = SectionHeaderLambda(palette, 16)
+            val bannerHeader = SectionHeaderLambda(strings, 16)
             h2.a_2.p(lazyListScope, "BANNERS_HEADER", m0.e_2(true, -1095243334, bannerHeader), 2)
             val bannerStrip = HomeSectionLambda(state, onBannerAction, 1)
             h2.a_2.p(lazyListScope, "BANNERS_STRIP", m0.e_2(true, -2088967517, bannerStrip), 2)

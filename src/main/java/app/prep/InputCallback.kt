@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 // kind 0 takes the title of a custom item, any other kind takes a reminder time.
 class InputCallback(
     private val viewModel: PrepViewModel,
-    private val state: SettingsStore,
+    private val strings: SettingsStore,
     private val kind: Int
 ) : (Any?) -> Unit {
 
@@ -17,7 +17,7 @@ class InputCallback(
                 // For kind 0 the value must be a String; anything else, including null, throws
                 // ClassCastException.
                 val prepId = value as String
-                val ContentType = state.emptyTitleMessage
+                val ContentType = strings.emptyTitleMessage
                 val currentPrepId = prepId.trim()
                 // Whitespace-only titles are never saved; the empty-title message goes into
                 // selectedId instead.
@@ -30,12 +30,12 @@ class InputCallback(
             else -> {
                 // For other kinds the value must be a non-null Long, or the cast throws.
                 val longValue = value as Long
-                val reminderBody = state.reminderBody
-                val reminderActionLabel = state.reminderActionLabel
-                val reminderChannelName = state.reminderChannelName
-                val reminderTimeFormatter = state.reminderTimeFormatter
-                val reminderTitle = state.reminderTitle
-                val reminderConfirmation = state.reminderConfirmation
+                val reminderBody = strings.reminderBody
+                val reminderActionLabel = strings.reminderActionLabel
+                val reminderChannelName = strings.reminderChannelName
+                val reminderTimeFormatter = strings.reminderTimeFormatter
+                val reminderTitle = strings.reminderTitle
+                val reminderConfirmation = strings.reminderConfirmation
                 // The strings are read before launch, so the coroutine uses the ones current at
                 // this call.
                 viewModel.viewModelScope.launch {

@@ -24,14 +24,14 @@ import f1.*
 class OptionsItemContent private constructor(
     private val kind: Int,
     private val viewModel: PrepViewModel,
-    private val state: SettingsStore
+    private val strings: SettingsStore
 ) : (LazyItemScope, Composer, Int) -> Unit {
 
     // Item with the picker and reminder buttons.
-    constructor(viewModel: PrepViewModel, state: SettingsStore) : this(0, viewModel, state)
+    constructor(viewModel: PrepViewModel, strings: SettingsStore) : this(0, viewModel, strings)
 
     // Header item with the title and the custom item button.
-    constructor(state: SettingsStore, viewModel: PrepViewModel) : this(1, viewModel, state)
+    constructor(strings: SettingsStore, viewModel: PrepViewModel) : this(1, viewModel, strings)
 
     override fun invoke(itemScope: LazyItemScope, composer2: Composer, intValue: Int) {
         val empty = Composer.Empty
@@ -93,7 +93,7 @@ class OptionsItemContent private constructor(
                 // the same value.
                 val cornerRadius = 12f
                 W2_2.k(onOpenPicker, pickerModifier, false, I.e_2.a(cornerRadius), null, null, null,
-                    m0.f_2.c(510360641, LabelContent(state, 9), composer2), composer2, 805306368, 500)
+                    m0.f_2.c(510360641, LabelContent(strings, 9), composer2), composer2, 805306368, 500)
                 spec.X(-445495301)
                 // Cached the same way as openPicker, under its own spec.X key.
                 val reminderChanged = spec.h(viewModel)
@@ -109,7 +109,7 @@ class OptionsItemContent private constructor(
                 val reminderShape = I.e_2.a(cornerRadius)
                 val colorScheme = spec.j(p0_2.a) as n0_2
                 W2_2.b(onOpenReminderSheet, reminderModifier, false, reminderShape, F_2.a(colorScheme.a, 0L, 0L, 0L, composer2, 14),
-                    null, null, null, m0.f_2.c(1362079235, LabelContent(state, 10), composer2), composer2, 805306368, 484)
+                    null, null, null, m0.f_2.c(1362079235, LabelContent(strings, 10), composer2), composer2, 805306368, 484)
                 spec.p(true)
             }
             else -> {
@@ -146,7 +146,7 @@ class OptionsItemContent private constructor(
                 }
                 c0.r_2.w(composer2, Q0.j_2.h_2)
                 c0.r_2.z(composer2, materialized, Q0.j_2.d)
-                val title = state.customItemsTitle
+                val title = strings.customItemsTitle
                 val fontWeight = f1.k_2.q
                 val fontSize = a.a_2.c0(14)
                 val colorScheme = spec.j(p0_2.a) as n0_2
@@ -164,7 +164,7 @@ class OptionsItemContent private constructor(
                 }
                 spec.p(false)
                 W2_2.m(openCustomDialog as () -> Unit, null, false, null, null, null,
-                    m0.f_2.c(-1590488523, LabelContent(state, 11), composer2), composer2, 805306368, 510)
+                    m0.f_2.c(-1590488523, LabelContent(strings, 11), composer2), composer2, 805306368, 510)
                 spec.p(true)
             }
         }

@@ -26,7 +26,7 @@ import Y.*
  * picker button, the hour and minute pickers and the scheduled time.
  */
 class ScreenContent(
-    private val state: SettingsStore,
+    private val strings: SettingsStore,
     private val autoScrolled: Function1<Long, Unit>,
     private val scheduledTime: Long?,
     private val customVisible: MutableState<Boolean>,
@@ -79,7 +79,7 @@ class ScreenContent(
         val setModifier = Q0.j_2.d
         c0.r_2.z(rootDrawerState, materialized, setModifier)
 
-        val firstLabel = state.firstPresetLabel
+        val firstLabel = strings.firstPresetLabel
         spec.X(1158665600)
         // Each preset action is rebuilt when spec.f(autoScrolled) is true or the slot is empty;
         // kinds 9, 10 and 11 are passed for the three presets.
@@ -93,7 +93,7 @@ class ScreenContent(
         spec.p(false)
         PrepWidgets.OptionRow(firstLabel, firstAction as () -> Unit, rootDrawerState, 0)
 
-        val secondLabel = state.secondPresetLabel
+        val secondLabel = strings.secondPresetLabel
         spec.X(1158670340)
         val secondChanged = spec.f(autoScrolled)
         var secondAction = spec.M()
@@ -104,7 +104,7 @@ class ScreenContent(
         spec.p(false)
         PrepWidgets.OptionRow(secondLabel, secondAction as () -> Unit, rootDrawerState, 0)
 
-        val thirdLabel = state.thirdPresetLabel
+        val thirdLabel = strings.thirdPresetLabel
         spec.X(1158675537)
         val thirdChanged = spec.f(autoScrolled)
         var thirdAction = spec.M()
@@ -115,7 +115,7 @@ class ScreenContent(
         spec.p(false)
         PrepWidgets.OptionRow(thirdLabel, thirdAction as () -> Unit, rootDrawerState, 0)
 
-        val customLabel = state.customTimeLabel
+        val customLabel = strings.customTimeLabel
         spec.X(1158680069)
         // Built only while the slot is empty, so it keeps the state objects seen on that
         // composition.
@@ -139,7 +139,7 @@ class ScreenContent(
             }
             spec.p(false)
             W2_2.k(pickerAction as () -> Unit, androidx.compose.foundation.layout.d.d(Modifier, 1.0F), false, I.e_2.a(12f), null,
-                null, null, m0.f_2.c(-161758997, StateLabelContent(state, pickedValue, 7), rootDrawerState), rootDrawerState,
+                null, null, m0.f_2.c(-161758997, StateLabelContent(strings, pickedValue, 7), rootDrawerState), rootDrawerState,
                 805306422, 500)
 
             // Row with the hour and minute pickers.
@@ -165,7 +165,7 @@ class ScreenContent(
             c0.r_2.w(rootDrawerState, onDeactivate)
             c0.r_2.z(rootDrawerState, rowMaterialized, setModifier)
 
-            val hourLabel = state.hourLabel
+            val hourLabel = strings.hourLabel
             val hour = (hourState as b0_2).g()
             val hours = f5.l_2.C1(A5.g_2(0, 23, 1))
             spec.X(582955090)
@@ -179,7 +179,7 @@ class ScreenContent(
             spec.p(false)
             PrepWidgets.ValuePicker(hour, 3072, rootDrawerState, hourLabel, hours, h2.a_2.H(1.0F), hourSetter as (Int) -> Unit)
 
-            val minuteLabel = state.minuteLabel
+            val minuteLabel = strings.minuteLabel
             val minute = (minuteState as b0_2).g()
             val minutes = PrepWidgets.minuteOptions
             spec.X(582966612)
@@ -198,7 +198,7 @@ class ScreenContent(
             // With no scheduled time, no text is drawn.
             if (time != null) {
                 // formatScheduledTime must return a String here, or the cast throws.
-                val timeText = state.formatScheduledTime(w5.a_2.H(time)) as String
+                val timeText = strings.formatScheduledTime(w5.a_2.H(time)) as String
                 val fontSize = a.a_2.c0(13)
                 val colorScheme = spec.j(p0_2.a) as n0_2
                 V3_2.b(timeText, null, colorScheme.s, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
