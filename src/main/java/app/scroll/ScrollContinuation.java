@@ -10,8 +10,8 @@ public final class ScrollContinuation extends ContinuationImpl {
     public final ScrollStateBase owner;
 
     public ScrollContinuation(ScrollStateBase owner, ContinuationImpl continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override

@@ -35,7 +35,7 @@ object FocusOrderComparator : Comparator<FocusModifier> {
             val minIndex = aCols.lastIndex.coerceAtMost(bCols.lastIndex)
             for (i in 0..minIndex) {
                 if (aCols[i] != bCols[i]) {
-                    return aCols[i].getDepth().compareTo(bCols[i].getDepth())
+                    return aCols[i].getPlaceOrder().compareTo(bCols[i].getPlaceOrder())
                 }
             }
             error("Could not find a common ancestor between the two FocusModifiers.")

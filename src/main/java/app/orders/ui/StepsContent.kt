@@ -106,8 +106,8 @@ fun StepsContent(
                 Box(
                     modifier = Modifier
                         .weight(0.4f)
-                        .height(2.dp)
                         .padding(top = 14.dp) // هم‌تراز دایره‌ها
+                        .height(2.dp)
                         .background(if (index < activeIndex) completedColor else pendingColor, RectangleShape)
                 )
             }

@@ -14,6 +14,8 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.performTouchInput
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.unit.dp
@@ -28,11 +30,13 @@ import com.prisanix.ir.repository.HistoryRepository
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import testing.FromStart
 
 /**
@@ -72,6 +76,25 @@ class OrderDetailsScreenTest : FromStart() {
         compose.onNodeWithText(PrimaryStrings.viewTestResult).performClick()
         // Its link comes back from the backend, then the launch is tried on the main thread.
         repeat(30) { Thread.sleep(100); compose.waitForIdle() }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theStepsOfAnOrderAreJoinedByLinesInTheColourOfTheCompletedSteps() {
+        startSignedIn()
+        compose.onNodeWithText(HISTORY.label).performClick()
+        waitFor("NBZ1000")
+        compose.onNodeWithText("NBZ1000").performClick()
+        waitFor(PrimaryStrings.stepResult)
+        val first = compose.onNodeWithText(PrimaryStrings.stepRegistered, useUnmergedTree = true).fetchSemanticsNode().boundsInWindow
+        val second = compose.onNodeWithText(PrimaryStrings.stepConfirmed, useUnmergedTree = true).fetchSemanticsNode().boundsInWindow
+        val dp = ApplicationProvider.getApplicationContext<Application>().resources.displayMetrics.density
+        lateinit var pixels: Bitmap
+        activity.onActivity { pixels = Bitmap.createBitmap(it.window.decorView.width, it.window.decorView.height, Bitmap.Config.ARGB_8888).also { bitmap -> it.window.decorView.draw(Canvas(bitmap)) } }
+        // The first step is completed: its circle, just above its label, and the line after it share a colour.
+        val done = pixels.getPixel(first.center.x.toInt(), (first.top - 9 * dp).toInt())
+        val between = (first.center.x + second.center.x).toInt() / 2
+        assertTrue(((first.top - 40 * dp).toInt()..first.bottom.toInt()).any { pixels.getPixel(between, it) == done })
     }
 
     @Test
